@@ -1,0 +1,35 @@
+package com.calrinix.account.dagger.measurement;
+
+import Y4.c_2;
+import Y4.d_2;
+
+import java.util.Locale;
+
+/**
+ * Locale source for the default measurement. It needs only the module, so there is no provider to
+ * resolve.
+ */
+public final class MeasurementControllerModule_ProvidesLocaleFactory implements d_2 {
+  private final MeasurementControllerModule module;
+
+  public MeasurementControllerModule_ProvidesLocaleFactory(MeasurementControllerModule module) {
+    this.module = module;
+  }
+
+  public static MeasurementControllerModule_ProvidesLocaleFactory create(
+      MeasurementControllerModule module) {
+    return new MeasurementControllerModule_ProvidesLocaleFactory(module);
+  }
+
+  public static Locale providesLocale(MeasurementControllerModule instance) {
+    Locale locale = instance.providesLocale();
+    c_2.c(locale);
+    return locale;
+  }
+
+  @Override
+  public Locale get() {
+    // The module is asked on every call, so the locale is not fixed when the factory is created.
+    return providesLocale(module);
+  }
+}

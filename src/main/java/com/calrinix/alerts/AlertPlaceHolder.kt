@@ -1,0 +1,25 @@
+package com.calrinix.alerts
+
+import androidx.annotation.DrawableRes
+
+import com.cyvemex.material.R_2
+
+sealed class AlertPlaceHolder(@DrawableRes val value: Int) {
+
+    object Critical : AlertPlaceHolder(R_2.drawable.ic_critical_reveal)
+
+    object Normal : AlertPlaceHolder(R_2.drawable.ic_non_critical_reveal)
+
+    companion object {
+        /**
+         * Only a string equal to the class name "Normal" maps to Normal; any other severity,
+         * including an empty one, shows the critical placeholder.
+         */
+        fun of(severity: String): AlertPlaceHolder {
+            return when (severity) {
+                Normal.javaClass.simpleName -> Normal
+                else -> Critical
+            }
+        }
+    }
+}

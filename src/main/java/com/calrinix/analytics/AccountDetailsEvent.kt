@@ -1,0 +1,10 @@
+package com.calrinix.analytics
+
+import com.calrinix.analytics.AnalyticsPropertyKeys.Page
+
+/**
+ * Page view event whose page name is fixed as "Account Details".
+ */
+object AccountDetailsEvent : BaseAnalyticsEvent() {
+    override val properties = mapOf(Page.value to "Account Details")
+}

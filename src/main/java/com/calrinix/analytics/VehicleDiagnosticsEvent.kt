@@ -1,0 +1,10 @@
+package com.calrinix.analytics
+
+/**
+ * A shared instance with a fixed page name.
+ */
+object VehicleDiagnosticsEvent : BaseAnalyticsEvent() {
+    override val properties: Map<String, Any?> = mapOf(
+        AnalyticsPropertyKeys.Page.value to "Vehicle Diagnostics"
+    )
+}

@@ -1,0 +1,29 @@
+package com.calrinix.commonitem;
+
+import android.view.View;
+
+import com.calrinix.commonitem.model.BaseItem;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click listener for nearby rows that holds the item and callback fixed when it is constructed.
+ */
+public final class NearbyItemClickListener implements View.OnClickListener {
+
+    public final BaseItem item;
+
+    public final Function1 callback;
+
+    public NearbyItemClickListener(BaseItem item, Function1 callback) {
+        this.item = item;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The click is handed to NearbyAdapter's view holder, which receives the callback, the
+        // item and the view.
+        NearbyAdapter.Companion.ViewHolder.handleClick(callback, item, view);
+    }
+}

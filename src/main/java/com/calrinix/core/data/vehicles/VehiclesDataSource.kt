@@ -1,0 +1,21 @@
+package com.calrinix.core.data.vehicles
+
+import com.cyvemex.spotlight.model.response.LocationItems
+import com.cyvemex.spotlight.model.response.Vehicles
+import com.cyvemex.spotlight.repositories.VehiclesService
+import javax.inject.Inject
+
+class VehiclesDataSource @Inject constructor(private val service: VehiclesService) :
+    VehiclesDataSourceInterface {
+    /**
+     * filterType is forwarded as the named argument filterType, so the service's parameter order
+     * does not matter.
+     */
+    override suspend fun getLocationVehicles(filterType: String): LocationItems {
+        return service.getLocationVehicles(filterType = filterType)
+    }
+
+    override suspend fun getVehicles(filterType: String): Vehicles {
+        return service.getVehicles(filterType = filterType)
+    }
+}

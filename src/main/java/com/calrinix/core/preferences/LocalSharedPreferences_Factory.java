@@ -1,0 +1,35 @@
+package com.calrinix.core.preferences;
+
+import Y4.d_2;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger-style factory that builds a fresh LocalSharedPreferences on every get(); the Context is
+ * pulled from the provider each time, not cached.
+ */
+public final class LocalSharedPreferences_Factory implements d_2 {
+  private final Provider<Context> contextProvider;
+
+  public LocalSharedPreferences_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public LocalSharedPreferences get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static LocalSharedPreferences_Factory create(Provider<Context> contextProvider) {
+    return new LocalSharedPreferences_Factory(contextProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a Context and want no provider.
+   */
+  public static LocalSharedPreferences newInstance(Context context) {
+    return new LocalSharedPreferences(context);
+  }
+}

@@ -1,0 +1,46 @@
+package com.calrinix.deviceinstall.ui;
+
+import android.net.Uri;
+
+import androidx.camera.core.ImageSaver;
+import androidx.camera.core.l_2;
+import androidx.camera.core.l_2$c;
+
+/**
+ * One runnable class serves two unrelated callbacks, chosen by type, so a wrong target type fails
+ * with ClassCastException at run time.
+ */
+public final class FragmentCallbackRunnable implements Runnable {
+    // 0: dismisses the guides fragment; any other value: reports a saved image
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                DeviceInstallGuidesFragment.dismissFragment((DeviceInstallGuidesFragment) this.target);
+                return;
+            default:
+                // The saved-image result is built empty; the Uri passed to the constructor is not
+                // kept.
+                l_2.o_2 result = new l_2.o_2();
+                ((l_2$c) ((ImageSaver) this.target).u0).val$a.onImageSaved(result);
+                return;
+        }
+    }
+
+    public FragmentCallbackRunnable(DeviceInstallGuidesFragment deviceInstallGuidesFragment) {
+        this.type = 0;
+        this.target = deviceInstallGuidesFragment;
+    }
+
+    /**
+     * outputFileResults is accepted but never stored, so any value, including null, gives the same
+     * result.
+     */
+    public FragmentCallbackRunnable(ImageSaver imageSaver, Uri outputFileResults) {
+        this.type = 1;
+        this.target = imageSaver;
+    }
+}

@@ -1,0 +1,43 @@
+package com.calrinix.driverdetails;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Wires DriverDetailsViewModel into the ViewModel map used by Hilt's ViewModel factory.
+ */
+@OriginatingElement(
+    topLevelClass = DriverDetailsViewModel.class
+)
+public final class DriverDetailsViewModel_HiltModules {
+  private DriverDetailsViewModel_HiltModules() {
+  }
+
+  @InstallIn({ActivityRetainedComponent.class})
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    // Marks the ViewModel as present in the key set; the true value is only a placeholder that has
+    // to exist.
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @InstallIn({ViewModelComponent.class})
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    // Binds the concrete ViewModel into the map so it can be looked up as a ViewModel.
+    @HiltViewModelMap
+    public abstract ViewModel binds(DriverDetailsViewModel vm);
+  }
+}

@@ -1,0 +1,32 @@
+package com.calrinix.geomap.repository;
+
+import Y4.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds GeoMapRepository against the GeoMapDataSourceInterface abstraction, not the concrete data
+ * source type.
+ */
+public final class GeoMapRepository_Factory implements d_2 {
+    private final Provider<GeoMapDataSourceInterface> geoMapDataSourceProvider;
+
+    public GeoMapRepository_Factory(Provider<GeoMapDataSourceInterface> provider) {
+        this.geoMapDataSourceProvider = provider;
+    }
+
+    public static GeoMapRepository_Factory create(Provider<GeoMapDataSourceInterface> provider) {
+        return new GeoMapRepository_Factory(provider);
+    }
+
+    public static GeoMapRepository newInstance(GeoMapDataSourceInterface geoMapDataSourceInterface) {
+        return new GeoMapRepository(geoMapDataSourceInterface);
+    }
+
+    @Override
+    public GeoMapRepository get() {
+        // Each get asks the provider again, so the repository shares a data source only if that
+        // binding is scoped.
+        return newInstance(this.geoMapDataSourceProvider.get());
+    }
+}

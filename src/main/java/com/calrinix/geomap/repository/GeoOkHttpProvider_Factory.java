@@ -1,0 +1,30 @@
+package com.calrinix.geomap.repository;
+
+import Y4.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds GeoOkHttpProvider around a GeoStreamInterface, which itself depends on a Fragment.
+ */
+public final class GeoOkHttpProvider_Factory implements d_2 {
+    private final Provider<GeoStreamInterface> geoStreamInterfaceProvider;
+
+    public GeoOkHttpProvider_Factory(Provider<GeoStreamInterface> provider) {
+        this.geoStreamInterfaceProvider = provider;
+    }
+
+    public static GeoOkHttpProvider_Factory create(Provider<GeoStreamInterface> provider) {
+        return new GeoOkHttpProvider_Factory(provider);
+    }
+
+    public static GeoOkHttpProvider newInstance(GeoStreamInterface geoStreamInterface) {
+        return new GeoOkHttpProvider(geoStreamInterface);
+    }
+
+    @Override
+    public GeoOkHttpProvider get() {
+        // The interface is resolved lazily here, once per get call.
+        return newInstance(this.geoStreamInterfaceProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package com.calrinix.landing.dagger
+
+import com.calrinix.landing.model.HealthSummaryDetails
+import com.calrinix.state.Resource
+
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@InstallIn(SingletonComponent::class)
+class InsightHealthListModule {
+
+    /**
+     * Supplies a Loading state with no data, for use before the health summary list has been
+     * fetched.
+     */
+    fun provideLoadingResource(): Resource.Loading<List<HealthSummaryDetails>> {
+        return Resource.Loading(null)
+    }
+
+}

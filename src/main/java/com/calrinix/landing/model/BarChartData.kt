@@ -1,0 +1,6 @@
+package com.calrinix.landing.model
+
+class BarChartData(
+    val graphValues: List<GraphValue>,
+    val maxValue: Int
+)

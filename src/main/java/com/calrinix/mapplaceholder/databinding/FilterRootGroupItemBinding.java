@@ -1,0 +1,89 @@
+package com.calrinix.mapplaceholder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.calrinix.mapplaceholder.R;
+
+/**
+ * Typed view references for filter_root_group_item, set once at bind time.
+ */
+public abstract class FilterRootGroupItemBinding extends ViewDataBinding {
+  @NonNull
+  public final Guideline labelLimitGuideline;
+
+  @NonNull
+  public final MaterialCheckBox statusCb;
+
+  @NonNull
+  public final TextView thingLabelTv;
+
+  @NonNull
+  public final ConstraintLayout thingRootCl;
+
+  @NonNull
+  public final View topDivider;
+
+  /**
+   * Parameter order must match the casts in the Impl constructor; same-typed views swapped would
+   * still compile.
+   */
+  protected FilterRootGroupItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Guideline labelLimitGuideline, MaterialCheckBox statusCb, TextView thingLabelTv,
+      ConstraintLayout thingRootCl, View topDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelLimitGuideline = labelLimitGuideline;
+    this.statusCb = statusCb;
+    this.thingLabelTv = thingLabelTv;
+    this.thingRootCl = thingRootCl;
+    this.topDivider = topDivider;
+  }
+
+  @NonNull
+  public static FilterRootGroupItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component; attachToRoot should be false when a RecyclerView adds
+    // the view.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FilterRootGroupItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FilterRootGroupItemBinding>inflateInternal(inflater, R.layout.filter_root_group_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FilterRootGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FilterRootGroupItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the XML root's layout params are not resolved against a container.
+    return ViewDataBinding.<FilterRootGroupItemBinding>inflateInternal(inflater, R.layout.filter_root_group_item, null, false, component);
+  }
+
+  public static FilterRootGroupItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FilterRootGroupItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // Throws ClassCastException if the view was not inflated from filter_root_group_item.
+    return (FilterRootGroupItemBinding)bind(component, view, R.layout.filter_root_group_item);
+  }
+}

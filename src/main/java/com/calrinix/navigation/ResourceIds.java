@@ -1,0 +1,9 @@
+package com.calrinix.navigation;
+
+/**
+ * A holder with no members; the private constructor keeps it from being instantiated.
+ */
+public final class ResourceIds {
+  private ResourceIds() {}
+
+}

@@ -1,0 +1,16 @@
+package com.calrinix.objectdetails;
+
+import com.calrinix.state.Resource;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function1 wrapper around ObjectDetailsViewModel.dataFor; the argument must be a Resource.
+ */
+public final class DataForFunction implements Function1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ObjectDetailsViewModel.dataFor((Resource) obj);
+    }
+}

@@ -1,0 +1,46 @@
+package com.calrinix.search.dagger;
+
+import Y4.c_2;
+import Y4.d_2;
+
+import com.calrinix.search.repository.SearchService;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory for the search service, built by the module from whatever Retrofit instance the provider
+ * supplies on each get().
+ */
+public final class SearchModule_ProvideSearchServiceFactory implements d_2 {
+  private final SearchModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public SearchModule_ProvideSearchServiceFactory(SearchModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static SearchModule_ProvideSearchServiceFactory create(SearchModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new SearchModule_ProvideSearchServiceFactory(module, retrofitProvider);
+  }
+
+  /**
+   * The Retrofit argument goes straight to the module; c_2.c sees the service before it is handed
+   * back.
+   */
+  public static SearchService provideSearchService(SearchModule instance, Retrofit retrofit) {
+    SearchService service = instance.provideSearchService(retrofit);
+    c_2.c(service);
+    return service;
+  }
+
+  @Override
+  public SearchService get() {
+    return provideSearchService(module, retrofitProvider.get());
+  }
+}

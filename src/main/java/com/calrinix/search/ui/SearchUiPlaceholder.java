@@ -1,0 +1,7 @@
+package com.calrinix.search.ui;
+
+/**
+ * Holds no members and is never instantiated here.
+ */
+public final class SearchUiPlaceholder {
+}

@@ -1,0 +1,33 @@
+package com.cyvemex.spotlight.di;
+
+import Y4.c_2;
+import Y4.d_2;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Each get() builds a fresh interceptor through the module; this factory holds no cached instance.
+ */
+public final class RetrofitModule_ProvideHttpLoggingInterceptorFactory implements d_2 {
+  private final RetrofitModule module;
+
+  public RetrofitModule_ProvideHttpLoggingInterceptorFactory(RetrofitModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HttpLoggingInterceptor get() {
+    return provideHttpLoggingInterceptor(module);
+  }
+
+  public static RetrofitModule_ProvideHttpLoggingInterceptorFactory create(RetrofitModule module) {
+    return new RetrofitModule_ProvideHttpLoggingInterceptorFactory(module);
+  }
+
+  public static HttpLoggingInterceptor provideHttpLoggingInterceptor(RetrofitModule instance) {
+    HttpLoggingInterceptor interceptor = instance.provideHttpLoggingInterceptor();
+    // The module's result passes through c_2.c before it is handed out.
+    c_2.c(interceptor);
+    return interceptor;
+  }
+}

@@ -1,0 +1,43 @@
+package com.cyvemex.spotlight.di;
+
+import Y4.c_2;
+import Y4.d_2;
+
+import com.squareup.moshi.Moshi;
+
+import javax.inject.Provider;
+
+/**
+ * The adapters come from their provider on every get(), so a scoped adapters binding decides
+ * sharing, not this factory.
+ */
+public final class RetrofitModule_ProvideMoshiFactory implements d_2 {
+  private final RetrofitModule module;
+
+  private final Provider<MoshiAdapters> moshiAdaptersProvider;
+
+  public RetrofitModule_ProvideMoshiFactory(RetrofitModule module,
+      Provider<MoshiAdapters> moshiAdaptersProvider) {
+    this.module = module;
+    this.moshiAdaptersProvider = moshiAdaptersProvider;
+  }
+
+  @Override
+  public Moshi get() {
+    // The adapters are resolved before the module runs, so a failure in that provider surfaces
+    // here.
+    return provideMoshi(module, moshiAdaptersProvider.get());
+  }
+
+  public static RetrofitModule_ProvideMoshiFactory create(RetrofitModule module,
+      Provider<MoshiAdapters> moshiAdaptersProvider) {
+    return new RetrofitModule_ProvideMoshiFactory(module, moshiAdaptersProvider);
+  }
+
+  public static Moshi provideMoshi(RetrofitModule instance, MoshiAdapters moshiAdapters) {
+    Moshi moshi = instance.provideMoshi(moshiAdapters);
+    // The Moshi instance passes through c_2.c before it is returned.
+    c_2.c(moshi);
+    return moshi;
+  }
+}

@@ -1,0 +1,56 @@
+package com.telmera.mavi.ui.mavi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.telmera.mavi.client.Utils;
+import com.telmera.mavi.network.MaviResponse;
+
+import telmera.com.mavi.R;
+
+public class NewVersionActivity extends Activity {
+
+    private MaviResponse maviResponse;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without the extra the activity shows no layout and maviResponse stays null.
+        if (getIntent().getParcelableExtra("MAVI_RESPONSE_EXTRA") != null) {
+            maviResponse = getIntent().getParcelableExtra("MAVI_RESPONSE_EXTRA");
+            if (maviResponse == null) {
+                finish();
+                return;
+            }
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            // Records the message as shown before the layout is inflated, so even an immediate
+            // close counts as a display.
+            MaviController.setMessageShown(maviResponse, this.getApplicationContext());
+            setContentView(R.layout.mavi_new_version);
+        }
+    }
+
+    /**
+     * Close Mavi dialog
+     *
+     * @param view View triggering the event
+     */
+    public void closeButtonClick(View view) {
+        finish();
+    }
+
+    public void goToGooglePlay(View view) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(Utils.buildGooglePlayUri(maviResponse.getLink())));
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+    public void showWhatsNew(View view) {
+        MaviController.showWhatsNewActivity(getApplicationContext(), maviResponse);
+    }
+}

@@ -1,0 +1,18 @@
+package com.telmera.reveal.replay.map.cluster
+
+import com.google.android.gms.maps.model.LatLng
+import com.cyvemex.spotlight.model.Event
+import j4.ClusterItem
+
+internal data class VehicleStatusClusterItem(
+    val event: Event,
+) : ClusterItem {
+    override fun getPosition(): LatLng? =
+        event.longitude?.let { lng ->
+            event.latitude?.let { lat -> LatLng(lat.toDouble(), lng.toDouble()) }
+        }
+
+    override fun getTitle(): String? = null
+
+    override fun getSnippet(): String? = null
+}

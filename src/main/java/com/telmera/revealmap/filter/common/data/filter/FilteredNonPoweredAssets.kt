@@ -1,0 +1,14 @@
+package com.telmera.revealmap.filter.common.data.filter
+
+/**
+ * Adapts a non-powered asset selection to FilterableThing; excludedIds defaults to an empty set.
+ */
+class FilteredNonPoweredAssets(
+    nonPoweredAssetSelection: Set<Pair<Int, Int>>,
+    selectedAllNonPoweredAssets: Boolean,
+    excludedIds: Set<Pair<Int, Int>> = setOf()
+) : FilterableThing(
+    thingSelection = nonPoweredAssetSelection,
+    selectInFilter = selectedAllNonPoweredAssets,
+    excludedIds = excludedIds
+)

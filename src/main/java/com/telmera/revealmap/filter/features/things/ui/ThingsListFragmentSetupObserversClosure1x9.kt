@@ -1,0 +1,16 @@
+package com.telmera.revealmap.filter.features.things.ui
+
+import androidx.paging.PagedList
+
+import com.telmera.revealmap.filter.common.network.Thing
+import com.telmera.revealmap.filter.features.things.list.SelectableDriversAdapter
+
+/**
+ * Hands each new paged list of drivers to the adapter, which diffs it against the list it
+ * currently shows.
+ */
+internal class ThingsListFragmentSetupObserversClosure1x9 (private val adapter: SelectableDriversAdapter) : Function1<PagedList<Thing>, Unit> {
+    override fun invoke(list: PagedList<Thing>) {
+        adapter.submitList(list)
+    }
+}

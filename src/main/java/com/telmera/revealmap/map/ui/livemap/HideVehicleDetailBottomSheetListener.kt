@@ -1,0 +1,12 @@
+package com.telmera.revealmap.map.ui.livemap
+
+/**
+ * Passes every bottom sheet state change straight to the presenter, unchanged.
+ */
+internal class HideVehicleDetailBottomSheetListener(
+    private val presenter: LiveMapContract.Presenter
+) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        presenter.bottomSheetDetailStateChanged(p1)
+    }
+}

@@ -1,0 +1,12 @@
+package com.telmera.selfinstall.di
+
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+
+/**
+ * Resolves from the isolated application in VsiContext, not the global Koin instance, so startKoin
+ * must run first.
+ */
+interface VsiComponent : KoinComponent {
+    override fun getKoin(): Koin = VsiContext.koinApp.koin
+}

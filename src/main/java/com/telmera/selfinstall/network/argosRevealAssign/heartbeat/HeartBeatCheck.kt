@@ -1,0 +1,23 @@
+package com.telmera.selfinstall.network.argosRevealAssign.heartbeat
+
+import com.telmera.selfinstall.model.HeartBeatCheckResponse
+import org.koin.core.KoinComponent
+import retrofit2.Response
+
+internal class HeartBeatCheck(
+    private val api: HeartBeatCheckAPI
+) : IHeartBeatCheck, KoinComponent {
+
+    /**
+     * Any exception from the call is swallowed and reported as null, so callers must treat null as
+     * a failed check.
+     */
+    override suspend fun checkHeartBeat(cameraId: String): Response<HeartBeatCheckResponse>? {
+        return try {
+            api.checkHeartBeat(cameraId)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+}

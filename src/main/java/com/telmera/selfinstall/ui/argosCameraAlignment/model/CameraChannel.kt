@@ -1,0 +1,9 @@
+package com.telmera.selfinstall.ui.argosCameraAlignment.model
+
+/**
+ * Selects which camera a shared alignment screen works on.
+ */
+internal enum class CameraChannel {
+    ROAD_FACING,
+    DRIVER_FACING
+}

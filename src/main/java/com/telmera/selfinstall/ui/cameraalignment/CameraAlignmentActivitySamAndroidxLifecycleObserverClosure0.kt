@@ -1,0 +1,27 @@
+package com.telmera.selfinstall.ui.cameraalignment
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a Kotlin lambda as a LiveData Observer so it can be passed where an Observer is expected.
+ */
+internal class CameraAlignmentActivitySamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
+    Observer<Any?>,
+    FunctionAdapter {
+    override val functionDelegate
+        get() = function
+
+    /**
+     * Equality follows the wrapped function, so two wrappers of the same lambda count as the same
+     * observer for removal.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun onChanged(o: Any?) {
+        function(o)
+    }
+}

@@ -1,0 +1,14 @@
+package com.telmera.selfinstall.ui.manualinput
+
+/**
+ * Function reference to ManualInputViewModel.resumeValidation, so a no-argument callback can
+ * resume validation.
+ */
+internal class ManualInputActivityOnCreateClosure2x1(
+    private val receiver: ManualInputViewModel
+) : kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.jvm.internal.FunctionReferenceImpl(0, receiver, ManualInputViewModel::class.java, "resumeValidation", "resumeValidation()V", 0) {
+    override fun invoke() {
+        // The receiver is fixed, so every invocation targets the same view model.
+        receiver.resumeValidation()
+    }
+}

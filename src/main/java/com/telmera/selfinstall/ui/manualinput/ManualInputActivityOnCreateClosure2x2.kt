@@ -1,0 +1,14 @@
+package com.telmera.selfinstall.ui.manualinput
+
+/**
+ * Function reference to ManualInputViewModel.resumeValidation, kept as its own no-argument
+ * callback instance.
+ */
+internal class ManualInputActivityOnCreateClosure2x2(
+    private val receiver: ManualInputViewModel
+) : kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.jvm.internal.FunctionReferenceImpl(0, receiver, ManualInputViewModel::class.java, "resumeValidation", "resumeValidation()V", 0) {
+    override fun invoke() {
+        // It forwards without checks, so any state guard must live in resumeValidation.
+        receiver.resumeValidation()
+    }
+}

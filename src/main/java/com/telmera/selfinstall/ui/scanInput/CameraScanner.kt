@@ -1,0 +1,223 @@
+package com.telmera.selfinstall.ui.scanInput
+
+import O3.d_2
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.util.Size
+import android.view.Surface
+import android.view.TextureView
+import androidx.camera.core.i_2
+import androidx.camera.core.impl.l_2
+import androidx.camera.core.p_2
+import androidx.camera.lifecycle.f_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.Frame
+import java.lang.ref.WeakReference
+import java.util.Collections
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicBoolean
+import s.g_2
+import s.m_2
+
+class CameraScanner(
+    private val context: Context,
+    private val textureViewProvider: TextureViewProvider,
+    private val cameraPermissionListener: CameraPermissionListener
+) : LifecycleObserver {
+
+    private var camera: g_2? = null
+    private val detectors = arrayListOf<Detector<*>>()
+    private var analysisHandler: Handler? = null
+    private var analysisRunnable: Runnable? = null
+    private var analysisThread: HandlerThread? = null
+    private var isAnalysisActive: AtomicBoolean = AtomicBoolean(false)
+    private val cameraProvider: d_2<f_2> = f_2.b(context)
+    private var lifecycleOwner: LifecycleOwner? = null
+    private lateinit var previewUseCase: p_2
+    private var weakTextureView = WeakReference(refreshTextureView())
+
+    fun addDetector(detector: Detector<*>): Boolean {
+        synchronized(detectors) {
+            return detectors.add(detector)
+        }
+    }
+
+    fun enableTorch(enabled: Boolean) {
+        camera?.a()?.c(enabled)
+    }
+
+    fun start(lifecycleOwner: LifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner
+        preparePreviewForAnalysis()
+    }
+
+    fun stop() {
+        stopAnalysis()
+        lifecycleOwner = null
+    }
+
+    private fun analyseFrame() {
+        // Frames are read back from the on-screen TextureView bitmap, not from the analysis
+        // images.
+        val textureView = invalidateTextureView() ?: return
+        val bitmap = textureView.bitmap ?: return
+        val frame = Frame.Builder().setBitmap(bitmap).build()
+        // Locked so addDetector on another thread cannot change the list while frames are being
+        // delivered.
+        synchronized(detectors) {
+            for (detector in detectors) {
+                detector.receiveFrame(frame)
+            }
+        }
+    }
+
+    private fun hasCameraPermission(context: Context): Boolean {
+        val result = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
+        return result == PackageManager.PERMISSION_GRANTED
+    }
+
+    private fun invalidateTextureView(): TextureView? {
+        val textureView = weakTextureView.get()
+        // A missing view or one detached from its display is re-requested from the provider; if
+        // that returns null the stale reference is still returned.
+        if (textureView == null || textureView.display == null) {
+            refreshTextureView()?.let {
+                weakTextureView = WeakReference(it)
+            }
+        }
+        return weakTextureView.get()
+    }
+
+    private fun postFutureAnalysis() {
+        // The flag is checked again before each repost, so once stopAnalysis clears it the loop
+        // ends after at most one more frame.
+        if (isAnalysisActive.get() && analysisRunnable != null) {
+            analysisHandler?.postDelayed(analysisRunnable!!, ANALYSIS_UPDATE_INTERVAL.toLong())
+        }
+    }
+
+    private fun preparePreviewForAnalysis() {
+        // A second start while analysis runs does nothing.
+        if (isAnalysisActive.get()) {
+            return
+        }
+        // start sets the owner and stop clears it, so this throws if preparation is reached after
+        // stop.
+        if (lifecycleOwner == null) {
+            throw IllegalStateException(ERROR_INVALID_LIFECYCLE)
+        }
+        // Without permission only the listener is notified; start must be called again once
+        // permission is granted.
+        if (!hasCameraPermission(context)) {
+            requestPermission()
+            return
+        }
+        val cameraLifecycleOwner = cameraProvider.get()
+        cameraProvider.addListener({
+            // Set on the main executor once the provider future completes, which blocks a second
+            // preparation from binding again.
+            isAnalysisActive.set(true)
+            setupPreviewUseCase()
+            val imageAnalysisUseCase = i_2.c_2().e()
+            // The first analysed image starts the periodic frame analysis
+            imageAnalysisUseCase.x(
+                Executors.newSingleThreadExecutor()
+            ) {
+                // The analyzer runs this on every image it receives, so each one vibrates and
+                // starts another analysis thread while the flag stays set.
+                vibrate()
+                startAnalysis()
+            }
+            // All use cases are unbound first, so only the preview and analysis bound below stay
+            // attached to the lifecycle.
+            cameraLifecycleOwner.c()
+            camera = cameraLifecycleOwner.a(
+                lifecycleOwner!!,
+
+                m_2.c,
+
+                Collections.emptyList(),
+                previewUseCase,
+                imageAnalysisUseCase
+            )
+        }, ContextCompat.getMainExecutor(context))
+    }
+
+    private fun refreshTextureView(): TextureView? {
+        return textureViewProvider.provideTextureView()
+    }
+
+    private fun requestPermission() {
+        cameraPermissionListener.onCameraPermissionRequired()
+    }
+
+    private fun setupPreviewUseCase() {
+        val textureView = invalidateTextureView() ?: throw IllegalStateException("TextureView can't be null")
+        val previewBuilder = p_2.b_2()
+        // The target resolution matches the view size measured now; a view not yet laid out gives
+        // a 0x0 size.
+        previewBuilder.a.H(l_2.h, Size(textureView.width, textureView.height))
+        previewUseCase = previewBuilder
+            .e()
+            .apply {
+                x { request ->
+                    // Executor and result callback intentionally do nothing
+                    request.a(
+                        Surface(invalidateTextureView()?.surfaceTexture),
+                        { },
+                        { }
+                    )
+                }
+            }
+    }
+
+    private fun startAnalysis() {
+        analysisThread = HandlerThread("AnalysisThread").apply { start() }
+        analysisHandler = Handler(analysisThread!!.looper)
+        analysisRunnable = Runnable {
+            analyseFrame()
+            postFutureAnalysis()
+        }
+        postFutureAnalysis()
+    }
+
+    private fun stopAnalysis() {
+        if (!isAnalysisActive.get()) {
+            return
+        }
+        isAnalysisActive.set(false)
+        analysisRunnable?.let { analysisHandler?.removeCallbacks(it) }
+        // quitSafely lets a frame already running finish, and the thread is not reused; a later
+        // start creates a new one.
+        analysisThread?.quitSafely()
+        cameraProvider.get().c()
+    }
+
+    private fun vibrate() {
+        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        vibrator.vibrate(VibrationEffect.createOneShot(VIBRATE_DURATION, VibrationEffect.DEFAULT_AMPLITUDE))
+    }
+
+    companion object {
+        const val VIBRATE_DURATION: Long = 500
+
+        const val ANALYSIS_UPDATE_INTERVAL = 100
+        private const val ERROR_INVALID_LIFECYCLE = "TrackingUnitScanner not initialized or life cycle owner is no longer valid."
+    }
+
+    interface CameraPermissionListener {
+        fun onCameraPermissionRequired()
+    }
+
+    interface TextureViewProvider {
+        fun provideTextureView(): TextureView?
+    }
+}

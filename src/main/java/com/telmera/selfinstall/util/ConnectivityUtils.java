@@ -1,0 +1,7 @@
+package com.telmera.selfinstall.util;
+
+/**
+ * Declares no members, so it holds nothing to call.
+ */
+public final class ConnectivityUtils {
+}

@@ -1,0 +1,6 @@
+package com.telmera.selfinstall.util.logger
+
+/**
+ * Sends a fixed event name with no properties.
+ */
+class VideoSelfInstallDFCAlignCameraNextLog : VideoSelfInstallLog("SelfInstall_DFCAlignCameraNext")

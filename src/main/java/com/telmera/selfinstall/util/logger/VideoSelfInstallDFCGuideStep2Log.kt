@@ -1,0 +1,6 @@
+package com.telmera.selfinstall.util.logger
+
+/**
+ * Sends a fixed event name with no properties.
+ */
+class VideoSelfInstallDFCGuideStep2Log : VideoSelfInstallLog("SelfInstall_DFCGuideStep2")

@@ -1,0 +1,7 @@
+package com.telmera.selfinstall.util.logger
+
+/**
+ * Sends a fixed event name with no properties.
+ */
+class VideoSelfInstallDFCOrderOfInstallationGotItLog :
+    VideoSelfInstallLog("SelfInstall_DFCOrderOfInstallationGotIt")

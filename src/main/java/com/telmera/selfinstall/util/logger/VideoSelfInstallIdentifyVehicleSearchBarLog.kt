@@ -1,0 +1,7 @@
+package com.telmera.selfinstall.util.logger
+
+/**
+ * Sends a fixed event name with no properties.
+ */
+class VideoSelfInstallIdentifyVehicleSearchBarLog :
+    VideoSelfInstallLog("SelfInstall_IdentifyVehicleSearchBar")

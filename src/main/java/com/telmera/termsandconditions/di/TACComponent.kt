@@ -1,0 +1,24 @@
+package com.telmera.termsandconditions.di
+
+import com.calrinix.base.BaseModule
+import com.calrinix.core.dagger.BaseFragmentComponent
+import com.telmera.termsandconditions.di.scope.TACScope
+import com.telmera.termsandconditions.ui.TACFragment
+import dagger.Component
+
+/**
+ * Bindings marked TACScope live as long as one built component.
+ */
+@TACScope
+@Component(modules = [BaseModule::class, TACModule::class])
+interface TACComponent : BaseFragmentComponent<TACFragment> {
+    /**
+     * Both modules must be supplied before build, or Dagger throws at build time.
+     */
+    @Component.Builder
+    interface Builder {
+        fun baseModule(baseModule: BaseModule): Builder
+        fun tacModule(TACModule: TACModule): Builder
+        fun build(): TACComponent
+    }
+}

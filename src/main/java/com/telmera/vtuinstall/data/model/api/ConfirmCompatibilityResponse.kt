@@ -1,0 +1,3 @@
+package com.telmera.vtuinstall.data.model.api
+
+data class ConfirmCompatibilityResponse(val id: Int)

@@ -1,0 +1,20 @@
+package com.telmera.vtuinstall.data.repository;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+public final class VtuRepositoryMapFunction implements Function {
+  public final Function1 function;
+
+  public VtuRepositoryMapFunction(Function1 function) {
+    this.function = function;
+  }
+
+  @Override
+  public final Object apply(Object obj) {
+    // Adapts a Kotlin Function1 to an RxJava Function by passing each item and the function to
+    // VtuRepository.invokeMapToBitmap.
+    return VtuRepository.invokeMapToBitmap(obj, function);
+  }
+}

@@ -1,0 +1,8 @@
+package com.telmera.vtuinstall.logger
+
+import com.telmera.vtuinstall.ui.vtuscan.BoxType
+
+/**
+ * Contact support click on the compatibility fail view, tagged with the box type.
+ */
+class VTUInstallCompatibilityFailContactSupport(vtuType: BoxType?) : VTUVehicleCompatibilityFail("ContactSupport", vtuType)

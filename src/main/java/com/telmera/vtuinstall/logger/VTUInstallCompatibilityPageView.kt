@@ -1,0 +1,14 @@
+package com.telmera.vtuinstall.logger
+
+import com.telmera.vtuinstall.ui.vtuscan.BoxType
+
+/**
+ * Pageview for the compatibility landing page. A null box type gives an empty VTUType.
+ */
+class VTUInstallCompatibilityPageView(vtuType: BoxType?) : VtuInstallLog(
+    "Pageview",
+    mutableMapOf(
+        "Page" to "VTUCompatibilityLanding",
+        "VTUType" to (vtuType?.name ?: "")
+    )
+)

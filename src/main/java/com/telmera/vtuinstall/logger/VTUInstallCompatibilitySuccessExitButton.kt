@@ -1,0 +1,8 @@
+package com.telmera.vtuinstall.logger
+
+import com.telmera.vtuinstall.ui.vtuscan.BoxType
+
+/**
+ * Exit button click on the compatibility success view, tagged with the box type.
+ */
+class VTUInstallCompatibilitySuccessExitButton(vtuType: BoxType?) : VTUVehicleCompatibilitySuccess("ExitButton", vtuType)

@@ -1,0 +1,8 @@
+package com.telmera.vtuinstall.logger
+
+import com.telmera.vtuinstall.ui.vtuscan.BoxType
+
+/**
+ * Help question mark click on the compatibility success view, with the box type.
+ */
+class VTUInstallCompatibilitySuccessHelpQuestionMark(vtuType: BoxType?) : VTUVehicleCompatibilitySuccess("HelpQuestionMark", vtuType)

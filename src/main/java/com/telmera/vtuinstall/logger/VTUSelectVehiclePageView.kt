@@ -1,0 +1,15 @@
+package com.telmera.vtuinstall.logger
+
+import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
+
+/**
+ * Page view of the select-vehicle page; product type is the only field taken from the data.
+ */
+class VTUSelectVehiclePageView(data: CaIAnalyticsData) : VtuInstallLog(
+    name = "Pageview",
+    attributes =
+    mutableMapOf(
+        "Page" to "VTUSelectVehicle",
+        "VTUProdType" to (data.prodType ?: ""),
+    )
+)

@@ -1,0 +1,14 @@
+package com.telmera.vtuinstall.logger
+
+import com.telmera.vtuinstall.ui.vtuscan.BoxType
+
+/**
+ * Pageview for the compatibility fail page. A null box type gives an empty VTUType.
+ */
+class VTUVehicleCompatibilityFailPageView(vtuType: BoxType?) : VtuInstallLog(
+    "Pageview",
+    mutableMapOf(
+        "Page" to "VTUCompatibilityFail",
+        "VTUType" to (vtuType?.name ?: "")
+    )
+)

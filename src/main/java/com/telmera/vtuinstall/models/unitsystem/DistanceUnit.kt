@@ -1,0 +1,9 @@
+package com.telmera.vtuinstall.models.unitsystem
+
+/**
+ * label holds the unit code string, distinct from the enum constant name.
+ */
+enum class DistanceUnit(val label: String) {
+    Miles("MILE"),
+    Kilometers("KM")
+}

@@ -1,0 +1,6 @@
+package com.telmera.vtuinstall.ui.cablesandinstall.cabledetail
+
+sealed class CableDetailUiEvent {
+    class OnReadInstallationGuideClicked(val url: String) : CableDetailUiEvent()
+    object OnSkipConnectVehicleClicked : CableDetailUiEvent()
+}

@@ -1,0 +1,24 @@
+package com.telmera.vtuinstall.ui.cablesandinstall.extensioncable
+
+import com.telmera.vtuinstall.R
+import com.telmera.vtuinstall.ui.cablesandinstall.utils.CableData
+
+/**
+ * The fragment after "#" points the help page at its extension cable section.
+ */
+private const val HELP_LINK = "https://device-help.example/hc/en-us/articles/1500004671102?utm_source=spotlight&utm_medium=referral&utm_campaign=self_install#extension_cable"
+
+/**
+ * Each resource id here fills one fixed slot in the shared cable screen, and url opens in place of
+ * the installation guide text.
+ */
+class ExtensionCableData() : CableData(
+    drawable = R.drawable.img_extension_cable_header,
+    title = R.string.cai_vdd_extension_cable_title,
+    stepOne = R.string.cai_vdd_extension_cable_step_one,
+    stepTwo = R.string.cai_vdd_extension_cable_step_two,
+    readInstall = R.string.cai_generic_text_read_installation_guide,
+    url = HELP_LINK,
+    skipConnect = R.string.cai_generic_text_skip_connect_vehicle,
+
+)

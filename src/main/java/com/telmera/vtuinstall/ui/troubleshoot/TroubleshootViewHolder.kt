@@ -1,0 +1,48 @@
+package com.telmera.vtuinstall.ui.troubleshoot
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.telmera.vtuinstall.databinding.ItemTroubleshootBinding
+
+internal class TroubleshootViewHolder(val binding: ItemTroubleshootBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    companion object {
+        operator fun invoke(parent: ViewGroup): TroubleshootViewHolder {
+            // attachToRoot is false because RecyclerView attaches item views itself.
+            val binding = ItemTroubleshootBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+            return TroubleshootViewHolder(binding)
+        }
+    }
+
+    fun bind(
+        item: TroubleshootOption,
+        onItemClickListener: (item: TroubleshootOption) -> Unit
+    ) {
+        with(binding) {
+            textViewTitle.text = item.title
+            textViewMessage.text = item.message
+            imageViewIcon.setImageResource(item.icon)
+            // Only options with onClick get a visible action; the else branch hides it again,
+            // since recycled holders may carry a previous item's visible action.
+            if (item.onClick != null) {
+                textViewAction.visibility = View.VISIBLE
+                textViewAction.text = item.title
+                // Reassigned each bind so a recycled view reports the item now shown, not an
+                // earlier one.
+                textViewAction.setOnClickListener {
+                    onItemClickListener(item)
+                }
+            } else {
+                textViewAction.visibility = View.GONE
+            }
+        }
+    }
+}

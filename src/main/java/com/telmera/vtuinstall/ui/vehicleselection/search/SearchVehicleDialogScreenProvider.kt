@@ -1,0 +1,118 @@
+package com.telmera.vtuinstall.ui.vehicleselection.search
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.telmera.vtuinstall.models.api.Vehicle
+import com.telmera.vtuinstall.ui.util.ExcludeFromJacocoGeneratedReport
+import kotlin.sequences.Sequence
+import kotlin.sequences.sequenceOf
+
+/**
+ * Feeds Compose previews only and is left out of the Jacoco coverage report.
+ */
+@ExcludeFromJacocoGeneratedReport
+internal class SearchVehicleDialogScreenProvider : PreviewParameterProvider<VehicleSearchUiState> {
+
+    /**
+     * Three sample vehicles, each with different fields left null, so previews show how a row
+     * renders as detail drops out, down to the third with no year, make or model.
+     */
+    val list: List<Vehicle> = listOf(
+        Vehicle(
+            0L,
+            0L,
+            0,
+            213123L,
+            1L,
+            "1230981",
+            null,
+            "label 1",
+            "0123",
+            "1232355",
+            "126312312631231263123126312312631231263123126312312631231263123",
+            2000,
+            "BMW",
+            "Series 6",
+            0,
+            0.0,
+            0,
+            0.0,
+            0.0,
+            0.0
+        ),
+        Vehicle(
+            0L,
+            0L,
+            0,
+            12412L,
+            1L,
+            "144231",
+            null,
+            "label 2",
+            "0123",
+            "132672355",
+            "12355123",
+            2000,
+            null,
+            "Series 5",
+            0,
+            0.0,
+            0,
+            0.0,
+            0.0,
+            0.0
+        ),
+        Vehicle(
+            0L,
+            0L,
+            0,
+            987867L,
+            1L,
+            "12311",
+            null,
+            "label 3",
+            "0123",
+            "1287355",
+            "1232123",
+            null,
+            null,
+            null,
+            0,
+            0.0,
+            0,
+            0.0,
+            0.0,
+            0.0
+        ),
+    )
+
+    /**
+     * Each state is one preview: empty list, an overlong search text to test wrapping, a recently
+     * used count of one, a lookup in progress, and an error with no results. The getter builds a
+     * fresh sequence on each read.
+     */
+    override val values: Sequence<VehicleSearchUiState>
+        get() = sequenceOf(
+            VehicleSearchUiState(list = emptyList()),
+            VehicleSearchUiState(
+                list = list,
+                searchText = "123112222313212312312312123112222313212312312312",
+                searchTextQuery = "123112222313212312312312123112222313212312312312",
+            ),
+            VehicleSearchUiState(
+                list = list,
+                searchText = "1231",
+                searchTextQuery = "1231",
+                recentlyUsedVehiclesSize = 1,
+            ),
+            VehicleSearchUiState(
+                list = list,
+                searchText = "1231",
+                searchTextQuery = "1231",
+                isLookupInProgress = true,
+            ),
+            VehicleSearchUiState(
+                list = emptyList(),
+                errorMessage = "Test error message.",
+            ),
+        )
+}

@@ -1,0 +1,9 @@
+package com.telmera.vtuinstall.ui.vinscan
+
+/**
+ * Defaults give an empty field with no loading shown.
+ */
+internal data class VinManualInputUiState(
+    val searchNumber: String = "",
+    val loading: Boolean = false
+)

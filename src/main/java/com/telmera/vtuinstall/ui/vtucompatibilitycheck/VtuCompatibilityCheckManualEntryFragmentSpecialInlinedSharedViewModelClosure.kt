@@ -1,0 +1,14 @@
+package com.telmera.vtuinstall.ui.vtucompatibilitycheck
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+
+class VtuCompatibilityCheckManualEntryFragmentSpecialInlinedSharedViewModelClosure(
+    private val fragment: Fragment,
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // The cast throws if the fragment is detached, because activity is then null; call only
+        // while attached.
+        return fragment.activity as ViewModelStoreOwner
+    }
+}

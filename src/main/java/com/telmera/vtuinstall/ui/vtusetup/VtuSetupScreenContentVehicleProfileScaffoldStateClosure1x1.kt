@@ -1,0 +1,12 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+import androidx.compose.material3.SheetValue
+
+internal object VtuSetupScreenContentVehicleProfileScaffoldStateClosure1x1 : (SheetValue) -> Boolean {
+  /**
+   * Any value except Hidden is accepted, so the scaffold can never move the sheet to Hidden.
+   */
+  override fun invoke(pendingBottomSheetState: SheetValue): Boolean {
+    return pendingBottomSheetState != SheetValue.Hidden
+  }
+}

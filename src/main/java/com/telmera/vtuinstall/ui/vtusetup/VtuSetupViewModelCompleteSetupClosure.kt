@@ -1,0 +1,15 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+/**
+ * Collapses the profile sheet as saved and marks installation as loading in one copy.
+ */
+internal object VtuSetupViewModelCompleteSetupClosure : (VtuSetupUiState) -> VtuSetupUiState {
+    override fun invoke(state: VtuSetupUiState): VtuSetupUiState =
+        state.copy(
+            showBottomSheet = BottomSheet.VehicleProfile(
+                state = BottomSheet.State.MINIMIZED,
+                saved = true
+            ),
+            installationState = InstallationState.LOADING
+        )
+}

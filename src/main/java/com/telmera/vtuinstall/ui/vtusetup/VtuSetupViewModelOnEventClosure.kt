@@ -1,0 +1,11 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+/**
+ * Replaces any open sheet with a fresh vehicle profile sheet.
+ */
+internal object VtuSetupViewModelOnEventClosure : (VtuSetupUiState) -> VtuSetupUiState {
+    override fun invoke(state: VtuSetupUiState): VtuSetupUiState =
+        state.copy(
+            showBottomSheet = BottomSheet.VehicleProfile.initialState()
+        )
+}

@@ -1,0 +1,20 @@
+package com.telmera.vtuinstall.ui.vtusetup
+
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Both references are read only at invoke time, so updates made after construction are applied; a
+ * null in either clears that field.
+ */
+internal class VtuSetupViewModelUpdateStateWhenVehicleConnectedClosure(
+    private val updatedBottomSheet: AtomicReference<BottomSheet?>,
+    private val updatedPlotState: PlotState,
+    private val updatedInstallationState: AtomicReference<InstallationState?>
+) : (VtuSetupUiState) -> VtuSetupUiState {
+    override fun invoke(state: VtuSetupUiState): VtuSetupUiState =
+        state.copy(
+            showBottomSheet = updatedBottomSheet.get(),
+            dmrSearchState = updatedPlotState,
+            installationState = updatedInstallationState.get()
+        )
+}

@@ -1,0 +1,9 @@
+package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details
+
+/**
+ * IDLE is the initial and reset state; ACTIVATING covers an in-flight request; ERROR marks the
+ * first failed attempt.
+ */
+internal enum class DetailsStatus {
+    IDLE, ACTIVATING, ERROR
+}

@@ -1,0 +1,18 @@
+package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
+
+import listconversion.toImmutableList
+
+import com.telmera.vtuinstall.data.network.api.ApiResult
+
+/**
+ * Fills the model list from a fetch result; any result other than ApiResult.Success throws on the
+ * cast.
+ */
+internal class VehicleProfileViewModelFetchVehicleModelsClosure1x2(
+    internal val result: ApiResult<List<String>>
+) : (VehicleProfileUiState) -> VehicleProfileUiState {
+    override fun invoke(state: VehicleProfileUiState): VehicleProfileUiState =
+        state.copy(
+            availableModels = (result as ApiResult.Success<List<String>>).data.toImmutableList()
+        )
+}

@@ -1,0 +1,18 @@
+package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
+
+import listconversion.toImmutableList
+
+import com.telmera.vtuinstall.data.network.api.ApiResult
+
+/**
+ * Fills the year list from a fetch result; non-Success results throw ClassCastException at the
+ * cast.
+ */
+internal class VehicleProfileViewModelFetchVehicleYearsClosure2x1(
+    internal val result: ApiResult<List<String>>
+) : (VehicleProfileUiState) -> VehicleProfileUiState {
+    override fun invoke(state: VehicleProfileUiState): VehicleProfileUiState =
+        state.copy(
+            availableYears = (result as ApiResult.Success<List<String>>).data.toImmutableList()
+        )
+}

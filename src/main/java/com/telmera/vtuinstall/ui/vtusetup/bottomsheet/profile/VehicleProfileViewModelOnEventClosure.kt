@@ -1,0 +1,20 @@
+package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
+
+/**
+ * Handles a name change; the event must be OnNameChanged or the cast throws.
+ */
+internal class VehicleProfileViewModelOnEventClosure(
+    internal val event: VehicleProfileUiEvent
+) : (VehicleProfileUiState) -> VehicleProfileUiState {
+    override fun invoke(state: VehicleProfileUiState): VehicleProfileUiState {
+        // Only letters and digits are kept in the name
+        val name = (event as VehicleProfileUiEvent.OnNameChanged).name
+            .filter { character -> character.isLetterOrDigit() }
+
+        // Editing the name clears any earlier label error until validation runs again.
+        return state.copy(
+            label = name,
+            labelError = null
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.telmera.vtuinstall.ui.vtusetup.vehicledetail
+
+data class VehicleUsageViewEntity(
+    var odometerReading: String? = "",
+)

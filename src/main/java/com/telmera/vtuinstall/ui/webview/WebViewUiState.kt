@@ -1,0 +1,11 @@
+package com.telmera.vtuinstall.ui.webview
+
+import android.webkit.WebViewClient
+
+/**
+ * Holds a live WebViewClient, so equality also depends on that client instance.
+ */
+data class WebViewUiState(
+    val urlAddress: String,
+    val webViewClient: WebViewClient
+)

@@ -1,0 +1,5 @@
+package com.telmera.vzcargossdkandroid.network.responses
+
+enum class CalibrationError {
+    CAMERA_UPSIDE_DOWN
+}

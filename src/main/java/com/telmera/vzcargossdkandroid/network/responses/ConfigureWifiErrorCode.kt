@@ -1,0 +1,3 @@
+package com.telmera.vzcargossdkandroid.network.responses
+
+data class ConfigureWifiErrorCode(val errorCode: Int)

@@ -1,0 +1,17 @@
+package com.telmera.vzcauth
+
+import com.telmera.vzcauth.di.VzcAuth
+import com.telmera.vzcauth.network.token.LoginUseCase
+
+/**
+ * Resolves LoginUseCase from the root Koin scope; throws NullPointerException if VzcAuth has not
+ * been initialised.
+ */
+object AuthHelperSpecialInlinedIsolatedInjectClosure : () -> LoginUseCase {
+
+    override fun invoke(): LoginUseCase = VzcAuth.koinApp?.koin?.scopeRegistry?.rootScope?.get<LoginUseCase>(
+        clazz = LoginUseCase::class,
+        qualifier = null,
+        parameters = null
+    )!!
+}

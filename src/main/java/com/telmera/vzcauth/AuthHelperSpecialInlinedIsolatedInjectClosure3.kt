@@ -1,0 +1,17 @@
+package com.telmera.vzcauth
+
+import com.telmera.vzcauth.di.VzcAuth
+import com.telmera.vzcauth.preferences.SessionPreferenceProvider
+
+/**
+ * Resolves SessionPreferenceProvider from the root scope, which picks up an override registered by
+ * the builder.
+ */
+object AuthHelperSpecialInlinedIsolatedInjectClosure3 : () -> SessionPreferenceProvider {
+
+    override fun invoke(): SessionPreferenceProvider = VzcAuth.koinApp?.koin?.scopeRegistry?.rootScope?.get<SessionPreferenceProvider>(
+        clazz = SessionPreferenceProvider::class,
+        qualifier = null,
+        parameters = null
+    )!!
+}
