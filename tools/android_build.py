@@ -37,7 +37,7 @@ def unpack_aars(aar_dir, unpack_root, classes_dir):
     for aar in sorted(glob.glob(os.path.join(aar_dir, "*.aar"))):
         name = os.path.basename(aar)[:-4]
         dest = os.path.join(unpack_root, name)
-        stamp = os.path.join(dest, ".unpacked")
+        stamp = os.path.join(classes_dir, ".aars", name)
         if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar):
             shutil.rmtree(dest, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
@@ -46,6 +46,7 @@ def unpack_aars(aar_dir, unpack_root, classes_dir):
             for jar in jars:
                 if os.path.exists(jar):
                     extract_classes(jar, classes_dir)
+            os.makedirs(os.path.dirname(stamp), exist_ok=True)
             open(stamp, "w").close()
         package = None
         manifest = os.path.join(dest, "AndroidManifest.xml")
