@@ -11,7 +11,8 @@ class AlertsFragmentDirections private constructor() {
     data class ViewAlertDetails(
             val detailSource: BaseItem
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             // The check runs on BaseItem's declared class, so every instance takes the same
             // branch; Parcelable is preferred when both interfaces apply.
@@ -28,7 +29,7 @@ class AlertsFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.viewAlertDetails
+        override val actionId: Int = R.id.viewAlertDetails
     }
 
     companion object {

@@ -13,9 +13,10 @@ class VehicleHealthFragmentDirections private constructor() {
     /**
      * This id must match the action declared in the navigation graph.
      */
-    override fun getActionId(): Int = R.id.navigateVehicleHealthDetails
+    override val actionId: Int = R.id.navigateVehicleHealthDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is stored as a
       // Parcelable. The receiver must read the key "healthDetailsData" with the matching getter.

@@ -16,9 +16,10 @@ class MeasurementsFragmentDirections private constructor() {
   data class ViewMeasurementUnitsDrilldown(
     val measurements: Measurement
   ) : NavDirections {
-    override fun getActionId(): Int = AccountResourceIds.id.viewMeasurementUnitsDrilldown
+    override val actionId: Int = AccountResourceIds.id.viewMeasurementUnitsDrilldown
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The branch is chosen by the declared type, so a Measurement that is neither Parcelable nor
       // Serializable throws here when navigation reads the arguments.
