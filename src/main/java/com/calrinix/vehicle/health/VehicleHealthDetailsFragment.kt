@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Usage: [ViewModel]:             [VehicleHealthDetailsViewModel]
  */
 @AndroidEntryPoint
-class VehicleHealthDetailsFragment : Fragment(), NavigationFragment {
+class VehicleHealthDetailsFragment : Hilt_VehicleHealthDetailsFragment(), NavigationFragment {
     /**
      * Scoped to this fragment, so the data set by updateData survives configuration changes.
      */

@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class VehicleHistoryFragment :
-    Fragment(),
+    Hilt_VehicleHistoryFragment(),
     MapController,
     MapNavigationController,
     MapTrackingController,

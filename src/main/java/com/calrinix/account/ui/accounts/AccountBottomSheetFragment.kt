@@ -11,7 +11,7 @@ import com.calrinix.account.viewmodels.BottomDialogViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountBottomSheetFragment : BottomSheetDialogFragment() {
+class AccountBottomSheetFragment : Hilt_AccountBottomSheetFragment() {
     /**
      * Nullable so the view-scoped binding is not held as a non-null field before the view is
      * created.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Apptentive interactions can be shown over this screen.
  */
 @AndroidEntryPoint
-class AccountFragment : BaseFragment<AccountViewModel>(), NavigationFragment,
+class AccountFragment : BaseAccountFragment(), NavigationFragment,
     ApptentiveActivityInfo {
 
     private lateinit var binding: FragmentAccountBinding

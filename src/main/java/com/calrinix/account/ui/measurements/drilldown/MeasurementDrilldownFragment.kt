@@ -10,7 +10,7 @@ import com.calrinix.account.ui.measurements.model.Measurement
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MeasurementDrilldownFragment : BaseAccountCardViewFragment() {
+class MeasurementDrilldownFragment : Hilt_MeasurementDrilldownFragment() {
 
     private lateinit var binding: FragmentMeasurementBinding
 
@@ -29,7 +29,7 @@ class MeasurementDrilldownFragment : BaseAccountCardViewFragment() {
         arguments?.let {
             val args = MeasurementDrilldownFragmentArgs.fromBundle(it)
             setTitle(args.measurements.measurementTitleKey)
-            viewModel.units = args.measurements
+            viewModel.setUnits(args.measurements)
         }
         // A fresh adapter is built for each emission, so selection is taken again from each unit's
         // isSelected flag; a null emission throws.
