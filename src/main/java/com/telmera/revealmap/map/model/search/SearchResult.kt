@@ -1,4 +1,4 @@
-package com.telmera.vzcmapmodule.model.search
+package com.telmera.revealmap.map.model.search
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

@@ -1,10 +1,12 @@
-package com.telmera.vzcmapmodule.model.search
+package com.telmera.revealmap.map.model.search
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.telmera.revealmap.map.model.EvBatteryData
 
 /**
- * fuelType has no default, yet its adapter passes null when the key is absent.
+ * fuelType has no default, yet its adapter passes null when the key is absent. lastPlotUpdate is
+ * read from "tmeu".
  */
 @JsonClass(generateAdapter = true)
 data class SearchResultItem(
@@ -27,5 +29,14 @@ data class SearchResultItem(
     val meta: SearchMeta? = null,
 
     @Json(name = "fuelType")
-    val fuelType: Int?
+    val fuelType: Int?,
+
+    @Json(name = "status")
+    val status: Int? = null,
+
+    @Json(name = "evBatteryData")
+    val evBatteryData: EvBatteryData? = null,
+
+    @Json(name = "tmeu")
+    val lastPlotUpdate: String? = null
 )

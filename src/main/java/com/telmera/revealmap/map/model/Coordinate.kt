@@ -1,4 +1,4 @@
-package com.telmera.vzcmapmodule.model
+package com.telmera.revealmap.map.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
