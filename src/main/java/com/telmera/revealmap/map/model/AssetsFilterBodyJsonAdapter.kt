@@ -23,15 +23,14 @@ public class AssetsFilterBodyJsonAdapter(moshi: Moshi) : JsonAdapter<AssetsFilte
         ClassAdapterFactory.adapterForClass(
             moshi,
             MapFilteredThing::class.java,
-            "assets",
-            "adapter(...)"
+            "assets"
         )
 
     @Volatile
     private var constructorRef: Constructor<AssetsFilterBody>? = null
 
     override fun toString(): String =
-        DescriptionBuilder.buildToString(38, "GeneratedJsonAdapter(AssetsFilterBody)", "toString(...)")
+        DescriptionBuilder.buildToString(38, "GeneratedJsonAdapter(AssetsFilterBody)")
 
     @Suppress("SENSELESS_COMPARISON")
     override fun fromJson(reader: JsonReader): AssetsFilterBody {

@@ -22,21 +22,18 @@ public class BoundingBoxFilterRequestJsonAdapter(moshi: Moshi) :
         ClassAdapterFactory.adapterForClass(
             moshi,
             ThingsFilterBody::class.java,
-            "filterItems",
-            "adapter(...)"
+            "filterItems"
         )
 
     private val boundingBoxAdapter: JsonAdapter<BoundingBox> = ClassAdapterFactory.adapterForClass(
         moshi,
         BoundingBox::class.java,
-        "boundingBox",
-        "adapter(...)"
+        "boundingBox"
     )
 
     override fun toString(): String = DescriptionBuilder.buildToString(
         46,
-        "GeneratedJsonAdapter(BoundingBoxFilterRequest)",
-        "toString(...)"
+        "GeneratedJsonAdapter(BoundingBoxFilterRequest)"
     )
 
     override fun fromJson(reader: JsonReader): BoundingBoxFilterRequest {

@@ -30,12 +30,11 @@ public class BoundingBoxJsonAdapter(moshi: Moshi) : JsonAdapter<BoundingBox>() {
     private val doubleAdapter: JsonAdapter<Double> = ClassAdapterFactory.adapterForClass(
         moshi,
         Double::class.java,
-        "southWestLatitude",
-        "adapter(...)"
+        "southWestLatitude"
     )
 
     override fun toString(): String =
-        DescriptionBuilder.buildToString(33, "GeneratedJsonAdapter(BoundingBox)", "toString(...)")
+        DescriptionBuilder.buildToString(33, "GeneratedJsonAdapter(BoundingBox)")
 
     override fun fromJson(reader: JsonReader): BoundingBox {
         // Nullable locals tell an absent key apart from a value that was read; the primitive

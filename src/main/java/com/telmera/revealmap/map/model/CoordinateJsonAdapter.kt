@@ -20,12 +20,11 @@ public class CoordinateJsonAdapter(moshi: Moshi) : JsonAdapter<Coordinate>() {
     private val doubleAdapter: JsonAdapter<Double> = ClassAdapterFactory.adapterForClass(
         moshi,
         Double::class.java,
-        "latitude",
-        "adapter(...)"
+        "latitude"
     )
 
     override fun toString(): String =
-        DescriptionBuilder.buildToString(32, "GeneratedJsonAdapter(Coordinate)", "toString(...)")
+        DescriptionBuilder.buildToString(32, "GeneratedJsonAdapter(Coordinate)")
 
     override fun fromJson(reader: JsonReader): Coordinate {
         var latitude: Double? = null

@@ -20,11 +20,10 @@ abstract class Plot(
 ) : Comparable<Plot> {
 
     // Map ThingStatus from the status index
-    fun getVehicleStatus(): ThingStatus {
-        // Throws ArrayIndexOutOfBoundsException when status is negative or not below the number of
-        // ThingStatus values.
-        return ThingStatus.values()[status]
-    }
+    // Throws ArrayIndexOutOfBoundsException when status is negative or not below the number of
+    // ThingStatus values.
+    val vehicleStatus: ThingStatus
+        get() = ThingStatus.values()[status]
 
     abstract fun plotType(): MapPlotType
 }

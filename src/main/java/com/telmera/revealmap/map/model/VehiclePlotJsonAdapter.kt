@@ -25,37 +25,37 @@ class VehiclePlotJsonAdapter(moshi: Moshi) : com.squareup.moshi.JsonAdapter<Vehi
             "longitude", "name", "uniqueId")
 
     private val intAdapter: JsonAdapter<Int> =
-        ClassAdapterFactory.adapter(moshi, Int::class.java, "id", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, Int::class.java, "id")
 
     private val coordinateAdapter: JsonAdapter<Coordinate> =
-        ClassAdapterFactory.adapter(moshi, Coordinate::class.java, "coordinate", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, Coordinate::class.java, "coordinate")
 
     private val stringAdapter: JsonAdapter<String> =
-        ClassAdapterFactory.adapter(moshi, String::class.java, "lastUpdate", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, String::class.java, "lastUpdate")
 
     private val longAdapter: JsonAdapter<Long> =
-        ClassAdapterFactory.adapter(moshi, Long::class.java, "addressId", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, Long::class.java, "addressId")
 
     private val floatAdapter: JsonAdapter<Float> =
-        ClassAdapterFactory.adapter(moshi, Float::class.java, "direction", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, Float::class.java, "direction")
 
     private val doubleAdapter: JsonAdapter<Double> =
-        ClassAdapterFactory.adapter(moshi, Double::class.java, "duration", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, Double::class.java, "duration")
 
     /**
      * Uses the boxed Int type so JSON null can be read and written for driverId.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        ClassAdapterFactory.adapter(moshi, Int::class.javaObjectType, "driverId", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, Int::class.javaObjectType, "driverId")
 
     private val nullableEvBatteryDataAdapter: JsonAdapter<EvBatteryData?> =
-        ClassAdapterFactory.adapter(moshi, EvBatteryData::class.java, "evBatteryData", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, EvBatteryData::class.java, "evBatteryData")
 
     @Volatile
     private var constructorRef: Constructor<VehiclePlot>? = null
 
     override fun toString(): String {
-        return DescriptionBuilder.buildToString(33, "GeneratedJsonAdapter(VehiclePlot)", "toString(...)")
+        return DescriptionBuilder.buildToString(33, "GeneratedJsonAdapter(VehiclePlot)")
     }
 
     /**

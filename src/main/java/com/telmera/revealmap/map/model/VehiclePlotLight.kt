@@ -21,13 +21,13 @@ internal data class VehiclePlotLight(
     val batteryPercentageTS: String? = null
 ) : Plot(
     id = id,
-    name = "v_$id",
-    "",
+    uniqueId = "v_$id",
+    name = "",
     latitude = latitude,
     longitude = longitude,
     status = status,
     direction = direction,
-    trackableClassification = trackableClassification
+    classification = trackableClassification
 ) {
     /**
      * Vehicle plots always report the VEHICLE map type, whatever their trackableClassification is.

@@ -20,10 +20,10 @@ class ShapesJsonAdapter(moshi: Moshi) : JsonAdapter<Shapes>() {
      * One nullable Double adapter serves both fields, because they share a type.
      */
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-        ClassAdapterFactory.create(moshi, Double::class.javaObjectType, "latitude", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, Double::class.javaObjectType, "latitude")
 
     override fun toString(): String =
-        DescriptionBuilder.build(28, "GeneratedJsonAdapter(Shapes)", "toString(...)")
+        DescriptionBuilder.buildToString(28, "GeneratedJsonAdapter(Shapes)")
 
     override fun fromJson(reader: JsonReader): Shapes {
         reader.beginObject()
