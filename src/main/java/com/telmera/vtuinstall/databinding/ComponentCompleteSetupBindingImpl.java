@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.telmera.vtuinstall.BR;
 import com.telmera.vtuinstall.R;
 import com.telmera.vtuinstall.access.model.VehicleResult;
-import com.telmera.vtuinstall.data.model.api.VtuPlot;
+import com.telmera.vtuinstall.models.api.VtuPlot;
 import com.telmera.vtuinstall.ui.main.MainViewModel;
 import com.telmera.vtuinstall.ui.util.Data;
 import com.telmera.vtuinstall.ui.util.LiveEvent;
@@ -108,13 +108,13 @@ public class ComponentCompleteSetupBindingImpl extends ComponentCompleteSetupBin
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeSetupViewModelPlot((com.telmera.vtuinstall.ui.util.LiveEvent<com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.data.model.api.VtuPlot.Response>>) object, fieldId);
+        return onChangeSetupViewModelPlot((com.telmera.vtuinstall.ui.util.LiveEvent<com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.models.api.VtuPlot.Response>>) object, fieldId);
       case 1 :
         return onChangeSetupViewModelSetupComplete((androidx.lifecycle.LiveData<com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.access.model.VehicleResult>>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeSetupViewModelPlot(com.telmera.vtuinstall.ui.util.LiveEvent<com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.data.model.api.VtuPlot.Response>> SetupViewModelPlot, int fieldId) {
+  private boolean onChangeSetupViewModelPlot(com.telmera.vtuinstall.ui.util.LiveEvent<com.telmera.vtuinstall.ui.util.Data<com.telmera.vtuinstall.models.api.VtuPlot.Response>> SetupViewModelPlot, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

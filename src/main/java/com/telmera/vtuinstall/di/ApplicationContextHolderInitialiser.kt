@@ -1,7 +1,7 @@
 package com.telmera.vtuinstall.di
 
 import android.content.Context
-import startup.Initializer
+import androidx.startup.Initializer
 
 internal class ApplicationContextHolderInitialiser : Initializer<ApplicationContextHolder> {
     override fun create(context: Context): ApplicationContextHolder {

@@ -19,7 +19,7 @@ object VSIContext {
         // Builds a standalone Koin application; calling startKoin again replaces koinApp.
         koinApp = koinApplication {
             // Koin logging is enabled at debug level only for debug auth providers.
-            if (authProvider.isDebug()) {
+            if (authProvider.isDebug) {
                 androidLogger(level = Level.DEBUG)
             }
             // ApplicationContextHolder.context must already be set by its initializer before

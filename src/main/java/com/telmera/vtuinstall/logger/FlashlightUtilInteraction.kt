@@ -6,8 +6,8 @@ package com.telmera.vtuinstall.logger
 class FlashlightUtilInteraction(
     errorMessage: String?
 ) : VtuInstallLog(
-    type = AnalyticsConstants.INTERACTION,
-    data = mutableMapOf<String, String>().apply {
+    event = AnalyticsConstants.INTERACTION,
+    properties = mutableMapOf<String, Any>().apply {
         /**
          * The event is always recorded as a Click, even though it carries an error message.
          */

@@ -14,8 +14,8 @@ open class VTUDeviceSetupInteraction(
     cableType: String?,
     compatibilityType: String?,
 ) : VtuInstallLog(
-    type = AnalyticsConstants.INTERACTION,
-    data = mutableMapOf<String, String>().apply {
+    event = AnalyticsConstants.INTERACTION,
+    properties = mutableMapOf<String, Any>().apply {
         /**
          * Every event from this base class is a Click; only the target and screen name vary per
          * subclass.

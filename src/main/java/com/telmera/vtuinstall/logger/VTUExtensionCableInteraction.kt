@@ -14,8 +14,8 @@ open class VTUExtensionCableInteraction(
     cableType: String?,
     compatibilityType: String?,
 ) : VtuInstallLog(
-    type = AnalyticsConstants.INTERACTION,
-    data = mutableMapOf<String, String>().apply {
+    event = AnalyticsConstants.INTERACTION,
+    properties = mutableMapOf<String, Any>().apply {
         // Core analytics data
         put(AnalyticsConstants.PARAM_EVENT, AnalyticsConstants.EVENT_CLICK)
         /**

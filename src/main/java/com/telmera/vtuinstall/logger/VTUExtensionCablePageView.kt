@@ -10,8 +10,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 class VTUExtensionCablePageView(
     data: CaIAnalyticsData
 ) : VtuInstallLog(
-    type = AnalyticsConstants.PAGE_VIEW,
-    data = mutableMapOf<String, String>().apply {
+    event = AnalyticsConstants.PAGE_VIEW,
+    properties = mutableMapOf<String, Any>().apply {
         /**
          * Page views carry Page instead of Event, Target, View and Value.
          */

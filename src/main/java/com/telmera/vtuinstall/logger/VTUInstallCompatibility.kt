@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.logger
 
-import com.telmera.vtuinstall.ui.vtuscan.BoxType
+import com.telmera.vtuinstall.models.ui.BoxType
 
 /**
  * Click event on the compatibility landing view. Target names the control, and a null box type is

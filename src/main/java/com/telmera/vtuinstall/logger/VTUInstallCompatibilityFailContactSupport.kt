@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.logger
 
-import com.telmera.vtuinstall.ui.vtuscan.BoxType
+import com.telmera.vtuinstall.models.ui.BoxType
 
 /**
  * Contact support click on the compatibility fail view, tagged with the box type.

@@ -12,5 +12,5 @@ class VTUInstallCompatibilityResultConfirmButton(
     target = "ConfirmButton",
     vtuType = data.vtuType,
     prodType = data.prodType,
-    compatibilityResultType = data.vtuCompatibilityType
+    compatibilityType = data.vtuCompatibilityType
 )

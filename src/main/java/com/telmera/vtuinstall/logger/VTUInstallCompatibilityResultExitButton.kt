@@ -12,5 +12,5 @@ class VTUInstallCompatibilityResultExitButton(
     target = "ExitButton",
     vtuType = data.vtuType,
     prodType = data.prodType,
-    compatibilityResultType = data.vtuCompatibilityType
+    compatibilityType = data.vtuCompatibilityType
 )

@@ -12,5 +12,5 @@ class VTUInstallCompatibilityResultHelpAboutCompatibilityButton(
     target = "HelpAboutCompatibility",
     vtuType = data.vtuType,
     prodType = data.prodType,
-    compatibilityResultType = data.vtuCompatibilityType
+    compatibilityType = data.vtuCompatibilityType
 )

@@ -12,5 +12,5 @@ class VTUInstallCompatibilityResultVehicleDetailsCardButton(
     target = "VehicleDetailsCard",
     vtuType = data.vtuType,
     prodType = data.prodType,
-    compatibilityResultType = data.vtuCompatibilityType
+    compatibilityType = data.vtuCompatibilityType
 )

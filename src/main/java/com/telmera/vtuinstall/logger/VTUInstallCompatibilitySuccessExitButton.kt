@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.logger
 
-import com.telmera.vtuinstall.ui.vtuscan.BoxType
+import com.telmera.vtuinstall.models.ui.BoxType
 
 /**
  * Exit button click on the compatibility success view, tagged with the box type.

@@ -9,8 +9,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 class VTUInstallCongratsCloseButton(
     data: CaIAnalyticsData
 ) : VtuInstallLog(
-    type = "Interaction",
-    extraParams = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to "VTUInstall_completed",
         "Value" to "VTUInstallCongrats",

@@ -9,8 +9,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 class VTUInstallIntroVTUExitButton(
     data: CaIAnalyticsData
 ) : VtuInstallLog(
-    type = "Interaction",
-    extraParams = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to "VTUExitSetup",
         "Value" to "VTUInstallIntro",

@@ -10,8 +10,8 @@ open class VTUInstallScanVin(
     vtuType: BoxType?,
     prodType: String?
 ) : VtuInstallLog(
-    type = "Interaction",
-    extraParams = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to "VTUScanVin",

@@ -8,8 +8,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 class VTUInstallScanVinPageview(
     data: CaIAnalyticsData
 ) : VtuInstallLog(
-    type = "Pageview",
-    extraParams = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUScanVin",
         "VTUType" to (data.vtuType?.name ?: ""),
         "VTUProdType" to (data.prodType ?: "")

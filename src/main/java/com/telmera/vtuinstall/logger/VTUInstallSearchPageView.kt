@@ -8,8 +8,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 class VTUInstallSearchPageView(
     data: CaIAnalyticsData
 ) : VtuInstallLog(
-    type = "Pageview",
-    extraParams = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUVehicleSearch",
         "VTUProdType" to (data.prodType ?: "")
     )

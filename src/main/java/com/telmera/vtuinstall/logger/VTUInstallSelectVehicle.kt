@@ -8,8 +8,8 @@ open class VTUInstallSelectVehicle(
     target: String,
     prodType: String?
 ) : VtuInstallLog(
-    type = "Interaction",
-    extraParams = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to "VTUSelectVehicle",

@@ -13,8 +13,8 @@ open class VTUInstallTypeInteraction(
     vehicleMake: String?,
     compatibilityType: String?
 ) : VtuInstallLog(
-    type = "Interaction",
-    extraParams = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to "VTUInstallType",

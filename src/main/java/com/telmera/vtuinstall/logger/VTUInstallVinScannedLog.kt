@@ -4,5 +4,5 @@ package com.telmera.vtuinstall.logger
  * Event with no attributes passed, so nothing from the analytics data is attached to it.
  */
 class VTUInstallVinScannedLog : VtuInstallLog(
-    name = "VTUInstall_vinScanned",
+    event = "VTUInstall_vinScanned",
 )

@@ -5,8 +5,8 @@ package com.telmera.vtuinstall.logger
  * product type becomes "".
  */
 open class VTUReplaceExisting(target: String, prodType: String?) : VtuInstallLog(
-    name = "Interaction",
-    attributes = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to "VTUReplaceExisting",

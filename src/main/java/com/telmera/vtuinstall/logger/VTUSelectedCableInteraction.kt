@@ -15,8 +15,8 @@ open class VTUSelectedCableInteraction(
     cableType: String?,
     compatibilityType: String?,
 ) : VtuInstallLog(
-    name = "Interaction",
-    attributes = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to valueView,

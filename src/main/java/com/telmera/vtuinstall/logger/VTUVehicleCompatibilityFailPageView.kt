@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.logger
 
-import com.telmera.vtuinstall.ui.vtuscan.BoxType
+import com.telmera.vtuinstall.models.ui.BoxType
 
 /**
  * Pageview for the compatibility fail page. A null box type gives an empty VTUType.

@@ -11,8 +11,8 @@ open class VTUVehicleCompatibilityResult(
     prodType: String?,
     compatibilityType: String?
 ) : VtuInstallLog(
-    name = "Interaction",
-    attributes = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to "VTUCompatibilityResult",

@@ -7,8 +7,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  * Target, Value and View.
  */
 class VTUVehicleCompatibilityResultPageView(data: CaIAnalyticsData) : VtuInstallLog(
-    name = "Pageview",
-    attributes = mutableMapOf(
+    event = "Pageview",
+    properties = mutableMapOf(
         "Page" to "VTUCompatibilityResult",
         "VTUType" to (data.vtuType?.name ?: ""),
         "VTUProdType" to (data.prodType ?: ""),

@@ -14,8 +14,8 @@ open class VTUYCableInteraction(
     cableType: String?,
     compatibilityType: String?,
 ) : VtuInstallLog(
-    name = "Interaction",
-    attributes = mutableMapOf(
+    event = "Interaction",
+    properties = mutableMapOf(
         "Event" to "Click",
         "Target" to target,
         "Value" to valueView,

@@ -6,8 +6,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
  * Page view of the Y-cable page; all five analytics fields are sent, empty when null.
  */
 class VTUYCablePageView(data: CaIAnalyticsData) : VtuInstallLog(
-    name = "Pageview",
-    attributes =
+    event = "Pageview",
+    properties =
     mutableMapOf(
         "Page" to "VTUY-Cable",
         "VTUProdType" to (data.prodType ?: ""),

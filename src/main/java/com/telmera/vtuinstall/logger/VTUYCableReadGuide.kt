@@ -9,11 +9,11 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 class VTUYCableReadGuide(
     data: CaIAnalyticsData
 ) : VTUYCableInteraction(
-    action = "VTUY-CableGuide",
-    screen = "VTUY-Cable",
+    target = "VTUY-CableGuide",
+    valueView = "VTUY-Cable",
     prodType = data.prodType,
     vtuType = data.vtuType,
-    vtuVehicleType = data.vtuVehicleType,
-    vtuCableType = data.vtuCableType,
-    vtuCompatibilityType = data.vtuCompatibilityType
+    vehicleMake = data.vtuVehicleType,
+    cableType = data.vtuCableType,
+    compatibilityType = data.vtuCompatibilityType
 )

@@ -9,11 +9,11 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 class VTUYCableSkip(
     data: CaIAnalyticsData
 ) : VTUYCableInteraction(
-    action = "VTUY-CableGuideSkip",
-    screen = "VTUY-Cable",
+    target = "VTUY-CableGuideSkip",
+    valueView = "VTUY-Cable",
     prodType = data.prodType,
     vtuType = data.vtuType,
-    vtuVehicleType = data.vtuVehicleType,
-    vtuCableType = data.vtuCableType,
-    vtuCompatibilityType = data.vtuCompatibilityType
+    vehicleMake = data.vtuVehicleType,
+    cableType = data.vtuCableType,
+    compatibilityType = data.vtuCompatibilityType
 )

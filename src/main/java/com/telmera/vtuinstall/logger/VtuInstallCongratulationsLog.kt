@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.logger
 
-import com.telmera.vtuinstall.ui.vtuscan.BoxType
+import com.telmera.vtuinstall.models.ui.BoxType
 
 class VtuInstallCongratulationsLog(isRevealNow: Boolean?, vtuType: BoxType?) :
     VtuInstallLog("VTUInstall_congratulations") {

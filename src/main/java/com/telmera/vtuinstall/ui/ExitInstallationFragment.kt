@@ -14,7 +14,7 @@ import com.telmera.vtuinstall.ui.exit.ExitInstallationScreen
 import com.telmera.vtuinstall.ui.exit.ExitInstallationViewModel
 import com.telmera.vtuinstall.ui.main.ActivityEventViewModel
 import com.telmera.vtuinstall.ui.main.ResultViewModel
-import com.telmera.vtuinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.ui.util.SideEffectHandler
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ExitInstallationFragment : Fragment(), VSIComponent {

@@ -91,7 +91,7 @@ class VtuRepository(
      * On success the response body is replaced by the request's vehicle label, so callers see the
      * label that was sent rather than server data; failures are returned as they came.
      */
-    suspend fun replaceVtu(esn: Long, request: Swap.Request): ApiResult<out Any?> {
+    suspend fun replaceVtu(esn: Long, request: Swap.Request): ApiResult<out Any> {
         return when (val result = handleApi { trackerApi.replaceVtu(esn, request) }) {
             is ApiResult.Success -> ApiResult.Success(request.vehicleDetail.label)
             is ApiResult.Exception,
@@ -103,7 +103,7 @@ class VtuRepository(
      * On success the server's response body is discarded and the request's own label is returned,
      * so callers receive the label they sent; errors and exceptions pass through unchanged.
      */
-    suspend fun setVehicleProfile(vehicleId: Long, request: VehicleProfile.Request): ApiResult<out Any?> {
+    suspend fun setVehicleProfile(vehicleId: Long, request: VehicleProfile.Request): ApiResult<out Any> {
         return when (val result = handleApi { trackerApi.updateVtuProfile(vehicleId, request) }) {
             is ApiResult.Success -> ApiResult.Success(request.label)
             is ApiResult.Exception,

@@ -3,6 +3,7 @@ package com.telmera.vtuinstall.models.ui
 import android.os.Parcel
 import android.os.Parcelable
 import com.telmera.vtuinstall.models.api.tracker.TargetVehicle
+import kotlinx.parcelize.parcelableCreator
 
 data class VtuTargetVehicle(
     val esn: Long,
@@ -42,7 +43,7 @@ data class VtuTargetVehicle(
                     // back.
                     ArrayList<VtuAssignedCamera>(size).apply {
                         (0 until size).forEach { _ ->
-                            add(VtuAssignedCamera.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<VtuAssignedCamera>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 package com.telmera.vtuinstall.ui.installationsuccessful
 
 import androidx.lifecycle.ViewModel
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 
 class InstallationSuccessfulViewModel : ViewModel() {
 

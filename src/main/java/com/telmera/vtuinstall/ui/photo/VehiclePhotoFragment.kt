@@ -18,7 +18,7 @@ import com.telmera.vtuinstall.di.VSIComponent
 import com.telmera.vtuinstall.ui.collectAsStateLifecycleAware
 import com.telmera.vtuinstall.ui.main.MainViewModel
 import com.telmera.vtuinstall.ui.main.getSetupConfig
-import com.telmera.vtuinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileUiEvent
 import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

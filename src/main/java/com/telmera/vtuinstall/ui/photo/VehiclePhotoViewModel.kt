@@ -2,8 +2,8 @@ package com.telmera.vtuinstall.ui.photo
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 import com.telmera.vtuinstall.util.ImageCompressionUtil
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow

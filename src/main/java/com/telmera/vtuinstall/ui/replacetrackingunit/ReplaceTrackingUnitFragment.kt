@@ -16,7 +16,7 @@ import com.telmera.vtuinstall.di.VSIComponent
 import com.telmera.vtuinstall.ui.collectAsStateLifecycleAware
 import com.telmera.vtuinstall.ui.main.ActivityEventViewModel
 import com.telmera.vtuinstall.ui.main.MainViewModel
-import com.telmera.vtuinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.vtuinstall.util.ui.webview.navigateToWebView
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -140,7 +140,8 @@ class ReplaceTrackingUnitFragment : Fragment(), VSIComponent {
     }
 
     fun openReplaceHelp(url: String) {
-        findNavController().navigateToWebView(
+        navigateToWebView(
+            findNavController(),
             R.id.action_replaceTrackingUnitFragment_to_replaceHelpFragment,
             url
         )

@@ -12,9 +12,9 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 import com.telmera.vtuinstall.models.api.Vehicle
 import com.telmera.vtuinstall.models.ui.BoxType
 import com.telmera.vtuinstall.models.ui.Vtu
-import com.telmera.vtuinstall.ui.util.MutableSideEffectQueue
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.MutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,9 +1,9 @@
 package com.telmera.vtuinstall.ui.troubleshoot
 
 import androidx.lifecycle.ViewModel
-import com.telmera.vtuinstall.ui.util.MutableSideEffectQueue
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.MutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 
 /**
  * Clicks are turned into queued side effects rather than handled here, so the fragment runs them

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.telmera.vtuinstall.di.VSIComponent
-import com.telmera.vtuinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.ui.util.SideEffectHandler
 import org.koin.core.Koin
 
 internal class TroubleshootFragment : DialogFragment(), VSIComponent {

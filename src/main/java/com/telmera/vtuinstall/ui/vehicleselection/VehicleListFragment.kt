@@ -16,7 +16,7 @@ import com.telmera.vtuinstall.models.api.Vehicle
 import com.telmera.vtuinstall.ui.collectAsStateLifecycleAware
 import com.telmera.vtuinstall.ui.main.MainViewModel
 import com.telmera.vtuinstall.ui.util.DialogUtil
-import com.telmera.vtuinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.vtuinstall.ui.vehicleselection.search.VehicleSearchSideEffectHandler
 import com.telmera.vtuinstall.ui.vehicleselection.search.VehicleSearchViewModel
 import com.telmera.vtuinstall.di.VSIComponent

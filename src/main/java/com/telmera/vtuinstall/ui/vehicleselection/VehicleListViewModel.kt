@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.telmera.vtuinstall.data.network.util.ConnectionCheck
 import com.telmera.vtuinstall.data.network.util.paginator.DefaultPaginator
 import com.telmera.vtuinstall.data.repository.VtuRepository
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 import com.telmera.vtuinstall.ui.vehicleselection.VehicleListUiEvent.FetchNextPage
 import com.telmera.vtuinstall.ui.vehicleselection.VehicleListUiEvent.OnErrorDialogOkClick
 import com.telmera.vtuinstall.ui.vehicleselection.VehicleListUiEvent.OnErrorDismissed

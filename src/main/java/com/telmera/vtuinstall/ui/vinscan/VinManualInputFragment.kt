@@ -14,7 +14,7 @@ import com.telmera.vtuinstall.ResourceIds
 import com.telmera.vtuinstall.di.VSIComponent
 import com.telmera.vtuinstall.logger.VtuInstallLogger
 import com.telmera.vtuinstall.ui.collectAsStateLifecycleAware
-import com.telmera.vtuinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.ui.util.SideEffectHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

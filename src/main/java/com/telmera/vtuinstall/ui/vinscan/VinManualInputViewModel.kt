@@ -1,9 +1,9 @@
 package com.telmera.vtuinstall.ui.vinscan
 
 import androidx.lifecycle.ViewModel
-import com.telmera.vtuinstall.ui.util.MutableSideEffectQueue
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.MutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 import com.telmera.vtuinstall.ui.vinscan.VinManualInputUiEvent.OnCloseButtonClick
 import com.telmera.vtuinstall.ui.vinscan.VinManualInputUiEvent.OnScanButtonClick
 import com.telmera.vtuinstall.ui.vinscan.VinManualInputUiEvent.OnSubmitButtonClicked

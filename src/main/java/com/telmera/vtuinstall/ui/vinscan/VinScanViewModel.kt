@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.telmera.vtuinstall.ui.util.LiveEvent
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

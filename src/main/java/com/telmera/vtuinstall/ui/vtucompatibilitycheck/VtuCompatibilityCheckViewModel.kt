@@ -12,8 +12,8 @@ import com.telmera.vtuinstall.data.repository.VtuRepository
 import com.telmera.vtuinstall.models.api.VinCheckCompatibilityResponse
 import com.telmera.vtuinstall.models.ui.CompatibilityModel
 import com.telmera.vtuinstall.ui.util.LiveEvent
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.ManualEntrySideEffect
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry.ManualEntryUiEvent
 

@@ -24,7 +24,7 @@ import com.telmera.vtuinstall.ui.main.MainViewModel
 import com.telmera.vtuinstall.ui.main.ResultViewModel
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption
 import com.telmera.vtuinstall.ui.util.DialogUtil
-import com.telmera.vtuinstall.ui.vtuscan.BoxType
+import com.telmera.vtuinstall.models.ui.BoxType
 import com.telmera.vtuinstall.ui.vtusetup.VtuSetupDialogs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.inject

@@ -18,7 +18,7 @@ import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption
 import com.telmera.vtuinstall.ui.troubleshoot.installationTroubleshoot
 import com.telmera.vtuinstall.ui.troubleshoot.spotlightTroubleshoot
 import com.telmera.vtuinstall.ui.util.DialogUtil
-import com.telmera.vtuinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.vtuinstall.util.ui.webview.navigateToWebView
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -121,7 +121,7 @@ class VtuManualInputFragment : Fragment(), VSIComponent {
     private fun navigateToSupportPage() {
         navigateToWebView(
             navController = findNavController(),
-            targetActionId = R.id.action_fragmentVtuManualInput_to_genericWebViewFragment,
+            navResId = R.id.action_fragmentVtuManualInput_to_genericWebViewFragment,
             url = getString(R.string.spotlight_supported_devices_url_link)
         )
     }

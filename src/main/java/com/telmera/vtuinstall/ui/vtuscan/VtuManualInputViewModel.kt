@@ -15,8 +15,8 @@ import com.telmera.vtuinstall.models.api.tracker.error.TrackerError
 import com.telmera.vtuinstall.models.api.tracker.error.TrackerErrorMapper
 import com.telmera.vtuinstall.models.api.tracker.error.TrackerErrorResponse
 import com.telmera.vtuinstall.models.ui.BoxType
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 import com.telmera.vtuinstall.ui.vtuscan.VtuManualInputUiEvent.OnBarcodeHelpClicked
 import com.telmera.vtuinstall.ui.vtuscan.VtuManualInputUiEvent.OnContactUsClicked
 import com.telmera.vtuinstall.ui.vtuscan.VtuManualInputUiEvent.OnDeviceAlreadyLinkedAlertDismissed

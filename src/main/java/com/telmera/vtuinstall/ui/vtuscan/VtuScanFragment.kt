@@ -26,7 +26,7 @@ import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption
 import com.telmera.vtuinstall.ui.troubleshoot.installationTroubleshoot
 import com.telmera.vtuinstall.ui.troubleshoot.spotlightTroubleshoot
 import com.telmera.vtuinstall.ui.util.DialogUtil
-import com.telmera.vtuinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.vtuinstall.ui.util.navigateAllowingStateLoss
 import com.telmera.vtuinstall.util.ui.webview.GenericWebViewBundle
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

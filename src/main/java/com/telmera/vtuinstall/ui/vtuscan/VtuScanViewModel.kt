@@ -15,9 +15,9 @@ import com.telmera.vtuinstall.models.api.tracker.error.TrackerError
 import com.telmera.vtuinstall.models.api.tracker.error.TrackerErrorMapper
 import com.telmera.vtuinstall.models.api.tracker.error.TrackerErrorResponse
 import com.telmera.vtuinstall.models.ui.BoxType
-import com.telmera.vtuinstall.ui.util.MutableSideEffectQueue
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.MutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 import com.telmera.vtuinstall.ui.vtuscan.VtuScanSideEffect.NavigateBack
 import com.telmera.vtuinstall.ui.vtuscan.VtuScanSideEffect.NavigateToBarcodeHelp
 import com.telmera.vtuinstall.ui.vtuscan.VtuScanSideEffect.NavigateToCableAndInstall

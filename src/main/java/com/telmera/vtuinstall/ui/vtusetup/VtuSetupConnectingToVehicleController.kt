@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.telmera.vtuinstall.R
-import com.telmera.vtuinstall.data.model.api.VtuPlot
+import com.telmera.vtuinstall.models.api.VtuPlot
 import com.telmera.vtuinstall.ui.util.Data
 
 class VtuSetupConnectingToVehicleController(private val setupFragment: VtuSetupFragment) {

@@ -35,7 +35,7 @@ import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption.ViewSupportedDe
 import com.telmera.vtuinstall.ui.troubleshoot.installationTroubleshoot
 import com.telmera.vtuinstall.ui.troubleshoot.installationTroubleshootAllowFailure
 import com.telmera.vtuinstall.ui.util.DialogUtil
-import com.telmera.vtuinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.vtuinstall.ui.util.navigateAllowingStateLoss
 import com.telmera.vtuinstall.ui.vinscan.VinScanViewModel
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.VtuCompatibilityCheckViewModel

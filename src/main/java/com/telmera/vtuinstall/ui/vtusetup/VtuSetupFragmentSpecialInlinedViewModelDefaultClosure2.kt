@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.telmera.vtuinstall.ui.vtusetup
 
 import androidx.fragment.app.Fragment

@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.data.network.api
 
-import com.telmera.vtuinstall.data.model.api.VtuPlot
+import com.telmera.vtuinstall.models.api.VtuPlot
 import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path

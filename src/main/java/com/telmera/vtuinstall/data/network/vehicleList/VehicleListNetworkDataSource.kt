@@ -2,7 +2,7 @@ package com.telmera.vtuinstall.data.network.vehicleList
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PositionalDataSource
-import com.telmera.vtuinstall.data.model.api.Vehicle
+import com.telmera.vtuinstall.models.api.Vehicle
 import com.telmera.vtuinstall.data.repository.VtuRepository
 import com.telmera.vtuinstall.di.VSIComponent
 import kotlin.coroutines.CoroutineContext

@@ -19,7 +19,7 @@ import com.telmera.vtuinstall.logger.VtuInstallLogger
 import com.telmera.vtuinstall.ui.cablesandinstall.cableselection.CableType
 import com.telmera.vtuinstall.ui.main.MainViewModel
 import com.telmera.vtuinstall.ui.util.CableData
-import com.telmera.vtuinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.vtuinstall.util.ui.webview.navigateToWebView
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -141,7 +141,7 @@ class CableDetailFragment : CableFragment(), VSIComponent {
     private fun openHelpCenter(url: String) {
         navigateToWebView(
             navController = findNavController(),
-            actionId = R.id.action_fragmentCableDetail_to_genericWebViewFragment,
+            navResId = R.id.action_fragmentCableDetail_to_genericWebViewFragment,
             url = url
         )
     }

@@ -1,9 +1,9 @@
 package com.telmera.vtuinstall.ui.cablesandinstall.cabledetail
 
 import androidx.lifecycle.ViewModel
-import com.telmera.vtuinstall.ui.util.MutableSideEffectQueue
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.MutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 
 class CableDetailViewModel : ViewModel() {
   private val _sideEffectQueue: MutableSideEffectQueue<CableDetailSideEffect> =

@@ -21,7 +21,7 @@ import com.telmera.vtuinstall.ui.cablesandinstall.welcomepage.CableAndInstallWel
 import com.telmera.vtuinstall.ui.cablesandinstall.welcomepage.WelcomeUiState
 import com.telmera.vtuinstall.ui.main.ActivityEventViewModel
 import com.telmera.vtuinstall.ui.main.MainViewModel
-import com.telmera.vtuinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.ui.util.SideEffectHandler
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.component.inject
 

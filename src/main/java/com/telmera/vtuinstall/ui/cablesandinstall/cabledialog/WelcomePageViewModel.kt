@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import com.telmera.vtuinstall.ui.cablesandinstall.welcomepage.ExitState
 import com.telmera.vtuinstall.ui.cablesandinstall.welcomepage.WelcomeUiEvent
 import com.telmera.vtuinstall.ui.cablesandinstall.welcomepage.WelcomeUiState
-import com.telmera.vtuinstall.ui.util.MutableSideEffectQueue
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.MutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update

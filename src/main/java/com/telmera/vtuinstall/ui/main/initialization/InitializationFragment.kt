@@ -16,7 +16,7 @@ import com.telmera.vtuinstall.ui.main.InitializationScreen
 import com.telmera.vtuinstall.ui.main.MainViewModel
 import com.telmera.vtuinstall.ui.main.ResultViewModel
 import com.telmera.vtuinstall.ui.util.DialogUtil
-import com.telmera.vtuinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.vtuinstall.ui.util.navigateIfAttached
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

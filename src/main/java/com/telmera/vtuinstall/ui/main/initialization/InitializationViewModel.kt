@@ -17,8 +17,8 @@ import com.telmera.vtuinstall.models.api.tracker.error.TrackerErrorMapper
 import com.telmera.vtuinstall.models.api.tracker.error.TrackerErrorResponse
 import com.telmera.vtuinstall.models.ui.BoxType
 import com.telmera.vtuinstall.ui.main.InitializationUiState
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,8 +1,8 @@
 package com.telmera.vtuinstall.ui.vtucompatibilitycheck.confirmation
 
 import androidx.lifecycle.ViewModel
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 

@@ -30,7 +30,7 @@ import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption
 import com.telmera.vtuinstall.ui.troubleshoot.installationTroubleshoot
 import com.telmera.vtuinstall.ui.troubleshoot.installationTroubleshootAllowFailure
 import com.telmera.vtuinstall.ui.util.DialogUtil
-import com.telmera.vtuinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.VtuCompatibilityCheckViewModel
 import com.telmera.vtuinstall.util.ui.webview.navigateToWebView
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -209,7 +209,7 @@ class VtuCompatibilityConfirmationFragment :
         )
         navigateToWebView(
             navController = findNavController(),
-            resId = R.id.action_vtuCompatibilityConfirmationFragment_to_genericWebViewFragment,
+            navResId = R.id.action_vtuCompatibilityConfirmationFragment_to_genericWebViewFragment,
             url = "https://device-help.example/hc/articles/1500006496742?utm_source=spotlight&utm_medium=referral&utm_campaign=self_install"
         )
     }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.telmera.vtuinstall.ui.vtucompatibilitycheck.confirmation
 
 import android.content.ComponentCallbacks

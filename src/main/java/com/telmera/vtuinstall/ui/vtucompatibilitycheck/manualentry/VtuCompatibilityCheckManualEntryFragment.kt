@@ -27,7 +27,7 @@ import com.telmera.vtuinstall.ui.troubleshoot.installationTroubleshootAllowFailu
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootFragment
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption
 import com.telmera.vtuinstall.ui.util.DialogUtil
-import com.telmera.vtuinstall.ui.util.SideEffectHandler
+import com.telmera.selfinstall.ui.util.SideEffectHandler
 import com.telmera.vtuinstall.ui.util.navigateAllowingStateLoss
 import com.telmera.vtuinstall.ui.vinscan.VinScanViewModel
 import com.telmera.vtuinstall.ui.vtucompatibilitycheck.VtuCompatibilityCheckViewModel

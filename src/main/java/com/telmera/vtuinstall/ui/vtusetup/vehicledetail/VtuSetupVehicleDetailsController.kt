@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.telmera.vtuinstall.R
 import com.telmera.vtuinstall.access.model.VehicleResult
-import com.telmera.vtuinstall.data.model.api.VtuPlot
+import com.telmera.vtuinstall.models.api.VtuPlot
 import com.telmera.vtuinstall.ui.util.CustomBottomSheetBehavior
 import com.telmera.vtuinstall.ui.util.Data
 import com.telmera.vtuinstall.ui.util.DialogUtil

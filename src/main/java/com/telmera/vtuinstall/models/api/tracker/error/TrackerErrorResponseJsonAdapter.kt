@@ -160,7 +160,7 @@ class TrackerErrorResponseJsonAdapter(
     override fun toJson(
         writer: JsonWriter,
         value_: TrackerErrorResponse?,
-    ): Unit =
+    ) {
         if (value_ == null) {
             // Null values are rejected here; callers that need null output must wrap this adapter
             // with nullSafe().
@@ -181,4 +181,5 @@ class TrackerErrorResponseJsonAdapter(
             nullableListOfValidationErrorAdapter.toJson(writer, value_.validationErrors)
             writer.endObject()
         }
+    }
 }

@@ -125,7 +125,7 @@ class TrackerErrorResponse_ValidationErrorJsonAdapter(
     override fun toJson(
         writer: JsonWriter,
         value_: TrackerErrorResponse.ValidationError?,
-    ): Unit =
+    ) {
         if (value_ == null) {
             // Writing a null value is an error; wrap with nullSafe() to allow it.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -141,4 +141,5 @@ class TrackerErrorResponse_ValidationErrorJsonAdapter(
             stringAdapter.toJson(writer, value_.description)
             writer.endObject()
         }
+    }
 }

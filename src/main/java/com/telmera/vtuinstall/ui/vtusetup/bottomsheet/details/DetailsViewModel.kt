@@ -12,8 +12,8 @@ import com.telmera.vtuinstall.models.analytics.CaIAnalyticsData
 import com.telmera.vtuinstall.models.api.tracker.error.ActivateTrackerPayload
 import com.telmera.vtuinstall.models.ui.CompatibilityModel
 import com.telmera.vtuinstall.models.ui.Vtu
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

@@ -12,10 +12,10 @@ import com.telmera.vtuinstall.models.api.VehicleLookup
 import com.telmera.vtuinstall.models.ui.VtuSetupConfig
 import com.telmera.vtuinstall.models.unitsystem.DistanceUnit
 import com.telmera.vtuinstall.models.unitsystem.VolumeUnit
-import com.telmera.vtuinstall.ui.util.MutableSideEffectQueue
-import com.telmera.vtuinstall.ui.util.SideEffectQueue
+import com.telmera.selfinstall.ui.util.MutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.SideEffectQueue
 import com.telmera.vtuinstall.ui.util.UiText
-import com.telmera.vtuinstall.ui.util.mutableSideEffectQueue
+import com.telmera.selfinstall.ui.util.mutableSideEffectQueue
 import com.telmera.vtuinstall.ui.util.unitsystem.DistanceUtils
 import com.telmera.vtuinstall.ui.util.unitsystem.VolumeUtils
 import com.telmera.vtuinstall.util.toStringOrEmpty

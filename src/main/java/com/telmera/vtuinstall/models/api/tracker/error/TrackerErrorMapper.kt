@@ -1,4 +1,4 @@
-package com.telmera.vtuinstall.data.model.api.tracker.error
+package com.telmera.vtuinstall.models.api.tracker.error
 
 @Suppress("ComplexCondition")
 object TrackerErrorMapper {

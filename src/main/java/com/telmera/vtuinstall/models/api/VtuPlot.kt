@@ -1,4 +1,4 @@
-package com.telmera.vtuinstall.data.model.api
+package com.telmera.vtuinstall.models.api
 
 /**
  * Response holds only a coordinate pair; both values are required and non-null.

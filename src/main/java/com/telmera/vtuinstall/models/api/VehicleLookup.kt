@@ -1,4 +1,4 @@
-package com.telmera.vtuinstall.data.model.api
+package com.telmera.vtuinstall.models.api
 
 import com.squareup.moshi.Json
 

@@ -1,4 +1,4 @@
-package com.telmera.vtuinstall.data.model.api
+package com.telmera.vtuinstall.models.api
 
 data class VinCheckCompatibilityResponse(
     val make: String,
