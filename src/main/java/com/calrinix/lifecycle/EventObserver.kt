@@ -9,8 +9,8 @@ class EventObserver<T>(
      * Fires the callback only the first time an event's content is read, so a redelivered event is
      * skipped.
      */
-    override fun onChanged(singleLiveEvent: SingleLiveEvent<out T>?) {
-        singleLiveEvent?.getContentIfNotHandled()?.let { value ->
+    override fun onChanged(singleLiveEvent: SingleLiveEvent<out T>) {
+        singleLiveEvent.getContentIfNotHandled()?.let { value ->
             onEventUnhandledContent(value)
         }
     }

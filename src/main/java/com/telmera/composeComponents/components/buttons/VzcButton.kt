@@ -1,26 +1,23 @@
 package com.telmera.composeComponents.components.buttons
 
-import L.i_2
-
-import M.D_2
-import M.x_2
-
 import androidx.annotation.StringRes
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.e_2
-import androidx.compose.material3.f_2
-import androidx.compose.material3.g_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 
 import com.telmera.composeComponents.theme.VzcTheme
-
-import r0.W_2
 
 /**
  * Preview only: wraps the button in VzcTheme so MaterialTheme values such as the default shape
@@ -45,13 +42,13 @@ fun VzcButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    shape: W_2 = MaterialTheme.shapes.a,
-    colors: e_2 = f_2.a(),
-    elevation: g_2? = f_2.b(),
-    border: J.e_2? = null,
-    contentPadding: x_2 = VzcButtonDefaults.contentPadding,
-    interactionSource: i_2 = remember { MutableInteractionSource() },
-    content: @Composable D_2.() -> Unit
+    shape: Shape = MaterialTheme.shapes.extraSmall,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues = VzcButtonDefaults.contentPadding,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    content: @Composable RowScope.() -> Unit
 ) {
     Button(
         onClick = onClick,
