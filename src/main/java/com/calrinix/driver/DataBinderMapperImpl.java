@@ -1,6 +1,5 @@
 package com.calrinix.driver;
 
-import util.ConcatHelper;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -60,20 +59,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_drivers_0".equals(tag)) {
             return new FragmentDriversBindingImpl(component, view);
           }
-          // ConcatHelper.concat receives the tag first and the message text second.
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for fragment_drivers is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_drivers is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRIVER: {
           if ("layout/item_driver_0".equals(tag)) {
             return new ItemDriverBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for item_driver is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_driver is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRIVERFOOTERMESSAGE: {
           if ("layout/item_driver_footer_message_0".equals(tag)) {
             return new ItemDriverFooterMessageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for item_driver_footer_message is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_driver_footer_message is invalid. Received: " + tag);
         }
       }
     }

@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 import ru.noties.scrollable.CanScrollVerticallyDelegate
 
 @AndroidEntryPoint
-class DriversFragment : BaseTopLevelFragment(),
+class DriversFragment : Hilt_DriversFragment(),
         NavigationFragment,
         ShowMoreFragment.Controller,
         CanScrollVerticallyDelegate,
@@ -92,7 +92,7 @@ class DriversFragment : BaseTopLevelFragment(),
     @ActivityContext
     internal lateinit var driversContext: Context
     private lateinit var searchView: SearchView
-    private var contentView: View? = null
+    override var contentView: View? = null
 
     private lateinit var contractAdapter: ContractAdapter<*>
 
@@ -113,7 +113,7 @@ class DriversFragment : BaseTopLevelFragment(),
         binding.lifecycleOwner = viewLifecycleOwner
         onNavigationIconClicked(DriversFragmentOnViewCreatedClosure(this))
 
-        setContentView(binding.scroller)
+        contentView = binding.scroller
 
         // Reveal mode uses DriverAdapter and never adds a map or tabs, so every
         // mapDelegateController call below is a no-op there.
@@ -395,12 +395,6 @@ class DriversFragment : BaseTopLevelFragment(),
         observeLocation()
     }
 
-    override fun getContentView(): View? = contentView
-
-    override fun setContentView(contentView: View?) {
-        this.contentView = contentView
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         // autoRefresh is only assigned in observe(), so this depends on onViewCreated having run
@@ -417,7 +411,7 @@ class DriversFragment : BaseTopLevelFragment(),
     }
 
     @SuppressLint("WrongConstant")
-    override fun getSnackbar(messageId: Int, duration: Int): Snackbar {
+    override fun getSnackbar(messageId: Int, duration: Int): Snackbar? {
         return super<SnackbarHost>.getSnackbar(messageId, duration)
     }
 

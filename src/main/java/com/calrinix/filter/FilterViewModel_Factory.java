@@ -1,6 +1,6 @@
 package com.calrinix.filter;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.calrinix.analytics.IAnalyticsHelper;
 import com.calrinix.core.data.account.AccountController;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Hilt factory that builds a FilterViewModel from five providers, calling each one anew on every
  * get().
  */
-public final class FilterViewModel_Factory implements d_2 {
+public final class FilterViewModel_Factory implements Factory {
   private final Provider<FilterPreferenceInterface> filterPreferenceProvider;
 
   private final Provider<FilterRepositoryInterface> repositoryProvider;

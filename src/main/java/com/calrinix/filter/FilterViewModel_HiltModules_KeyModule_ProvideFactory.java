@@ -1,11 +1,11 @@
 package com.calrinix.filter;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory, so a single shared instance is reused.
  */
-public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -9,13 +9,13 @@ import com.calrinix.map.BaseMapFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import X4.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects GeoMapFragment's fields: the two inherited from the base map fragment and its own
  * GeoOkHttpProvider.
  */
-public final class GeoMapFragment_MembersInjector implements a_2<GeoMapFragment> {
+public final class GeoMapFragment_MembersInjector implements MembersInjector<GeoMapFragment> {
   private final Provider<Context> mapContextProvider;
 
   private final Provider<FragmentActivity> mapActivityProvider;
@@ -30,7 +30,7 @@ public final class GeoMapFragment_MembersInjector implements a_2<GeoMapFragment>
     this.geoOkHttpProvider = geoOkHttpProvider;
   }
 
-  public static a_2<GeoMapFragment> create(Provider<Context> mapContextProvider,
+  public static MembersInjector<GeoMapFragment> create(Provider<Context> mapContextProvider,
       Provider<FragmentActivity> mapActivityProvider,
       Provider<GeoOkHttpProvider> geoOkHttpProvider) {
     return new GeoMapFragment_MembersInjector(mapContextProvider, mapActivityProvider, geoOkHttpProvider);

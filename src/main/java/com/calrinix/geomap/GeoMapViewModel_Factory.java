@@ -1,6 +1,6 @@
 package com.calrinix.geomap;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.account.AccountController;
 import com.calrinix.core.data.map.MapRepositoryInterface;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Creates GeoMapViewModel from five providers: map preferences, sites repository, map repository,
  * geo map repository and account controller.
  */
-public final class GeoMapViewModel_Factory implements d_2 {
+public final class GeoMapViewModel_Factory implements Factory {
   private final Provider<MapPreferences> mapPreferencesProvider;
 
   private final Provider<SitesRepositoryInterface> sitesRepositoryProvider;

@@ -1,11 +1,11 @@
 package com.calrinix.geomap;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key-set flag; every caller gets one shared instance.
  */
-public final class GeoMapViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class GeoMapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.calrinix.googlemap;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.account.AccountController;
 import com.calrinix.core.data.map.MapRepositoryInterface;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Provider fields are declared alphabetically, but the constructor and newInstance take them in
  * GoogleMapViewModel's parameter order.
  */
-public final class GoogleMapViewModel_Factory implements d_2 {
+public final class GoogleMapViewModel_Factory implements Factory {
     private final Provider<AccountController> accountControllerProvider;
     private final Provider<MapPreferences> mapPreferencesProvider;
     private final Provider<MapRepositoryInterface> mapRepositoryProvider;

@@ -1,11 +1,11 @@
 package com.calrinix.googlemap;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves all callers.
  */
-public final class GoogleMapViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class GoogleMapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -14,7 +14,7 @@ import com.cyvemex.material.removeFromParent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GoogleSupportMapFragment : com.google.android.gms.maps.SupportMapFragment() {
+class GoogleSupportMapFragment : Hilt_GoogleSupportMapFragment() {
     private lateinit var touchableLayout: TouchableLayout
     /**
      * Lazy because the parent fragment is only reachable once attached; null when the parent does

@@ -1,6 +1,5 @@
 package com.calrinix.mapplaceholder;
 
-import util.ConcatHelper;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -125,49 +124,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_filter_0".equals(tag)) {
             return new ActivityFilterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for activity_filter is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for fragment_home is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTHINGSLIST: {
           if ("layout/fragment_things_list_0".equals(tag)) {
             return new FragmentThingsListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for fragment_things_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_things_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDETAILSBOTTOMSHEET: {
           if ("layout/item_details_bottom_sheet_0".equals(tag)) {
             return new ItemDetailsBottomSheetBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for item_details_bottom_sheet is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_details_bottom_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTERDRIVER: {
           if ("layout/item_filter_driver_0".equals(tag)) {
             return new ItemFilterDriverBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for item_filter_driver is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_filter_driver is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTERROOTGROUP: {
           if ("layout/item_filter_root_group_0".equals(tag)) {
             return new ItemFilterRootGroupBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for item_filter_root_group is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_filter_root_group is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTERSUBGROUP: {
           if ("layout/item_filter_sub_group_0".equals(tag)) {
             return new ItemFilterSubGroupBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for item_filter_sub_group is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_filter_sub_group is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTERTHING: {
           if ("layout/item_filter_thing_0".equals(tag)) {
             return new ItemFilterThingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for item_filter_thing is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_filter_thing is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTBATTERYLEVELVIEW: {
           if ("layout/layout_battery_level_view_0".equals(tag)) {
@@ -175,25 +174,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Wrapping the single view keeps both getDataBinder overloads on the same constructor.
             return new LayoutBatteryLevelViewBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for layout_battery_level_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_battery_level_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEMAPDETAILCARDBOTTOMSHEET: {
           if ("layout/livemap_detail_card_bottom_sheet_0".equals(tag)) {
             return new LivemapDetailCardBottomSheetBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for livemap_detail_card_bottom_sheet is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for livemap_detail_card_bottom_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_SKELETONLOADINGALERTS: {
           if ("layout/skeleton_loading_alerts_0".equals(tag)) {
             return new SkeletonLoadingAlertsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for skeleton_loading_alerts is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for skeleton_loading_alerts is invalid. Received: " + tag);
         }
         case  LAYOUT_SKELETONLOADINGNEARBY: {
           if ("layout/skeleton_loading_nearby_0".equals(tag)) {
             return new SkeletonLoadingNearbyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for skeleton_loading_nearby is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for skeleton_loading_nearby is invalid. Received: " + tag);
         }
       }
     }
@@ -243,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_battery_level_view_0".equals(tag)) {
             return new LayoutBatteryLevelViewBindingImpl(component, views);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for layout_battery_level_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_battery_level_view is invalid. Received: " + tag);
         }
       }
     }

@@ -1,6 +1,5 @@
 package com.calrinix.search;
 
-import helpers.ConcatHelper;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -92,31 +91,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSearchAllBindingImpl(bindingComponent, view);
           }
           // The received tag is placed into the message to show which variant arrived.
-          throw new IllegalArgumentException(ConcatHelper.withPrefix(tag, "The tag for fragment_search_all is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_search_all is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSEARCHSECTION: {
           if ("layout/fragment_search_section_0".equals(tag)) {
             return new FragmentSearchSectionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.withPrefix(tag, "The tag for fragment_search_section is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_search_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCH: {
           if ("layout/item_search_0".equals(tag)) {
             return new ItemSearchBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.withPrefix(tag, "The tag for item_search is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHCOMMON: {
           if ("layout/item_search_common_0".equals(tag)) {
             return new ItemSearchCommonBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.withPrefix(tag, "The tag for item_search_common is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_search_common is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHHEADER: {
           if ("layout/item_search_header_0".equals(tag)) {
             return new ItemSearchHeaderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.withPrefix(tag, "The tag for item_search_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_search_header is invalid. Received: " + tag);
         }
       }
     }

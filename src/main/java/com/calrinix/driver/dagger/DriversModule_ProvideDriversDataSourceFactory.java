@@ -1,7 +1,7 @@
 package com.calrinix.driver.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.drivers.DriversDataSourceInterface;
 import com.cyvemex.spotlight.repositories.DriversService;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * DriversService the provider yields. It holds no cached instance, so each get() call builds
  * afresh unless the graph scopes it.
  */
-public final class DriversModule_ProvideDriversDataSourceFactory implements d_2 {
+public final class DriversModule_ProvideDriversDataSourceFactory implements Factory {
   private final DriversModule module;
 
   private final Provider<DriversService> driversServiceProvider;
@@ -38,9 +38,9 @@ public final class DriversModule_ProvideDriversDataSourceFactory implements d_2 
   public static DriversDataSourceInterface provideDriversDataSource(DriversModule instance,
       DriversService driversService) {
     DriversDataSourceInterface dataSource = instance.provideDriversDataSource(driversService);
-    // The result passes through c_2.c before being returned; the provider method's result is not
+    // The result passes through Preconditions.checkNotNullFromProvides before being returned; the provider method's result is not
     // returned until that call completes.
-    c_2.c(dataSource);
+    Preconditions.checkNotNullFromProvides(dataSource);
     return dataSource;
   }
 }

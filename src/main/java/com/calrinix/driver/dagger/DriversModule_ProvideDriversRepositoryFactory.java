@@ -1,7 +1,7 @@
 package com.calrinix.driver.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.ResponseHandler;
 import com.calrinix.core.data.drivers.DriversDataSourceInterface;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds the drivers repository from three dependencies, each pulled fresh from its provider on
  * every get().
  */
-public final class DriversModule_ProvideDriversRepositoryFactory implements d_2 {
+public final class DriversModule_ProvideDriversRepositoryFactory implements Factory {
   private final DriversModule module;
 
   private final Provider<DriversDataSourceInterface> driversDataSourceProvider;
@@ -50,13 +50,13 @@ public final class DriversModule_ProvideDriversRepositoryFactory implements d_2 
 
   /**
    * Static entry point so callers holding the three instances can build the repository without a
-   * factory object. The result passes through c_2.c before it is returned.
+   * factory object. The result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static DriversRepositoryInterface provideDriversRepository(DriversModule instance,
       DriversDataSourceInterface driversDataSource, FilterDataSourceInterface filterDataSource,
       ResponseHandler responseHandler) {
     DriversRepositoryInterface repository = instance.provideDriversRepository(driversDataSource, filterDataSource, responseHandler);
-    c_2.c(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,7 +1,7 @@
 package com.calrinix.driver.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.cyvemex.spotlight.repositories.DriversService;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Supplies the DriversService that DriversModule builds from a Retrofit instance. Retrofit is
  * fetched from its provider on each get().
  */
-public final class DriversModule_ProvideDriversServiceFactory implements d_2 {
+public final class DriversModule_ProvideDriversServiceFactory implements Factory {
   private final DriversModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -36,8 +36,8 @@ public final class DriversModule_ProvideDriversServiceFactory implements d_2 {
 
   public static DriversService provideDriversService(DriversModule instance, Retrofit retrofit) {
     DriversService service = instance.provideDriversService(retrofit);
-    // The result passes through c_2.c before being returned to the graph.
-    c_2.c(service);
+    // The result passes through Preconditions.checkNotNullFromProvides before being returned to the graph.
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,7 +1,7 @@
 package com.calrinix.driver.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.state.Resource;
 import com.cyvemex.spotlight.model.response.Drivers;
@@ -10,7 +10,7 @@ import com.cyvemex.spotlight.model.response.Drivers;
  * Supplies the Resource.Loading<Drivers> that DriversModule defines. It needs no other dependency,
  * only the module instance.
  */
-public final class DriversModule_ProvideLoadingResourceFactory implements d_2 {
+public final class DriversModule_ProvideLoadingResourceFactory implements Factory {
   private final DriversModule module;
 
   public DriversModule_ProvideLoadingResourceFactory(DriversModule module) {
@@ -28,8 +28,8 @@ public final class DriversModule_ProvideLoadingResourceFactory implements d_2 {
 
   public static Resource.Loading<Drivers> provideLoadingResource(DriversModule instance) {
     Resource.Loading<Drivers> loading = instance.provideLoadingResource();
-    // The value passes through c_2.c before it is returned.
-    c_2.c(loading);
+    // The value passes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(loading);
     return loading;
   }
 }

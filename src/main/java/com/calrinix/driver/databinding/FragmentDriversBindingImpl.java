@@ -28,21 +28,21 @@ public class FragmentDriversBindingImpl extends FragmentDriversBinding implement
         sIncludes.setIncludes(0, 
             new String[] {"item_simple_empty_state"},
             new int[] {10},
-            new int[] {com.calrinix.commonitem.R_2.layout.item_simple_empty_state});
+            new int[] {com.calrinix.commonitem.R.layout.item_simple_empty_state});
         // The same error layout is included twice, at slot 11 for the general error and slot 12
         // for the nearby error.
         sIncludes.setIncludes(3, 
             new String[] {"inflate_error_message", "inflate_error_message"},
             new int[] {11, 12},
-            new int[] {com.cyvemex.exceptions.R_2.layout.inflate_error_message,
-                com.cyvemex.exceptions.R_2.layout.inflate_error_message});
+            new int[] {com.cyvemex.exceptions.R.layout.inflate_error_message,
+                com.cyvemex.exceptions.R.layout.inflate_error_message});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calrinix.driver.R_2.id.scroller, 13);
-        sViewsWithIds.put(com.calrinix.driver.R_2.id.searchDriverListInfoLayout, 14);
-        sViewsWithIds.put(com.calrinix.driver.R_2.id.searchInfoIcon, 15);
-        sViewsWithIds.put(com.calrinix.driver.R_2.id.searchInfoText, 16);
-        sViewsWithIds.put(com.calrinix.driver.R_2.id.divider, 17);
-        sViewsWithIds.put(com.calrinix.driver.R_2.id.recyclerDriver, 18);
+        sViewsWithIds.put(com.calrinix.driver.R.id.scroller, 13);
+        sViewsWithIds.put(com.calrinix.driver.R.id.searchDriverListInfoLayout, 14);
+        sViewsWithIds.put(com.calrinix.driver.R.id.searchInfoIcon, 15);
+        sViewsWithIds.put(com.calrinix.driver.R.id.searchInfoText, 16);
+        sViewsWithIds.put(com.calrinix.driver.R.id.divider, 17);
+        sViewsWithIds.put(com.calrinix.driver.R.id.recyclerDriver, 18);
     }
     // views
     @NonNull

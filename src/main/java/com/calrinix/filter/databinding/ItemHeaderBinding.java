@@ -1,6 +1,6 @@
 package com.calrinix.filter.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ItemHeaderBinding implements ViewBinding {
     // message.
     missingId: {
       id = ResourceIds.id.divider;
-      View divider = ChildViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textHeader;
-      TextView textHeader = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHeader == null) {
         break missingId;
       }

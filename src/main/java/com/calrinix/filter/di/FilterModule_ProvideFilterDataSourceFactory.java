@@ -1,7 +1,7 @@
 package com.calrinix.filter.di;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.filter.FilterDataSourceInterface;
 import com.cyvemex.spotlight.repositories.FilterService;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the filter data source from the module's provider method and the service obtained from
  * filterServiceProvider.
  */
-public final class FilterModule_ProvideFilterDataSourceFactory implements d_2 {
+public final class FilterModule_ProvideFilterDataSourceFactory implements Factory {
   private final FilterModule module;
 
   private final Provider<FilterService> filterServiceProvider;
@@ -38,9 +38,9 @@ public final class FilterModule_ProvideFilterDataSourceFactory implements d_2 {
   public static FilterDataSourceInterface provideFilterDataSource(FilterModule instance,
       FilterService filterService) {
     FilterDataSourceInterface filterDataSource = instance.provideFilterDataSource(filterService);
-    // The module's result is passed to c_2.c before being returned; the caller sees the same
+    // The module's result is passed to Preconditions.checkNotNullFromProvides before being returned; the caller sees the same
     // instance.
-    c_2.c(filterDataSource);
+    Preconditions.checkNotNullFromProvides(filterDataSource);
     return filterDataSource;
   }
 }

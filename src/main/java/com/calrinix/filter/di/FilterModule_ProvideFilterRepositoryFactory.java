@@ -1,7 +1,7 @@
 package com.calrinix.filter.di;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.filter.FilterDataSourceInterface;
 import com.calrinix.core.data.filter.FilterRepositoryInterface;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds the filter repository from the data source obtained from filterDataSourceProvider.
  */
-public final class FilterModule_ProvideFilterRepositoryFactory implements d_2 {
+public final class FilterModule_ProvideFilterRepositoryFactory implements Factory {
   private final FilterModule module;
 
   private final Provider<FilterDataSourceInterface> filterDataSourceProvider;
@@ -37,9 +37,9 @@ public final class FilterModule_ProvideFilterRepositoryFactory implements d_2 {
   public static FilterRepositoryInterface provideFilterRepository(FilterModule instance,
       FilterDataSourceInterface filterDataSource) {
     FilterRepositoryInterface filterRepository = instance.provideFilterRepository(filterDataSource);
-    // The module's result goes through c_2.c before it is returned, the same as in the other
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned, the same as in the other
     // module factories.
-    c_2.c(filterRepository);
+    Preconditions.checkNotNullFromProvides(filterRepository);
     return filterRepository;
   }
 }

@@ -1,7 +1,7 @@
 package com.calrinix.filter.di;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.cyvemex.spotlight.repositories.FilterService;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Creates FilterService through FilterModule from the Retrofit instance supplied by
  * retrofitProvider.
  */
-public final class FilterModule_ProvideFilterServiceFactory implements d_2 {
+public final class FilterModule_ProvideFilterServiceFactory implements Factory {
   private final FilterModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -37,8 +37,8 @@ public final class FilterModule_ProvideFilterServiceFactory implements d_2 {
   public static FilterService provideFilterService(FilterModule instance, Retrofit retrofit) {
     // The Retrofit argument comes straight from the provider; no configuration is added here.
     FilterService filterService = instance.provideFilterService(retrofit);
-    // The result is passed to c_2.c before being returned.
-    c_2.c(filterService);
+    // The result is passed to Preconditions.checkNotNullFromProvides before being returned.
+    Preconditions.checkNotNullFromProvides(filterService);
     return filterService;
   }
 }

@@ -1,7 +1,7 @@
 package com.calrinix.filter.di;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Builds the filter preference store from the Application context and the account controller.
  */
-public final class FilterModule_ProvidePreferenceFactory implements d_2 {
+public final class FilterModule_ProvidePreferenceFactory implements Factory {
   private final FilterModule module;
 
   private final Provider<Application> contextProvider;
@@ -43,8 +43,8 @@ public final class FilterModule_ProvidePreferenceFactory implements d_2 {
       AccountController accountController) {
     // The Application is passed as the context parameter of the module's providePreference.
     FilterPreferenceInterface preference = instance.providePreference(context, accountController);
-    // The module's result is passed to c_2.c before being returned.
-    c_2.c(preference);
+    // The module's result is passed to Preconditions.checkNotNullFromProvides before being returned.
+    Preconditions.checkNotNullFromProvides(preference);
     return preference;
   }
 }

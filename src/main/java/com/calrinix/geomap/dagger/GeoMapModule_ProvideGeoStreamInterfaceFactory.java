@@ -1,7 +1,7 @@
 package com.calrinix.geomap.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,7 +9,7 @@ import com.calrinix.geomap.repository.GeoStreamInterface;
 
 import javax.inject.Provider;
 
-public final class GeoMapModule_ProvideGeoStreamInterfaceFactory implements d_2 {
+public final class GeoMapModule_ProvideGeoStreamInterfaceFactory implements Factory {
     private final Provider<Fragment> fragmentProvider;
 
     public GeoMapModule_ProvideGeoStreamInterfaceFactory(Provider<Fragment> provider) {
@@ -21,9 +21,9 @@ public final class GeoMapModule_ProvideGeoStreamInterfaceFactory implements d_2 
     }
 
     public static GeoStreamInterface provideGeoStreamInterface(Fragment fragment) {
-        // The value from the module is passed through c_2.c before it is returned to the caller.
+        // The value from the module is passed through Preconditions.checkNotNullFromProvides before it is returned to the caller.
         GeoStreamInterface geoStreamInterface = GeoMapModule.INSTANCE.provideGeoStreamInterface(fragment);
-        c_2.c(geoStreamInterface);
+        Preconditions.checkNotNullFromProvides(geoStreamInterface);
         return geoStreamInterface;
     }
 

@@ -1,13 +1,13 @@
 package com.calrinix.geomap.repository;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds GeoMapDataSource from a GeoStreamService provider and never caches the result.
  */
-public final class GeoMapDataSource_Factory implements d_2 {
+public final class GeoMapDataSource_Factory implements Factory {
     private final Provider<GeoStreamService> geoStreamServiceProvider;
 
     public GeoMapDataSource_Factory(Provider<GeoStreamService> provider) {

@@ -1,6 +1,6 @@
 package com.calrinix.geomap.repository;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds GeoMapRepository against the GeoMapDataSourceInterface abstraction, not the concrete data
  * source type.
  */
-public final class GeoMapRepository_Factory implements d_2 {
+public final class GeoMapRepository_Factory implements Factory {
     private final Provider<GeoMapDataSourceInterface> geoMapDataSourceProvider;
 
     public GeoMapRepository_Factory(Provider<GeoMapDataSourceInterface> provider) {

@@ -1,13 +1,13 @@
 package com.calrinix.geomap.repository;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds GeoOkHttpProvider around a GeoStreamInterface, which itself depends on a Fragment.
  */
-public final class GeoOkHttpProvider_Factory implements d_2 {
+public final class GeoOkHttpProvider_Factory implements Factory {
     private final Provider<GeoStreamInterface> geoStreamInterfaceProvider;
 
     public GeoOkHttpProvider_Factory(Provider<GeoStreamInterface> provider) {

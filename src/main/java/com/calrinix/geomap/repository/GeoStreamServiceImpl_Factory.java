@@ -1,6 +1,6 @@
 package com.calrinix.geomap.repository;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds GeoStreamServiceImpl from an Android Context supplied by the provider.
  */
-public final class GeoStreamServiceImpl_Factory implements d_2 {
+public final class GeoStreamServiceImpl_Factory implements Factory {
     private final Provider<Context> contextProvider;
 
     public GeoStreamServiceImpl_Factory(Provider<Context> provider) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calrinix.landing.R_2;
+import com.calrinix.landing.R;
 import com.calrinix.landing.viewmodel.InsightHealthListViewModel;
 
 /**
@@ -70,14 +70,14 @@ public abstract class FragmentHealthListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHealthListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHealthListBinding>inflateInternal(inflater, R_2.layout.fragment_health_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHealthListBinding>inflateInternal(inflater, R.layout.fragment_health_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHealthListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHealthListBinding>inflateInternal(inflater, R_2.layout.fragment_health_list, null, false, component);
+    return ViewDataBinding.<FragmentHealthListBinding>inflateInternal(inflater, R.layout.fragment_health_list, null, false, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class FragmentHealthListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHealthListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHealthListBinding)bind(component, view, R_2.layout.fragment_health_list);
+    return (FragmentHealthListBinding)bind(component, view, R.layout.fragment_health_list);
   }
 }

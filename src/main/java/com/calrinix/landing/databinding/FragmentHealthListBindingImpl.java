@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calrinix.landing.BR;
-import com.cyvemex.exceptions.R_2;
+import com.cyvemex.exceptions.R;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public class FragmentHealthListBindingImpl extends FragmentHealthListBinding implements com.calrinix.landing.generated.callback.OnClickListener.Listener {
@@ -26,11 +26,11 @@ public class FragmentHealthListBindingImpl extends FragmentHealthListBinding imp
         sIncludes.setIncludes(0, 
             new String[] {"inflate_error_message"},
             new int[] {3},
-            new int[] {R_2.layout.inflate_error_message});
+            new int[] {R.layout.inflate_error_message});
         sViewsWithIds = new android.util.SparseIntArray();
         // The progress bar has an id but no expressions, so it is found by id into slot 4 rather
         // than by tag.
-        sViewsWithIds.put(com.calrinix.landing.R_2.id.progressBar, 4);
+        sViewsWithIds.put(com.calrinix.landing.R.id.progressBar, 4);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

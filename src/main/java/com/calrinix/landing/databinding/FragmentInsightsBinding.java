@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calrinix.landing.R_2;
+import com.calrinix.landing.R;
 import com.calrinix.landing.viewmodel.InsightsViewModel;
 
 /**
@@ -75,14 +75,14 @@ public abstract class FragmentInsightsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentInsightsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInsightsBinding>inflateInternal(inflater, R_2.layout.fragment_insights, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInsightsBinding>inflateInternal(inflater, R.layout.fragment_insights, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentInsightsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentInsightsBinding>inflateInternal(inflater, R_2.layout.fragment_insights, null, false, component);
+    return ViewDataBinding.<FragmentInsightsBinding>inflateInternal(inflater, R.layout.fragment_insights, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class FragmentInsightsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentInsightsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentInsightsBinding)bind(component, view, R_2.layout.fragment_insights);
+    return (FragmentInsightsBinding)bind(component, view, R.layout.fragment_insights);
   }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ScoreDetailsFragment : Fragment(), NavigationFragment {
+internal class ScoreDetailsFragment : Hilt_ScoreDetailsFragment(), NavigationFragment {
 
     @Inject
     @ActivityContext

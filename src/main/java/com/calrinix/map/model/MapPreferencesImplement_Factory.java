@@ -1,6 +1,6 @@
 package com.calrinix.map.model;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory that builds a MapPreferencesImplement from a Context provider. The context is looked up
  * on every get(), so each call yields a new instance.
  */
-public final class MapPreferencesImplement_Factory implements d_2 {
+public final class MapPreferencesImplement_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   public MapPreferencesImplement_Factory(Provider<Context> contextProvider) {

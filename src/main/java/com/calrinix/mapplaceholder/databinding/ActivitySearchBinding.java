@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -174,146 +174,146 @@ public final class ActivitySearchBinding {
     // happens, so the error names the first missing one.
     missingId: {
       id = R.id.buttonBack;
-      ImageButton buttonBack = (ImageButton) ChildViewFinder.findChildViewById(id, rootView);
+      ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonClearSearch;
-      ImageButton buttonClearSearch = (ImageButton) ChildViewFinder.findChildViewById(id, rootView);
+      ImageButton buttonClearSearch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClearSearch == null) {
         break missingId;
       }
 
       id = R.id.editTextSearch;
-      EditText editTextSearch = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText editTextSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSearch == null) {
         break missingId;
       }
 
       id = R.id.emptyState;
-      LinearLayout emptyState = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.errorState;
-      LinearLayout errorState = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout errorState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorState == null) {
         break missingId;
       }
 
       id = R.id.groupSearching;
-      Group groupSearching = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupSearching = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSearching == null) {
         break missingId;
       }
 
       id = R.id.imageSearchErrorState;
-      ImageView imageSearchErrorState = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageSearchErrorState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSearchErrorState == null) {
         break missingId;
       }
 
       id = R.id.imageSearchTip;
-      ImageView imageSearchTip = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageSearchTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSearchTip == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSearchResults;
-      RecyclerView recyclerViewSearchResults = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSearchResults = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSearchResults == null) {
         break missingId;
       }
 
       id = R.id.searchPlaceHolderFirst;
-      SearchPlaceHolderView searchPlaceHolderFirst = (SearchPlaceHolderView) ChildViewFinder.findChildViewById(id, rootView);
+      SearchPlaceHolderView searchPlaceHolderFirst = (SearchPlaceHolderView) ViewBindings.findChildViewById(rootView, id);
       if (searchPlaceHolderFirst == null) {
         break missingId;
       }
 
       id = R.id.searchPlaceHolderSecond;
-      SearchPlaceHolderView searchPlaceHolderSecond = (SearchPlaceHolderView) ChildViewFinder.findChildViewById(id, rootView);
+      SearchPlaceHolderView searchPlaceHolderSecond = (SearchPlaceHolderView) ViewBindings.findChildViewById(rootView, id);
       if (searchPlaceHolderSecond == null) {
         break missingId;
       }
 
       id = R.id.searchPlaceHolderThird;
-      SearchPlaceHolderView searchPlaceHolderThird = (SearchPlaceHolderView) ChildViewFinder.findChildViewById(id, rootView);
+      SearchPlaceHolderView searchPlaceHolderThird = (SearchPlaceHolderView) ViewBindings.findChildViewById(rootView, id);
       if (searchPlaceHolderThird == null) {
         break missingId;
       }
 
       id = R.id.searchThisAreaProgressBar;
-      ProgressBar searchThisAreaProgressBar = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar searchThisAreaProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (searchThisAreaProgressBar == null) {
         break missingId;
       }
 
       id = R.id.textConnection;
-      TextView textConnection = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textConnection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textConnection == null) {
         break missingId;
       }
 
       id = R.id.textViewBigTip;
-      TextView textViewBigTip = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewBigTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBigTip == null) {
         break missingId;
       }
 
       id = R.id.textViewSearchTip;
-      TextView textViewSearchTip = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewSearchTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSearchTip == null) {
         break missingId;
       }
 
       id = R.id.textViewSearchTipAssets;
-      TextView textViewSearchTipAssets = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewSearchTipAssets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSearchTipAssets == null) {
         break missingId;
       }
 
       id = R.id.textViewSearchTipDrivers;
-      TextView textViewSearchTipDrivers = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewSearchTipDrivers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSearchTipDrivers == null) {
         break missingId;
       }
 
       id = R.id.textViewSearchTipPlaces;
-      TextView textViewSearchTipPlaces = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewSearchTipPlaces = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSearchTipPlaces == null) {
         break missingId;
       }
 
       id = R.id.textViewSearchTipVehicles;
-      TextView textViewSearchTipVehicles = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewSearchTipVehicles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSearchTipVehicles == null) {
         break missingId;
       }
 
       id = R.id.textViewSearching;
-      TextView textViewSearching = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewSearching = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSearching == null) {
         break missingId;
       }
 
       id = R.id.unableLoad;
-      TextView unableLoad = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView unableLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unableLoad == null) {
         break missingId;
       }
 
       id = R.id.viewSearchingDivider;
       // No cast here, since any View type satisfies this field.
-      View viewSearchingDivider = ChildViewFinder.findChildViewById(id, rootView);
+      View viewSearchingDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewSearchingDivider == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class ChipEmptyStateBinding {
     // Checks run in field order; the first null leaves the block with id still set to that view.
     missingId: {
       id = R.id.chipEmptyStateImage;
-      ImageView chipEmptyStateImage = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView chipEmptyStateImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chipEmptyStateImage == null) {
         break missingId;
       }
 
       id = R.id.chipEmptyStateText;
-      TextView chipEmptyStateText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView chipEmptyStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipEmptyStateText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class ChipFleetEmptyStateBinding {
     // Lookups stop at the first missing view, and the id of that view is what gets reported.
     missingId: {
       id = R.id.fleetEmptyStateButton;
-      Button fleetEmptyStateButton = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button fleetEmptyStateButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fleetEmptyStateButton == null) {
         break missingId;
       }
 
       id = R.id.fleetTextViewDesc;
-      TextView fleetTextViewDesc = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView fleetTextViewDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fleetTextViewDesc == null) {
         break missingId;
       }
 
       id = R.id.fleetTextViewTitle;
-      TextView fleetTextViewTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView fleetTextViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fleetTextViewTitle == null) {
         break missingId;
       }

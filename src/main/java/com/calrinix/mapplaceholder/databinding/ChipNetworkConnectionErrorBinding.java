@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,32 +85,32 @@ public final class ChipNetworkConnectionErrorBinding {
     // below.
     missingId: {
       id = R.id.networkConnectionButton;
-      Button networkConnectionButton = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button networkConnectionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (networkConnectionButton == null) {
         break missingId;
       }
 
       id = R.id.networkConnectionTextViewDesc;
-      TextView networkConnectionTextViewDesc = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView networkConnectionTextViewDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networkConnectionTextViewDesc == null) {
         break missingId;
       }
 
       id = R.id.networkConnectionTextViewTitle;
-      TextView networkConnectionTextViewTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView networkConnectionTextViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networkConnectionTextViewTitle == null) {
         break missingId;
       }
 
       id = R.id.networkConstraintLayout;
       // The cast throws ClassCastException if a view with this id exists but is some other type.
-      ConstraintLayout networkConstraintLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout networkConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (networkConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBarNetwork;
-      ProgressBar progressBarNetwork = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBarNetwork = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarNetwork == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,49 +148,49 @@ public final class FragmentLiveMapBinding {
     // reported.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ChildViewFinder.findChildViewById(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.bottomGuideline;
-      Guideline bottomGuideline = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.cardViewSearchText;
-      CardView cardViewSearchText = (CardView) ChildViewFinder.findChildViewById(id, rootView);
+      CardView cardViewSearchText = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewSearchText == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutMap;
-      ConstraintLayout constraintLayoutMap = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayoutMap = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutMap == null) {
         break missingId;
       }
 
       id = R.id.floatingActionButtonMyLocation;
-      FloatingActionButton floatingActionButtonMyLocation = (FloatingActionButton) ChildViewFinder.findChildViewById(id, rootView);
+      FloatingActionButton floatingActionButtonMyLocation = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButtonMyLocation == null) {
         break missingId;
       }
 
       id = R.id.floatingActionButtonSettings;
-      FloatingActionButton floatingActionButtonSettings = (FloatingActionButton) ChildViewFinder.findChildViewById(id, rootView);
+      FloatingActionButton floatingActionButtonSettings = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButtonSettings == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.liveMapBottomSheet;
-      View liveMapBottomSheet = ChildViewFinder.findChildViewById(id, rootView);
+      View liveMapBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (liveMapBottomSheet == null) {
         break missingId;
       }
@@ -199,56 +199,56 @@ public final class FragmentLiveMapBinding {
       LivemapBottomSheetBinding binding_liveMapBottomSheet = LivemapBottomSheetBinding.bind(liveMapBottomSheet);
 
       id = R.id.liveMapBottomSheetDetail;
-      View liveMapBottomSheetDetail = ChildViewFinder.findChildViewById(id, rootView);
+      View liveMapBottomSheetDetail = ViewBindings.findChildViewById(rootView, id);
       if (liveMapBottomSheetDetail == null) {
         break missingId;
       }
       LivemapDetailCardBottomSheetBinding binding_liveMapBottomSheetDetail = LivemapDetailCardBottomSheetBinding.bind(liveMapBottomSheetDetail);
 
       id = R.id.open_filter_button;
-      FloatingActionButton openFilterButton = (FloatingActionButton) ChildViewFinder.findChildViewById(id, rootView);
+      FloatingActionButton openFilterButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (openFilterButton == null) {
         break missingId;
       }
 
       id = R.id.searchThisAreaButton;
-      LinearLayout searchThisAreaButton = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout searchThisAreaButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchThisAreaButton == null) {
         break missingId;
       }
 
       id = R.id.searchThisAreaProgressBar;
-      ProgressBar searchThisAreaProgressBar = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar searchThisAreaProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (searchThisAreaProgressBar == null) {
         break missingId;
       }
 
       id = R.id.searchThisAreaText;
-      TextView searchThisAreaText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView searchThisAreaText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchThisAreaText == null) {
         break missingId;
       }
 
       id = R.id.supportMapFragment;
-      FragmentContainerView supportMapFragment = (FragmentContainerView) ChildViewFinder.findChildViewById(id, rootView);
+      FragmentContainerView supportMapFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (supportMapFragment == null) {
         break missingId;
       }
 
       id = R.id.textViewSearchBar;
-      TextView textViewSearchBar = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewSearchBar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSearchBar == null) {
         break missingId;
       }
 
       id = R.id.textViewZoomMessage;
-      TextView textViewZoomMessage = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewZoomMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewZoomMessage == null) {
         break missingId;
       }
 
       id = R.id.topGuideline;
-      Guideline topGuideline = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }

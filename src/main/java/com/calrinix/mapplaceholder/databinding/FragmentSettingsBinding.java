@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,67 +115,67 @@ public final class FragmentSettingsBinding {
     // view and the error message points at it.
     missingId: {
       id = R.id.imageViewClose;
-      ImageView imageViewClose = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.imageViewMapDefault;
-      ImageView imageViewMapDefault = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewMapDefault = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMapDefault == null) {
         break missingId;
       }
 
       id = R.id.imageViewSatellite;
-      ImageView imageViewSatellite = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewSatellite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSatellite == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutLabelsRow;
-      LinearLayout linearLayoutLabelsRow = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayoutLabelsRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutLabelsRow == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutMapDefault;
-      LinearLayout linearLayoutMapDefault = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayoutMapDefault = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMapDefault == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutSatellite;
-      LinearLayout linearLayoutSatellite = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayoutSatellite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutSatellite == null) {
         break missingId;
       }
 
       id = R.id.switchCompatActionLabels;
-      SwitchCompat switchCompatActionLabels = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchCompatActionLabels = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchCompatActionLabels == null) {
         break missingId;
       }
 
       id = R.id.switchCompatActionTraffic;
-      SwitchCompat switchCompatActionTraffic = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchCompatActionTraffic = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchCompatActionTraffic == null) {
         break missingId;
       }
 
       id = R.id.textViewLabels;
-      TextView textViewLabels = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewLabels = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLabels == null) {
         break missingId;
       }
 
       id = R.id.textViewMapDefault;
-      TextView textViewMapDefault = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewMapDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMapDefault == null) {
         break missingId;
       }
 
       id = R.id.textViewSatellite;
-      TextView textViewSatellite = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewSatellite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSatellite == null) {
         break missingId;
       }
@@ -183,7 +183,7 @@ public final class FragmentSettingsBinding {
       id = R.id.viewLabelsDivider;
       // No cast here because the field is typed as plain View; any view class with this id is
       // accepted.
-      View viewLabelsDivider = ChildViewFinder.findChildViewById(id, rootView);
+      View viewLabelsDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewLabelsDivider == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,38 +82,38 @@ public final class ItemAssetBinding {
     // found.
     missingId: {
       id = R.id.end_vertical_guideline;
-      Guideline endVerticalGuideline = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline endVerticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endVerticalGuideline == null) {
         break missingId;
       }
 
       id = R.id.npa_drivers_divider;
       // Kept as plain View, so the divider may be any view class.
-      View npaDriversDivider = ChildViewFinder.findChildViewById(id, rootView);
+      View npaDriversDivider = ViewBindings.findChildViewById(rootView, id);
       if (npaDriversDivider == null) {
         break missingId;
       }
 
       id = R.id.start_vertical_guideline;
-      Guideline startVerticalGuideline = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline startVerticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startVerticalGuideline == null) {
         break missingId;
       }
 
       id = R.id.thing_icon_iv;
-      ImageView thingIconIv = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView thingIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thingIconIv == null) {
         break missingId;
       }
 
       id = R.id.thing_name_tv;
-      TextView thingNameTv = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView thingNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thingNameTv == null) {
         break missingId;
       }
 
       id = R.id.vehicle_address_tv;
-      TextView vehicleAddressTv = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView vehicleAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleAddressTv == null) {
         break missingId;
       }

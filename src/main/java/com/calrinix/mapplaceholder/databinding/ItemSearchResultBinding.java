@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,49 +84,49 @@ public final class ItemSearchResultBinding {
     // set of views reaches the return.
     missingId: {
       id = R.id.batteryLevelText;
-      TextView batteryLevelText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView batteryLevelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryLevelText == null) {
         break missingId;
       }
 
       id = R.id.end_vertical_guideline;
-      Guideline endVerticalGuideline = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline endVerticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endVerticalGuideline == null) {
         break missingId;
       }
 
       id = R.id.evIcon;
-      ImageView evIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView evIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (evIcon == null) {
         break missingId;
       }
 
       id = R.id.start_vertical_guideline;
-      Guideline startVerticalGuideline = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline startVerticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startVerticalGuideline == null) {
         break missingId;
       }
 
       id = R.id.textViewPrimary;
-      TextView textViewPrimary = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewPrimary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPrimary == null) {
         break missingId;
       }
 
       id = R.id.textViewSecondary;
-      TextView textViewSecondary = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSecondary == null) {
         break missingId;
       }
 
       id = R.id.thingClassificationIcon;
-      ImageView thingClassificationIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView thingClassificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thingClassificationIcon == null) {
         break missingId;
       }
 
       id = R.id.vehicleItemBatteryLevelIcon;
-      BatteryLevelView vehicleItemBatteryLevelIcon = (BatteryLevelView) ChildViewFinder.findChildViewById(id, rootView);
+      BatteryLevelView vehicleItemBatteryLevelIcon = (BatteryLevelView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleItemBatteryLevelIcon == null) {
         break missingId;
       }

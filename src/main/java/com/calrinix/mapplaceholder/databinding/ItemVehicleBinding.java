@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,25 +91,25 @@ public final class ItemVehicleBinding {
     // child was missing.
     missingId: {
       id = R.id.batteryLevelText;
-      TextView batteryLevelText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView batteryLevelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryLevelText == null) {
         break missingId;
       }
 
       id = R.id.driver_name_tv;
-      TextView driverNameTv = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView driverNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (driverNameTv == null) {
         break missingId;
       }
 
       id = R.id.end_vertical_guideline;
-      Guideline endVerticalGuideline = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline endVerticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endVerticalGuideline == null) {
         break missingId;
       }
 
       id = R.id.ev_icon_iv;
-      ImageView evIconIv = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView evIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (evIconIv == null) {
         break missingId;
       }
@@ -117,43 +117,43 @@ public final class ItemVehicleBinding {
       id = R.id.npa_drivers_divider;
       // The divider is kept as a plain View, so no cast is applied and any view type with this id
       // is accepted.
-      View npaDriversDivider = ChildViewFinder.findChildViewById(id, rootView);
+      View npaDriversDivider = ViewBindings.findChildViewById(rootView, id);
       if (npaDriversDivider == null) {
         break missingId;
       }
 
       id = R.id.start_vertical_guideline;
-      Guideline startVerticalGuideline = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline startVerticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startVerticalGuideline == null) {
         break missingId;
       }
 
       id = R.id.thing_icon_iv;
-      ImageView thingIconIv = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView thingIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thingIconIv == null) {
         break missingId;
       }
 
       id = R.id.thing_name_tv;
-      TextView thingNameTv = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView thingNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thingNameTv == null) {
         break missingId;
       }
 
       id = R.id.vehicle_address_tv;
-      TextView vehicleAddressTv = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView vehicleAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleAddressTv == null) {
         break missingId;
       }
 
       id = R.id.vehicleItemBatteryLevelIcon;
-      BatteryLevelView vehicleItemBatteryLevelIcon = (BatteryLevelView) ChildViewFinder.findChildViewById(id, rootView);
+      BatteryLevelView vehicleItemBatteryLevelIcon = (BatteryLevelView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleItemBatteryLevelIcon == null) {
         break missingId;
       }
 
       id = R.id.vehicle_speed_tv;
-      TextView vehicleSpeedTv = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView vehicleSpeedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleSpeedTv == null) {
         break missingId;
       }

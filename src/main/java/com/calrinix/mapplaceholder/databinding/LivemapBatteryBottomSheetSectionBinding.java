@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,31 +67,31 @@ public final class LivemapBatteryBottomSheetSectionBinding {
     // child that was not found.
     missingId: {
       id = R.id.batteryLevelText;
-      TextView batteryLevelText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView batteryLevelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryLevelText == null) {
         break missingId;
       }
 
       id = R.id.batteryLevelTextTitle;
-      TextView batteryLevelTextTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView batteryLevelTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryLevelTextTitle == null) {
         break missingId;
       }
 
       id = R.id.batteryTextViewHeaderTitle;
-      TextView batteryTextViewHeaderTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView batteryTextViewHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryTextViewHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.lastUpdateBatteryText;
-      TextView lastUpdateBatteryText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView lastUpdateBatteryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastUpdateBatteryText == null) {
         break missingId;
       }
 
       id = R.id.vehicleItemBatteryLevelIcon;
-      BatteryLevelView vehicleItemBatteryLevelIcon = (BatteryLevelView) ChildViewFinder.findChildViewById(id, rootView);
+      BatteryLevelView vehicleItemBatteryLevelIcon = (BatteryLevelView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleItemBatteryLevelIcon == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,37 +115,37 @@ public final class LivemapBottomSheetBinding {
     // through to the error below, with id still holding the view that was missing.
     missingId: {
       id = R.id.chipFilterAll;
-      Chip chipFilterAll = (Chip) ChildViewFinder.findChildViewById(id, rootView);
+      Chip chipFilterAll = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipFilterAll == null) {
         break missingId;
       }
 
       id = R.id.chipFilterCharging;
-      Chip chipFilterCharging = (Chip) ChildViewFinder.findChildViewById(id, rootView);
+      Chip chipFilterCharging = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipFilterCharging == null) {
         break missingId;
       }
 
       id = R.id.chipFilterIdling;
-      Chip chipFilterIdling = (Chip) ChildViewFinder.findChildViewById(id, rootView);
+      Chip chipFilterIdling = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipFilterIdling == null) {
         break missingId;
       }
 
       id = R.id.chipFilterMoving;
-      Chip chipFilterMoving = (Chip) ChildViewFinder.findChildViewById(id, rootView);
+      Chip chipFilterMoving = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipFilterMoving == null) {
         break missingId;
       }
 
       id = R.id.chipFilterStopped;
-      Chip chipFilterStopped = (Chip) ChildViewFinder.findChildViewById(id, rootView);
+      Chip chipFilterStopped = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipFilterStopped == null) {
         break missingId;
       }
 
       id = R.id.chipGroupScrollView;
-      HorizontalScrollView chipGroupScrollView = (HorizontalScrollView) ChildViewFinder.findChildViewById(id, rootView);
+      HorizontalScrollView chipGroupScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupScrollView == null) {
         break missingId;
       }
@@ -153,14 +153,14 @@ public final class LivemapBottomSheetBinding {
       // The included layouts are found as plain views first and then bound with their own binding
       // class, so a missing include is caught here before that bind runs.
       id = R.id.emptyState;
-      View emptyState = ChildViewFinder.findChildViewById(id, rootView);
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
       ChipEmptyStateBinding binding_emptyState = ChipEmptyStateBinding.bind(emptyState);
 
       id = R.id.fleetEmptyState;
-      View fleetEmptyState = ChildViewFinder.findChildViewById(id, rootView);
+      View fleetEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (fleetEmptyState == null) {
         break missingId;
       }
@@ -171,20 +171,20 @@ public final class LivemapBottomSheetBinding {
       LinearLayout linearLayoutFilterBottomSheet = (LinearLayout) rootView;
 
       id = R.id.networkConnectionError;
-      View networkConnectionError = ChildViewFinder.findChildViewById(id, rootView);
+      View networkConnectionError = ViewBindings.findChildViewById(rootView, id);
       if (networkConnectionError == null) {
         break missingId;
       }
       ChipNetworkConnectionErrorBinding binding_networkConnectionError = ChipNetworkConnectionErrorBinding.bind(networkConnectionError);
 
       id = R.id.recyclerViewVehicleList;
-      RecyclerView recyclerViewVehicleList = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewVehicleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewVehicleList == null) {
         break missingId;
       }
 
       id = R.id.viewLiveMap;
-      View viewLiveMap = ChildViewFinder.findChildViewById(id, rootView);
+      View viewLiveMap = ViewBindings.findChildViewById(rootView, id);
       if (viewLiveMap == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,25 +109,25 @@ public final class LivemapDetailsBottomSheetSectionBinding {
     // so the lookups must keep setting id before each find.
     missingId: {
       id = R.id.buttonUnableToLoadTryAgainDetails;
-      Button buttonUnableToLoadTryAgainDetails = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button buttonUnableToLoadTryAgainDetails = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonUnableToLoadTryAgainDetails == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutDetailsContent;
-      ConstraintLayout constraintLayoutDetailsContent = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayoutDetailsContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutDetailsContent == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutDetailsNoInternet;
-      ConstraintLayout constraintLayoutDetailsNoInternet = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayoutDetailsNoInternet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutDetailsNoInternet == null) {
         break missingId;
       }
 
       id = R.id.detailsSkeletonLoading;
-      View detailsSkeletonLoading = ChildViewFinder.findChildViewById(id, rootView);
+      View detailsSkeletonLoading = ViewBindings.findChildViewById(rootView, id);
       if (detailsSkeletonLoading == null) {
         break missingId;
       }
@@ -136,31 +136,31 @@ public final class LivemapDetailsBottomSheetSectionBinding {
       SkeletonLoadingDetailsBinding binding_detailsSkeletonLoading = SkeletonLoadingDetailsBinding.bind(detailsSkeletonLoading);
 
       id = R.id.detailsTextViewHeaderTitle;
-      TextView detailsTextViewHeaderTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView detailsTextViewHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsTextViewHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.progressBarNetworkDetails;
-      ProgressBar progressBarNetworkDetails = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBarNetworkDetails = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarNetworkDetails == null) {
         break missingId;
       }
 
       id = R.id.recyclerDetailsBottomSheet;
-      RecyclerView recyclerDetailsBottomSheet = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerDetailsBottomSheet = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerDetailsBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.textViewNetworkDescription;
-      TextView textViewNetworkDescription = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewNetworkDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNetworkDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewNetworkTitle;
-      TextView textViewNetworkTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewNetworkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNetworkTitle == null) {
         break missingId;
       }

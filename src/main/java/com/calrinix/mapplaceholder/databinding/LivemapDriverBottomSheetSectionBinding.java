@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,67 +111,67 @@ public final class LivemapDriverBottomSheetSectionBinding {
       // Every find must be preceded by updating id, since the error path below reads id to name
       // the missing view.
       id = R.id.buttonTryAgain;
-      Button buttonTryAgain = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button buttonTryAgain = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonTryAgain == null) {
         break missingId;
       }
 
       id = R.id.constraintDriver;
-      ConstraintLayout constraintDriver = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintDriver = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintDriver == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutDriverSection;
-      ConstraintLayout constraintLayoutDriverSection = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayoutDriverSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutDriverSection == null) {
         break missingId;
       }
 
       id = R.id.constraintUnableToLoad;
-      ConstraintLayout constraintUnableToLoad = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintUnableToLoad = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintUnableToLoad == null) {
         break missingId;
       }
 
       id = R.id.imageArrowEnd;
-      ImageView imageArrowEnd = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageArrowEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageArrowEnd == null) {
         break missingId;
       }
 
       id = R.id.imageDriverInitials;
-      ImageView imageDriverInitials = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageDriverInitials = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDriverInitials == null) {
         break missingId;
       }
 
       id = R.id.textDriverName;
-      TextView textDriverName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textDriverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDriverName == null) {
         break missingId;
       }
 
       id = R.id.textDriverNotAssigned;
-      TextView textDriverNotAssigned = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textDriverNotAssigned = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDriverNotAssigned == null) {
         break missingId;
       }
 
       id = R.id.textViewDriverInitials;
-      TextView textViewDriverInitials = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewDriverInitials = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDriverInitials == null) {
         break missingId;
       }
 
       id = R.id.textViewHeaderTitle;
-      TextView textViewHeaderTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewUnableToLoad;
-      TextView textViewUnableToLoad = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewUnableToLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUnableToLoad == null) {
         break missingId;
       }

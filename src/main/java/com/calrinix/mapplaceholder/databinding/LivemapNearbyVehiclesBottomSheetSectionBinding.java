@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,37 +117,37 @@ public final class LivemapNearbyVehiclesBottomSheetSectionBinding {
     // block turns into the exception message.
     missingId: {
       id = R.id.animationNearbyButton;
-      LottieAnimationView animationNearbyButton = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationNearbyButton = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationNearbyButton == null) {
         break missingId;
       }
 
       id = R.id.buttonNearbyAll;
-      Button buttonNearbyAll = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button buttonNearbyAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNearbyAll == null) {
         break missingId;
       }
 
       id = R.id.buttonUnableToLoadTryAgainNearby;
-      Button buttonUnableToLoadTryAgainNearby = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button buttonUnableToLoadTryAgainNearby = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonUnableToLoadTryAgainNearby == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutNearbyContent;
-      ConstraintLayout constraintLayoutNearbyContent = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayoutNearbyContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutNearbyContent == null) {
         break missingId;
       }
 
       id = R.id.constraintUnableToLoadNearby;
-      ConstraintLayout constraintUnableToLoadNearby = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintUnableToLoadNearby = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintUnableToLoadNearby == null) {
         break missingId;
       }
 
       id = R.id.nearbyEmptyState;
-      TextView nearbyEmptyState = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView nearbyEmptyState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nearbyEmptyState == null) {
         break missingId;
       }
@@ -155,7 +155,7 @@ public final class LivemapNearbyVehiclesBottomSheetSectionBinding {
       id = R.id.nearbySkeletonLoading;
       // The skeleton is found as a plain View because it is passed whole to its own binding's bind
       // rather than cast to a widget type.
-      View nearbySkeletonLoading = ChildViewFinder.findChildViewById(id, rootView);
+      View nearbySkeletonLoading = ViewBindings.findChildViewById(rootView, id);
       if (nearbySkeletonLoading == null) {
         break missingId;
       }
@@ -164,25 +164,25 @@ public final class LivemapNearbyVehiclesBottomSheetSectionBinding {
       SkeletonLoadingNearbyBinding binding_nearbySkeletonLoading = SkeletonLoadingNearbyBinding.bind(nearbySkeletonLoading);
 
       id = R.id.nearbyVehiclesTitle;
-      TextView nearbyVehiclesTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView nearbyVehiclesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nearbyVehiclesTitle == null) {
         break missingId;
       }
 
       id = R.id.progressBarNetworkNearby;
-      ProgressBar progressBarNetworkNearby = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBarNetworkNearby = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarNetworkNearby == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewNearby;
-      RecyclerView recyclerViewNearby = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewNearby = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNearby == null) {
         break missingId;
       }
 
       id = R.id.textViewUnableToLoadNearbyTitle;
-      TextView textViewUnableToLoadNearbyTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewUnableToLoadNearbyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUnableToLoadNearbyTitle == null) {
         break missingId;
       }

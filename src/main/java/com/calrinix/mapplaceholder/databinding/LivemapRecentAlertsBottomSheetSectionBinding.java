@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,7 +120,7 @@ public final class LivemapRecentAlertsBottomSheetSectionBinding {
       id = R.id.alertsSkeletonLoading;
       // The skeleton is looked up as a plain View and handed to its own binding, which performs
       // its own required-view checks and may throw.
-      View alertsSkeletonLoading = ChildViewFinder.findChildViewById(id, rootView);
+      View alertsSkeletonLoading = ViewBindings.findChildViewById(rootView, id);
       if (alertsSkeletonLoading == null) {
         break missingId;
       }
@@ -129,61 +129,61 @@ public final class LivemapRecentAlertsBottomSheetSectionBinding {
       SkeletonLoadingAlertsBinding binding_alertsSkeletonLoading = SkeletonLoadingAlertsBinding.bind(alertsSkeletonLoading);
 
       id = R.id.animationAlertsButton;
-      LottieAnimationView animationAlertsButton = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationAlertsButton = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationAlertsButton == null) {
         break missingId;
       }
 
       id = R.id.buttonRecentAlertsAll;
-      Button buttonRecentAlertsAll = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button buttonRecentAlertsAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonRecentAlertsAll == null) {
         break missingId;
       }
 
       id = R.id.buttonUnableToLoadTryAgainRecentAlerts;
-      Button buttonUnableToLoadTryAgainRecentAlerts = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button buttonUnableToLoadTryAgainRecentAlerts = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonUnableToLoadTryAgainRecentAlerts == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutAlertsContent;
-      ConstraintLayout constraintLayoutAlertsContent = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayoutAlertsContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutAlertsContent == null) {
         break missingId;
       }
 
       id = R.id.constraintUnableToLoadRecentAlerts;
-      ConstraintLayout constraintUnableToLoadRecentAlerts = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintUnableToLoadRecentAlerts = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintUnableToLoadRecentAlerts == null) {
         break missingId;
       }
 
       id = R.id.progressBarNetworkAlerts;
-      ProgressBar progressBarNetworkAlerts = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBarNetworkAlerts = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarNetworkAlerts == null) {
         break missingId;
       }
 
       id = R.id.recentAlertsEmptyState;
-      TextView recentAlertsEmptyState = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView recentAlertsEmptyState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentAlertsEmptyState == null) {
         break missingId;
       }
 
       id = R.id.recentAlertsTextViewHeaderTitle;
-      TextView recentAlertsTextViewHeaderTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView recentAlertsTextViewHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentAlertsTextViewHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewVehicleAlerts;
-      RecyclerView recyclerViewVehicleAlerts = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewVehicleAlerts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewVehicleAlerts == null) {
         break missingId;
       }
 
       id = R.id.textViewUnableToLoadRecentAlertsTitle;
-      TextView textViewUnableToLoadRecentAlertsTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewUnableToLoadRecentAlertsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUnableToLoadRecentAlertsTitle == null) {
         break missingId;
       }

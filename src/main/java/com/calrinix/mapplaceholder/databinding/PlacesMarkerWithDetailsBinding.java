@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,31 +86,31 @@ public final class PlacesMarkerWithDetailsBinding
     // id that was not found.
     missingId: {
       id = R.id.placeCardPointer;
-      MaterialCardView placeCardPointer = (MaterialCardView) ChildViewFinder.findChildViewById(id, rootView);
+      MaterialCardView placeCardPointer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (placeCardPointer == null) {
         break missingId;
       }
 
       id = R.id.placeDetailView;
-      LinearLayout placeDetailView = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout placeDetailView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeDetailView == null) {
         break missingId;
       }
 
       id = R.id.placeName;
-      TextView placeName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView placeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeName == null) {
         break missingId;
       }
 
       id = R.id.placeNameArrow;
-      ImageView placeNameArrow = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView placeNameArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeNameArrow == null) {
         break missingId;
       }
 
       id = R.id.placeNameCard;
-      MaterialCardView placeNameCard = (MaterialCardView) ChildViewFinder.findChildViewById(id, rootView);
+      MaterialCardView placeNameCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (placeNameCard == null) {
         break missingId;
       }

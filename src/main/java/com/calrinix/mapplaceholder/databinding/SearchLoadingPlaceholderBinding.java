@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,13 +79,13 @@ public final class SearchLoadingPlaceholderBinding implements ViewBinding {
     // A null from any lookup jumps past the constructor call, leaving id set to the missing view.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class SearchLoadingPlaceholderBinding implements ViewBinding {
       id = R.id.viewItemTypePlaceholder;
       // These three are kept as plain View, so no cast can fail for them whatever widget the
       // layout uses.
-      View viewItemTypePlaceholder = ChildViewFinder.findChildViewById(id, rootView);
+      View viewItemTypePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (viewItemTypePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.viewPrimaryLinePlaceHolder;
-      View viewPrimaryLinePlaceHolder = ChildViewFinder.findChildViewById(id, rootView);
+      View viewPrimaryLinePlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (viewPrimaryLinePlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.viewSecondary;
-      View viewSecondary = ChildViewFinder.findChildViewById(id, rootView);
+      View viewSecondary = ViewBindings.findChildViewById(rootView, id);
       if (viewSecondary == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calrinix.mapplaceholder.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -166,97 +166,97 @@ public final class SkeletonLoadingDetailsBinding implements ViewBinding {
     // if several are missing.
     missingId: {
       id = R.id.animation_data_1;
-      LottieAnimationView animationData1 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationData1 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationData1 == null) {
         break missingId;
       }
 
       id = R.id.animation_data_2;
-      LottieAnimationView animationData2 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationData2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationData2 == null) {
         break missingId;
       }
 
       id = R.id.animation_data_3;
-      LottieAnimationView animationData3 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationData3 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationData3 == null) {
         break missingId;
       }
 
       id = R.id.animation_data_4;
-      LottieAnimationView animationData4 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationData4 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationData4 == null) {
         break missingId;
       }
 
       id = R.id.animation_data_5;
-      LottieAnimationView animationData5 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationData5 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationData5 == null) {
         break missingId;
       }
 
       id = R.id.animation_data_6;
-      LottieAnimationView animationData6 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationData6 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationData6 == null) {
         break missingId;
       }
 
       id = R.id.animation_data_7;
-      LottieAnimationView animationData7 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationData7 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationData7 == null) {
         break missingId;
       }
 
       id = R.id.animation_data_8;
-      LottieAnimationView animationData8 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationData8 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationData8 == null) {
         break missingId;
       }
 
       id = R.id.animation_title_1;
-      LottieAnimationView animationTitle1 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationTitle1 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationTitle1 == null) {
         break missingId;
       }
 
       id = R.id.animation_title_2;
-      LottieAnimationView animationTitle2 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationTitle2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationTitle2 == null) {
         break missingId;
       }
 
       id = R.id.animation_title_3;
-      LottieAnimationView animationTitle3 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationTitle3 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationTitle3 == null) {
         break missingId;
       }
 
       id = R.id.animation_title_4;
-      LottieAnimationView animationTitle4 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationTitle4 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationTitle4 == null) {
         break missingId;
       }
 
       id = R.id.animation_title_5;
-      LottieAnimationView animationTitle5 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationTitle5 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationTitle5 == null) {
         break missingId;
       }
 
       id = R.id.animation_title_6;
-      LottieAnimationView animationTitle6 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationTitle6 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationTitle6 == null) {
         break missingId;
       }
 
       id = R.id.animation_title_7;
-      LottieAnimationView animationTitle7 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationTitle7 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationTitle7 == null) {
         break missingId;
       }
 
       id = R.id.animation_title_8;
-      LottieAnimationView animationTitle8 = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationTitle8 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationTitle8 == null) {
         break missingId;
       }
@@ -267,43 +267,43 @@ public final class SkeletonLoadingDetailsBinding implements ViewBinding {
 
       id = R.id.divider_1;
       // Dividers are held as plain View, so any widget type with these ids is accepted.
-      View divider1 = ChildViewFinder.findChildViewById(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider_2;
-      View divider2 = ChildViewFinder.findChildViewById(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider_3;
-      View divider3 = ChildViewFinder.findChildViewById(id, rootView);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.divider_4;
-      View divider4 = ChildViewFinder.findChildViewById(id, rootView);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.divider_5;
-      View divider5 = ChildViewFinder.findChildViewById(id, rootView);
+      View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
       id = R.id.divider_6;
-      View divider6 = ChildViewFinder.findChildViewById(id, rootView);
+      View divider6 = ViewBindings.findChildViewById(rootView, id);
       if (divider6 == null) {
         break missingId;
       }
 
       id = R.id.divider_7;
-      View divider7 = ChildViewFinder.findChildViewById(id, rootView);
+      View divider7 = ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }

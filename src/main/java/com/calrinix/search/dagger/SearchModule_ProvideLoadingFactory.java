@@ -1,7 +1,7 @@
 package com.calrinix.search.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.search.model.SearchResponse;
 import com.calrinix.state.Resource;
@@ -10,7 +10,7 @@ import com.calrinix.state.Resource;
  * Factory that hands out the module's Resource.Loading instance; each get() asks the module again,
  * so any reuse is decided by SearchModule.
  */
-public final class SearchModule_ProvideLoadingFactory implements d_2 {
+public final class SearchModule_ProvideLoadingFactory implements Factory {
   private final SearchModule module;
 
   public SearchModule_ProvideLoadingFactory(SearchModule module) {
@@ -22,12 +22,12 @@ public final class SearchModule_ProvideLoadingFactory implements d_2 {
   }
 
   /**
-   * The module's result is passed to c_2.c before being returned, so callers get exactly the
+   * The module's result is passed to Preconditions.checkNotNullFromProvides before being returned, so callers get exactly the
    * instance the module produced.
    */
   public static Resource.Loading<SearchResponse> provideLoading(SearchModule instance) {
     Resource.Loading<SearchResponse> loading = instance.provideLoading();
-    c_2.c(loading);
+    Preconditions.checkNotNullFromProvides(loading);
     return loading;
   }
 

@@ -1,7 +1,7 @@
 package com.calrinix.search.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.ResponseHandler;
 import com.calrinix.search.repository.SearchRepositoryInterface;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Factory for the search repository; the service and response handler are pulled from their
  * providers on every get(), not captured at construction.
  */
-public final class SearchModule_ProvideSearchRepositoryFactory implements d_2 {
+public final class SearchModule_ProvideSearchRepositoryFactory implements Factory {
   private final SearchModule module;
 
   private final Provider<SearchService> searchServiceProvider;
@@ -41,7 +41,7 @@ public final class SearchModule_ProvideSearchRepositoryFactory implements d_2 {
   public static SearchRepositoryInterface provideSearchRepository(SearchModule instance,
       SearchService searchService, ResponseHandler responseHandler) {
     SearchRepositoryInterface repository = instance.provideSearchRepository(searchService, responseHandler);
-    c_2.c(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

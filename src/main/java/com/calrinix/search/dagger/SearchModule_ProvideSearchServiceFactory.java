@@ -1,7 +1,7 @@
 package com.calrinix.search.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.search.repository.SearchService;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Factory for the search service, built by the module from whatever Retrofit instance the provider
  * supplies on each get().
  */
-public final class SearchModule_ProvideSearchServiceFactory implements d_2 {
+public final class SearchModule_ProvideSearchServiceFactory implements Factory {
   private final SearchModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -30,12 +30,12 @@ public final class SearchModule_ProvideSearchServiceFactory implements d_2 {
   }
 
   /**
-   * The Retrofit argument goes straight to the module; c_2.c sees the service before it is handed
+   * The Retrofit argument goes straight to the module; Preconditions.checkNotNullFromProvides sees the service before it is handed
    * back.
    */
   public static SearchService provideSearchService(SearchModule instance, Retrofit retrofit) {
     SearchService service = instance.provideSearchService(retrofit);
-    c_2.c(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

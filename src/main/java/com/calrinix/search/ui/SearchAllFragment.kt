@@ -14,7 +14,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.MenuItemCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.calrinix.commonitem.model.BaseItem
 import com.calrinix.navigation.NavigationFragment
@@ -27,7 +26,7 @@ import com.calrinix.search.viewmodel.SearchAllViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchAllFragment : Fragment(), NavigationFragment {
+class SearchAllFragment : Hilt_SearchAllFragment(), NavigationFragment {
 
     private val viewModel: SearchAllViewModel by viewModels()
 
@@ -81,11 +80,11 @@ class SearchAllFragment : Fragment(), NavigationFragment {
                             )
                         }
                     },
-                    onLabelClick = { sectionLabel ->
+                    onShowAllClick = { sectionLabel ->
                         val searchSource =
                             SearchSectionSource(
                                 searchType = sectionLabel,
-                                searchKey = viewModel.searchData.value?.searchKey.orEmpty()
+                                query = viewModel.searchData.value?.searchKey.orEmpty()
                             )
                         navigateSafe(
                             SearchAllFragmentDirections.viewSearchSection(searchSource)

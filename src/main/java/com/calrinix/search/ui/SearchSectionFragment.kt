@@ -44,7 +44,7 @@ class SearchSectionFragment : Hilt_SearchSectionFragment(), NavigationFragment {
     }
 
     // A new adapter is set on each emission; a null value leaves the current list showing.
-    viewModel.searchData.observe(viewLifecycleOwner, Observer { data ->
+    viewModel.getSearchData().observe(viewLifecycleOwner, Observer { data ->
       data?.let { result ->
         binding.recyclerView.adapter = SearchAdapter(result.searchItems, { item ->
           val params = when (item) {
@@ -61,7 +61,7 @@ class SearchSectionFragment : Hilt_SearchSectionFragment(), NavigationFragment {
       }
     })
 
-    setTitle(viewModel.title)
+    setTitle(viewModel.getTitle())
 
     // A retry runs only when the device comes back online and the last load failed with a network
     // error; other failures are not retried.

@@ -91,9 +91,9 @@ class SearchAllViewModel @Inject constructor(
         _searchData.addSource(_searchResponse) { response ->
             when(response){
                 is Resource.Success -> {
-                    // The stored search key is kept and only the units are replaced, because the
+                    // The stored search key is kept and only the items are replaced, because the
                     // item builders read the key for highlighting and the length check.
-                    _searchData.value = _searchData.value?.copy(units = buildSearchItems(response))
+                    _searchData.value = _searchData.value?.copy(searchItems = buildSearchItems(response))
                 }
 
                 is Resource.Error -> {
@@ -163,7 +163,7 @@ class SearchAllViewModel @Inject constructor(
             // take() keeps at most LIMIT_ITEMS (3) items, so a 10-item section shows 3 and only
             // the third is flagged; an empty list makes last() throw, while a null list falls
             // through to NotFoundItem.
-            it.last().lasItem = true
+            it.last().isLasItem = true
             it.map { searchItem ->
                 searchItem.apply {
                     htmlString = highlightText(searchItem.name, searchData.value?.searchKey)

@@ -1,7 +1,7 @@
 package com.calrinix.vehicles.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.state.Resource;
 import com.cyvemex.spotlight.model.response.Vehicles;
@@ -10,7 +10,7 @@ import com.cyvemex.spotlight.model.response.Vehicles;
  * Factory that delegates to VehiclesModule.provideLoadingResource; it keeps no cached instance, so
  * each get() calls the module again.
  */
-public final class VehiclesModule_ProvideLoadingResourceFactory implements d_2 {
+public final class VehiclesModule_ProvideLoadingResourceFactory implements Factory {
     private final VehiclesModule module;
 
     public VehiclesModule_ProvideLoadingResourceFactory(VehiclesModule module) {
@@ -23,9 +23,9 @@ public final class VehiclesModule_ProvideLoadingResourceFactory implements d_2 {
 
     public static Resource.Loading<Vehicles> provideLoadingResource(VehiclesModule module) {
         Resource.Loading<Vehicles> loading = module.provideLoadingResource();
-        // c_2.c receives the module's return value before it is handed out, so every caller of
+        // Preconditions.checkNotNullFromProvides receives the module's return value before it is handed out, so every caller of
         // this method, static or through get(), goes through that same call.
-        c_2.c(loading);
+        Preconditions.checkNotNullFromProvides(loading);
         return loading;
     }
 

@@ -1,7 +1,7 @@
 package com.calrinix.vehicles.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.vehicles.VehiclesDataSourceInterface;
 import com.cyvemex.spotlight.repositories.VehiclesService;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Factory for the vehicles data source, built from the module and a VehiclesService provider.
  */
-public final class VehiclesModule_ProvideVehiclesDataSourceFactory implements d_2 {
+public final class VehiclesModule_ProvideVehiclesDataSourceFactory implements Factory {
     private final VehiclesModule module;
     private final Provider<VehiclesService> vehiclesServiceProvider;
 
@@ -28,7 +28,7 @@ public final class VehiclesModule_ProvideVehiclesDataSourceFactory implements d_
         // The service is resolved by the caller; get() pulls it from its provider on every call,
         // so the scoping of VehiclesService decides whether instances are shared.
         VehiclesDataSourceInterface dataSource = module.provideVehiclesDataSource(service);
-        c_2.c(dataSource);
+        Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }
 

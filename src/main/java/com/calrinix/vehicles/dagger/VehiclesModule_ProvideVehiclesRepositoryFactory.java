@@ -1,7 +1,7 @@
 package com.calrinix.vehicles.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.ResponseHandler;
 import com.calrinix.core.data.filter.FilterDataSourceInterface;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * providers rather than instances, so each get() asks each provider again and builds a fresh
  * repository through the module.
  */
-public final class VehiclesModule_ProvideVehiclesRepositoryFactory implements d_2 {
+public final class VehiclesModule_ProvideVehiclesRepositoryFactory implements Factory {
     private final VehiclesModule module;
     private final Provider<FilterDataSourceInterface> filterDataSourceProvider;
     private final Provider<ResponseHandler> responseHandlerProvider;
@@ -49,7 +49,7 @@ public final class VehiclesModule_ProvideVehiclesRepositoryFactory implements d_
         // The argument order here must match VehiclesModule.provideVehiclesRepository, because the
         // filter source and vehicles source are different interfaces passed side by side.
         VehiclesRepositoryInterface repository = vehiclesModule.provideVehiclesRepository(dataSource, responseHandler, vehiclesDataSource);
-        c_2.c(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
     @Override

@@ -1,7 +1,7 @@
 package com.calrinix.vehicles.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.cyvemex.spotlight.repositories.VehiclesService;
 
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Factory that turns a Retrofit instance into a VehiclesService through the module.
  */
-public final class VehiclesModule_ProvideVehiclesServiceFactory implements d_2 {
+public final class VehiclesModule_ProvideVehiclesServiceFactory implements Factory {
     private final VehiclesModule module;
     private final Provider<Retrofit> retrofitProvider;
 
@@ -27,7 +27,7 @@ public final class VehiclesModule_ProvideVehiclesServiceFactory implements d_2 {
 
     public static VehiclesService provideVehiclesService(VehiclesModule module, Retrofit retrofit) {
         VehiclesService service = module.provideVehiclesService(retrofit);
-        c_2.c(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

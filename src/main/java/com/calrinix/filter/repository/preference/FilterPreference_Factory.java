@@ -1,6 +1,6 @@
 package com.calrinix.filter.repository.preference;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Constructs FilterPreference directly, without going through FilterModule, from a Context and an
  * AccountController.
  */
-public final class FilterPreference_Factory implements d_2 {
+public final class FilterPreference_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<AccountController> accountControllerProvider;
@@ -35,7 +35,7 @@ public final class FilterPreference_Factory implements d_2 {
   }
 
   /**
-   * Unlike the module factories, there is no c_2.c call here, because a constructor result cannot
+   * Unlike the module factories, there is no Preconditions.checkNotNullFromProvides call here, because a constructor result cannot
    * be null.
    */
   public static FilterPreference newInstance(Context context, AccountController accountController) {
