@@ -38,7 +38,7 @@ data class UserDataResponse(
    */
   val uniqueAccountUserId: String get() = "${userInfo.customerId}:$analyticsUserId"
 
-  fun isAValidUserData() = userInfo.isValidUser
+  fun isAValidUserData() = userInfo.isValidUser()
 
   fun isEnabledAlerts() = permissions?.hasAlerts ?: false
 

@@ -28,31 +28,29 @@ class UserDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserDataResponse>(
       "accountType", "dataPlan")
 
   private val userInfoAdapter: JsonAdapter<UserInfo> =
-      ClassAdapterFactory.adapterForClass(moshi, UserInfo::class.java, "userInfo", "adapter(...)")
+      ClassAdapterFactory.adapterForClass(moshi, UserInfo::class.java, "userInfo")
 
   private val nullablePermissionsAdapter: JsonAdapter<Permissions?> =
-      ClassAdapterFactory.adapterForClass(moshi, Permissions::class.java, "permissions", "adapter(...)")
+      ClassAdapterFactory.adapterForClass(moshi, Permissions::class.java, "permissions")
 
   private val nullableUserConfigurationAdapter: JsonAdapter<UserConfiguration?> =
-      ClassAdapterFactory.adapterForClass(moshi, UserConfiguration::class.java, "userConfiguration",
-      "adapter(...)")
+      ClassAdapterFactory.adapterForClass(moshi, UserConfiguration::class.java, "userConfiguration")
 
   private val stringAdapter: JsonAdapter<String> =
-      ClassAdapterFactory.adapterForClass(moshi, String::class.java, "authToken", "adapter(...)")
+      ClassAdapterFactory.adapterForClass(moshi, String::class.java, "authToken")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
       ParameterizedAdapterFactory.adapterForType(moshi,
-      Types.newParameterizedType(List::class.java, String::class.java), "openGates", "adapter(...)")
+      Types.newParameterizedType(List::class.java, String::class.java), "openGates")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      ClassAdapterFactory.adapterForClass(moshi, String::class.java, "locale", "adapter(...)")
+      ClassAdapterFactory.adapterForClass(moshi, String::class.java, "locale")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      ClassAdapterFactory.adapterForClass(moshi, Boolean::class.javaObjectType, "hasLargeView",
-      "adapter(...)")
+      ClassAdapterFactory.adapterForClass(moshi, Boolean::class.javaObjectType, "hasLargeView")
 
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      ClassAdapterFactory.adapterForClass(moshi, Int::class.javaObjectType, "dataPlan", "adapter(...)")
+      ClassAdapterFactory.adapterForClass(moshi, Int::class.javaObjectType, "dataPlan")
 
   /**
    * Cached after the first reflective lookup. If two threads race, both find the same constructor,

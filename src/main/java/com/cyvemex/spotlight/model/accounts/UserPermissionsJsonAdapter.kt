@@ -23,7 +23,7 @@ class UserPermissionsJsonAdapter(moshi: Moshi) : JsonAdapter<UserPermissions>() 
   /*
     Adapter to deal with the data type of the json field
   */
-  private val permissionsPreferencesAdapter: JsonAdapter<PermissionsPreferences> = ClassAdapterFactory.adapterForClass(moshi, PermissionsPreferences::class.java, "userPermissionsModel", "adapter(...)")
+  private val permissionsPreferencesAdapter: JsonAdapter<PermissionsPreferences> = ClassAdapterFactory.adapterForClass(moshi, PermissionsPreferences::class.java, "userPermissionsModel")
 
 
 

@@ -1,12 +1,12 @@
 package com.cyvemex.spotlight.model.adapter;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: the adapter takes no dependencies, so one shared factory serves every
  * request.
  */
-public final class EventTypeAdapter_Factory implements d_2 {
+public final class EventTypeAdapter_Factory implements Factory<EventTypeAdapter> {
   @Override
   public EventTypeAdapter get() {
     // Each get() returns a new adapter; the factory itself is never scoped.

@@ -1,11 +1,11 @@
 package com.cyvemex.spotlight.model.adapter;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory is enough because the adapter's constructor takes no arguments.
  */
-public final class ScoreCardColorAdapter_Factory implements d_2 {
+public final class ScoreCardColorAdapter_Factory implements Factory<ScoreCardColorAdapter> {
   @Override
   public ScoreCardColorAdapter get() {
     // get() builds a new ScoreCardColorAdapter on each call rather than caching one.

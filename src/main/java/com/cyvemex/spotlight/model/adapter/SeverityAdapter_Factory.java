@@ -1,11 +1,11 @@
 package com.cyvemex.spotlight.model.adapter;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so create() returns one shared instance.
  */
-public final class SeverityAdapter_Factory implements d_2 {
+public final class SeverityAdapter_Factory implements Factory<SeverityAdapter> {
   @Override
   public SeverityAdapter get() {
     // A new SeverityAdapter is built on every get(); scoping is left to the caller.

@@ -1,11 +1,11 @@
 package com.cyvemex.spotlight.model.adapter;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free adapter factory, shared through the holder below.
  */
-public final class StatusAdapter_Factory implements d_2 {
+public final class StatusAdapter_Factory implements Factory<StatusAdapter> {
   @Override
   public StatusAdapter get() {
     // Every get() returns a distinct StatusAdapter instance.

@@ -25,16 +25,14 @@ class DriversJsonAdapter(
   private val listOfDriverAdapter: JsonAdapter<List<Driver>> =
       ParameterizedAdapterFactory.adapterForType(moshi, Types.newParameterizedType(List::class.java,
       Driver::class.java),
-      "data",
-      "adapter(...)")
+      "data")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      ClassAdapterFactory.adapterForClass(moshi, Boolean::class.javaPrimitiveType!!, "hasMore",
-      "adapter(...)")
+      ClassAdapterFactory.adapterForClass(moshi, Boolean::class.javaPrimitiveType!!, "hasMore")
 
   override fun toString(): String {
     return DescriptionBuilder.buildToString(29,
-            "GeneratedJsonAdapter(Drivers)", "toString(...)")
+            "GeneratedJsonAdapter(Drivers)")
   }
 
   /**

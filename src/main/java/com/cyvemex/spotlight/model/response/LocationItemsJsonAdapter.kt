@@ -26,16 +26,14 @@ class LocationItemsJsonAdapter(
   private val listOfLocationItemAdapter: JsonAdapter<List<LocationItem>> =
       ParameterizedAdapterFactory.adapterForType(moshi,
       Types.newParameterizedType(List::class.java, LocationItem::class.java),
-      "data",
-      "adapter(...)")
+      "data")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      ClassAdapterFactory.adapterForClass(moshi, Boolean::class.javaPrimitiveType!!, "hasMore",
-      "adapter(...)")
+      ClassAdapterFactory.adapterForClass(moshi, Boolean::class.javaPrimitiveType!!, "hasMore")
 
   override fun toString(): String {
     return DescriptionBuilder.buildToString(35,
-            "GeneratedJsonAdapter(LocationItems)", "toString(...)")
+            "GeneratedJsonAdapter(LocationItems)")
   }
 
   /**

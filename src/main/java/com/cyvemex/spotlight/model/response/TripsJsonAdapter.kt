@@ -28,22 +28,19 @@ class TripsJsonAdapter(
    * One Double adapter serves both distance and drivingTimeSeconds.
    */
   private val doubleAdapter: JsonAdapter<Double> =
-      ClassAdapterFactory.adapterForClass(moshi, Double::class.javaPrimitiveType!!, "distance",
-      "adapter(...)")
+      ClassAdapterFactory.adapterForClass(moshi, Double::class.javaPrimitiveType!!, "distance")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      ClassAdapterFactory.adapterForClass(moshi, String::class.java, "startTimestamp",
-      "adapter(...)")
+      ClassAdapterFactory.adapterForClass(moshi, String::class.java, "startTimestamp")
 
   private val nullableListOfTripAdapter: JsonAdapter<List<Trip>?> =
       ParameterizedAdapterFactory.adapterForType(moshi, Types.newParameterizedType(List::class.java,
       Trip::class.java),
-      "trips",
-      "adapter(...)")
+      "trips")
 
   override fun toString(): String {
     return DescriptionBuilder.buildToString(27,
-            "GeneratedJsonAdapter(Trips)", "toString(...)")
+            "GeneratedJsonAdapter(Trips)")
   }
 
   /**

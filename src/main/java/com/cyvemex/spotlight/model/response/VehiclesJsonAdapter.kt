@@ -25,16 +25,14 @@ class VehiclesJsonAdapter(
   private val listOfVehicleAdapter: JsonAdapter<List<Vehicle>> =
       ParameterizedAdapterFactory.adapterForType(moshi, Types.newParameterizedType(List::class.java,
       Vehicle::class.java),
-      "data",
-      "adapter(...)")
+      "data")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      ClassAdapterFactory.adapterForClass(moshi, Boolean::class.javaPrimitiveType!!, "hasMore",
-      "adapter(...)")
+      ClassAdapterFactory.adapterForClass(moshi, Boolean::class.javaPrimitiveType!!, "hasMore")
 
   override fun toString(): String {
     return DescriptionBuilder.buildToString(30,
-            "GeneratedJsonAdapter(Vehicles)", "toString(...)")
+            "GeneratedJsonAdapter(Vehicles)")
   }
 
   /**

@@ -2,6 +2,7 @@ package com.cyvemex.spotlight.model.vehicle
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class VehicleHealthData(
     val warnings: List<Warning>?,
@@ -44,7 +45,7 @@ data class VehicleHealthData(
         for (i in 0 until count) {
           // Each warning is read back through Warning.CREATOR, matching Warning.writeToParcel on
           // the write side.
-          warnings.add(Warning.CREATOR.createFromParcel(parcel))
+          warnings.add(parcelableCreator<Warning>().createFromParcel(parcel))
         }
       }
       // vehicleTag is non-null, so it was written non-null; the assertion throws if the parcel is
