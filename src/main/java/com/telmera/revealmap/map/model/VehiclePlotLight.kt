@@ -9,7 +9,7 @@ import com.telmera.revealmap.map.utils.MapPlotType
  * Compact vehicle plot read from JSON; its unique id is "v_" followed by the vehicle id.
  */
 @JsonClass(generateAdapter = true)
-internal data class VehiclePlotLight(
+data class VehiclePlotLight(
     @Json(name = "id") override var id: Int,
     @Json(name = "latitude") override var latitude: Double,
     @Json(name = "longitude") override var longitude: Double,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Vehicle plots inside a bounding box, and whether the maximum number of vehicles in the box was exceeded.
  */
 @JsonClass(generateAdapter = true)
-internal data class VehiclePlotsInBoundingBox(
+data class VehiclePlotsInBoundingBox(
     @Json(name = "vehiclePlots") val vehiclePlots: List<VehiclePlotLight>,
     @Json(name = "exceededMaximumVehiclesInsideTheBox") val exceededMaximumVehiclesInsideTheBox: Boolean
 )

@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * Moshi adapter for VehiclePlotsInBoundingBox; both fields are required, and a null value for
  * either is rejected rather than defaulted.
  */
-internal class VehiclePlotsInBoundingBoxJsonAdapter(moshi: Moshi) :
+public class VehiclePlotsInBoundingBoxJsonAdapter(moshi: Moshi) :
   JsonAdapter<VehiclePlotsInBoundingBox>() {
   /**
    * Index order here must match the when branches in fromJson: 0 is vehiclePlots, 1 is the

@@ -59,7 +59,7 @@ class Filter(
      */
     fun toAssetsFilterBody(): AssetsFilterBody = AssetsFilterBody(
         groups = filteredGroups.toMapFilteredThing(),
-        nonPoweredAssets = filteredNonPoweredAssets.toMapFilteredThing()
+        assets = filteredNonPoweredAssets.toMapFilteredThing()
     )
 
     fun filterIsEmpty() = filteredVehicles == null &&

@@ -8,7 +8,7 @@ class FilteredNonPoweredAssets(
     selectedAllNonPoweredAssets: Boolean,
     excludedIds: Set<Pair<Int, Int>> = setOf()
 ) : FilterableThing(
-    thingSelection = nonPoweredAssetSelection,
-    selectInFilter = selectedAllNonPoweredAssets,
+    selection = nonPoweredAssetSelection,
+    selectedAll = selectedAllNonPoweredAssets,
     excludedIds = excludedIds
 )

@@ -8,7 +8,7 @@ class FilteredPoweredAssets(
     selectedAllPoweredAssets: Boolean,
     excludedIds: Set<Pair<Int, Int>> = setOf()
 ) : FilterableThing(
-    thingSelection = poweredAssetSelection,
-    selectInFilter = selectedAllPoweredAssets,
+    selection = poweredAssetSelection,
+    selectedAll = selectedAllPoweredAssets,
     excludedIds = excludedIds
 )

@@ -8,7 +8,7 @@ class FilteredVehicles(
     selectedAllVehicles: Boolean,
     excludedIds: Set<Pair<Int, Int>> = setOf()
 ) : FilterableThing(
-    thingSelection = vehicleSelection,
-    selectInFilter = selectedAllVehicles,
+    selection = vehicleSelection,
+    selectedAll = selectedAllVehicles,
     excludedIds = excludedIds
 )

@@ -44,12 +44,12 @@ class HierarchyRemoteRepository(
     ): LiveData<PagedList<Thing>> = thingsDataSourceFactory.run {
         // The factory must be configured before invalidating, so the replacement data source is
         // created with the new settings.
-        setPaginationStatusLiveData(paginationStatusLiveData)
-        setSourceType(sourceType)
-        setKeyword(keyword)
+        this.paginationStatusLiveData = paginationStatusLiveData
+        this.sourceType = sourceType
+        this.keyword = keyword
         // Invalidating the current source makes any list already observing it reload with the new
         // type and keyword.
-        getThingsPagingDataSource().invalidate()
+        thingsPagingDataSource.invalidate()
         // Each call returns a new LiveData; an earlier one still reads from this shared factory.
         LivePagedListBuilder(thingsDataSourceFactory, pagingConfig).setFetchExecutor(
             executor
@@ -61,9 +61,9 @@ class HierarchyRemoteRepository(
         // from the Groups endpoint and get Groups through Live Paging Components
         return groupsDataSourceFactory.run {
             // Clears any earlier search keyword so all groups are listed.
-            setPaginationStatusLiveData(paginationStatusLiveData)
-            setKeyword("")
-            getGroupsPagingDataSource().invalidate()
+            this.paginationStatusLiveData = paginationStatusLiveData
+            this.keyword = ""
+            groupsPagingDataSource.invalidate()
             LivePagedListBuilder(groupsDataSourceFactory, pagingConfig).setFetchExecutor(executor)
                 .build()
         }
@@ -90,8 +90,8 @@ class HierarchyRemoteRepository(
         return groupsDataSourceFactory.run {
             // The status LiveData set by an earlier getAllGroups call stays in place, since this
             // call never replaces it.
-            setKeyword(keyword)
-            getGroupsPagingDataSource().invalidate()
+            this.keyword = keyword
+            groupsPagingDataSource.invalidate()
             LivePagedListBuilder(groupsDataSourceFactory, pagingConfig).setFetchExecutor(executor)
                 .build()
         }

@@ -66,7 +66,7 @@ internal class HomeViewModel constructor(
         // An unappliable temporary filter resets everything instead, so applying never leaves a
         // half state.
         if (temporaryFilterCanBeApplied()) {
-            updateCurrentFilter(checkNotNull(filterRepository.temporaryFilter) { "Invalid Temporary Filter state. Should not be null" })
+            updateCurrentFilter(checkNotNull(filterRepository.getTemporaryFilter()) { "Invalid Temporary Filter state. Should not be null" })
         } else {
             resetFilter()
         }
@@ -176,7 +176,7 @@ internal class HomeViewModel constructor(
         // Categories are joined in a fixed order, e.g. groups and drivers selected give
         // "Group-Driver".
         filterAnalyticsTracker.filterApplied(
-            filters = selectedCategories.joinToString(separator = "-"),
+            categories = selectedCategories.joinToString(separator = "-"),
         )
     }
 
@@ -202,14 +202,14 @@ internal class HomeViewModel constructor(
     }
 
     private fun getFilterToPreview(): Filter? {
-        return filterRepository.temporaryFilter ?: filterRepository.currentFilter
+        return filterRepository.getTemporaryFilter() ?: filterRepository.getCurrentFilter()
     }
 
     private fun filterCanBeReset(): Boolean {
         // The current filter can always be reset; a temporary one only when it matches at least
         // one plot.
-        return filterRepository.currentFilter != null ||
-                (filterRepository.temporaryFilter != null && lastMatchedPlotsAmount != 0)
+        return filterRepository.getCurrentFilter() != null ||
+                (filterRepository.getTemporaryFilter() != null && lastMatchedPlotsAmount != 0)
     }
 
     /**
@@ -217,8 +217,8 @@ internal class HomeViewModel constructor(
      * nonzero count.
      */
     private fun temporaryFilterCanBeApplied() =
-        filterRepository.temporaryFilter?.let { temp ->
-            (filterRepository.currentFilter == null || filterRepository.currentFilter != temp) &&
+        filterRepository.getTemporaryFilter()?.let { temp ->
+            (filterRepository.getCurrentFilter() == null || filterRepository.getCurrentFilter() != temp) &&
                     filterSelectionsNotEmpty(temp) && lastMatchedPlotsAmount != 0
         } ?: false
 

@@ -74,7 +74,7 @@ class GroupsPagingDataSource(
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Group>) {
         val call: Call<GroupsResponse> =
             hierarchyApi.getGroups(
-                maxResultsPerPage = params.requestedLoadSize,
+                pageSize = params.requestedLoadSize,
                 currentOffset = params.key,
                 keyword = keyword
             )
@@ -113,7 +113,7 @@ class GroupsPagingDataSource(
         // is fetched.
         paginationStatusLiveData.postValue(PaginationStatus.LOADING)
         val call: Call<GroupsResponse> = hierarchyApi.getGroups(
-            maxResultsPerPage = params.requestedLoadSize,
+            pageSize = params.requestedLoadSize,
             currentOffset = 0,
             keyword = keyword
         )
