@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import auth0.Auth0Account
-import authapi.AuthenticationApiClient
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.CredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import com.auth0.android.provider.WebAuthProvider
 import com.auth0.android.result.Credentials
 import com.telmera.module.vzcconfigmanager.ConfigurationManager
 import com.telmera.module.vzcconfigmanager.definitions.EnvironmentConfig
@@ -33,8 +36,6 @@ import com.telmera.vzcconfigmanager.models.api.AuthFlowType
 import com.telmera.vzcconfigmanager.models.api.AuthInfo
 import com.telmera.vzcconfigmanager.models.api.Region
 import com.telmera.vzcconfigmanager.models.api.VzcApplicationConfig
-import credentialstore.CredentialsManager
-import credentialstore.SharedPreferencesStorage
 import java.util.ArrayList
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,7 +45,6 @@ import kotlinx.coroutines.launch
 import okhttp3.Interceptor
 import org.json.JSONException
 import timber.log.Timber
-import webauth.Auth0Utils
 
 @Suppress("TooManyFunctions", "LongParameterList")
 class AuthHelper(
@@ -182,8 +182,8 @@ class AuthHelper(
             return
         }
 
-        val account = Auth0Account(clientId = clientId, domainUrl = domainUrl)
-        val apiClient = AuthenticationApiClient(account)
+        val account = Auth0(clientId = clientId, domain = domainUrl)
+        val apiClient = AuthenticationAPIClient(account)
 
         val storagePolicy = SharedPreferencesStorage(context)
         val credentialsManager = CredentialsManager(apiClient, storagePolicy)
@@ -194,7 +194,7 @@ class AuthHelper(
         val returnToURL = context.getString(R.string.com_auth0_redirect_url,
             scheme, domainUrl, scheme)
 
-        Auth0Utils.logout(account)
+        WebAuthProvider.logout(account)
             .withScheme(scheme)
             .withReturnToUrl(returnToURL)
             .start(activity, AuthHelperLogoutAuth0Closure(credentialsManager, reAuth, function, this))
@@ -203,8 +203,8 @@ class AuthHelper(
     fun onAuth0CredentialsSuccess(credentials: Credentials) {
         val clientID = sessionPreferences.clientId ?: ""
         val domain = sessionPreferences.domain ?: ""
-        val account = Auth0Account(clientId = clientID, domainUrl = domain)
-        val apiClient = AuthenticationApiClient(account)
+        val account = Auth0(clientId = clientID, domain = domain)
+        val apiClient = AuthenticationAPIClient(account)
         val storagePolicy = SharedPreferencesStorage(context)
         // Credentials are saved through the credentials manager first, then mirrored into the
         // session preferences that getToken and isLoggedIn read.
@@ -349,11 +349,11 @@ class AuthHelper(
         }
     }
 
-    fun buildAuthenticationAPIClient(): AuthenticationApiClient {
+    fun buildAuthenticationAPIClient(): AuthenticationAPIClient {
         val clientId = (sessionPreferences.clientId ?: "")
         val domain = sessionPreferences.domain ?: ""
-        val account = Auth0Account(clientId, domain)
-        return AuthenticationApiClient(account)
+        val account = Auth0(clientId, domain)
+        return AuthenticationAPIClient(account)
     }
 
     fun exit() {
@@ -370,7 +370,7 @@ class AuthHelper(
     @Throws(JSONException::class)
     fun expireToken(): Boolean {
         if (debugMode) {
-            val expiredToken = TokenHelper.expireToken(getToken())
+            val expiredToken = TokenHelper.expireToken(token)
             // When the token cannot be expired, the result is null and nothing is overridden, yet
             // true is still returned whenever debugMode is on.
             expiredToken?.let { authenticationController.overrideToken(it) }
@@ -410,11 +410,11 @@ class AuthHelper(
         )
     }
 
-    fun getAuthorizationHeaderInterceptor(): Interceptor {
+    val authorizationHeaderInterceptor: Interceptor get() {
         return AuthorizationHeaderInterceptor()
     }
 
-    fun getTokenRenewalInterceptor(): Interceptor {
+    val tokenRenewalInterceptor: Interceptor get() {
         return TokenRenewalInterceptor()
     }
 
@@ -424,17 +424,17 @@ class AuthHelper(
 
     fun getSelectedAuthUrl(): String = localPreferences.selectedRegionEndpoint
 
-    fun getSelectedEnvironment(): UserDiscoveryEnvironment =
+    val selectedEnvironment: UserDiscoveryEnvironment get() =
         localPreferences.selectedEnvironment
 
-    fun getSelectedPlatform(): VZCPlatform = localPreferences.selectedPlatform
+    val selectedPlatform: VZCPlatform get() = localPreferences.selectedPlatform
 
-    fun getSelectedRegion(): VZCRegion = localPreferences.selectedRegion
+    val selectedRegion: VZCRegion get() = localPreferences.selectedRegion
 
     @Deprecated(message = "Only to support current logged users. Please use getSelectedRegion() instead.")
     fun getSelectedRegionIndex(): Int = localPreferences.selectedRegionIndex
 
-    fun getToken(): String = sessionPreferences.sessionToken
+    val token: String get() = sessionPreferences.sessionToken
 
     fun getUsername(): String = sessionPreferences.username
 
@@ -448,18 +448,18 @@ class AuthHelper(
         // shared-preferences storage.
         if (isAuth0Flow()) {
             val credentialsManager = buildCredentialsManager()
-            val storage = credentialsManager.storage
+            val storage = SharedPreferencesStorage(context)
 
-            val accessToken = storage.getString("com.auth0.access_token")
-            val refreshToken = storage.getString("com.auth0.refresh_token")
-            val idToken = storage.getString("com.auth0.id_token")
-            val expiresAt = storage.getExpiresAt()
+            val accessToken = storage.retrieveString("com.auth0.access_token")
+            val refreshToken = storage.retrieveString("com.auth0.refresh_token")
+            val idToken = storage.retrieveString("com.auth0.id_token")
+            val expiresAt = storage.retrieveLong("com.auth0.expires_at")
             // Tokens count as present when either the access token or the id token is non-empty,
             // but only if an expiry is stored; without an expiry the method returns false.
             if ((!accessToken.isNullOrEmpty() || !idToken.isNullOrEmpty()) && expiresAt != null) {
                 return if (expiresAt > 0) {
                     val hasExpired =
-                        expiresAt <= credentialsManager.clock.getCurrentTimeInMillis()
+                        expiresAt <= System.currentTimeMillis()
                     // An expired token still counts as valid when a refresh token is stored,
                     // because it can be renewed. A refresh token that is empty but not null also
                     // passes this check.
@@ -520,10 +520,10 @@ class AuthHelper(
     private fun setupConfigManager(): ConfigurationManager {
         return ConfigurationManager(
             context = context,
-            vendorId = sessionPreferences.appId,
-            applicationVersion = sessionPreferences.appVersion,
-            environment = localPreferences.selectedConfigManagerEnvironment,
-            loggerExecutionMode = LoggerExecutionMode.DEBUG
+            appId = sessionPreferences.appId,
+            appVersion = sessionPreferences.appVersion,
+            environmentConfig = localPreferences.selectedConfigManagerEnvironment,
+            loggerMode = LoggerExecutionMode.DEBUG
         )
     }
 

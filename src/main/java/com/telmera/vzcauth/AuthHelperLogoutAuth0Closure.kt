@@ -1,9 +1,9 @@
 package com.telmera.vzcauth
 
-import callback.Callback
 import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.authentication.storage.CredentialsManager
+import com.auth0.android.callback.Callback
 import com.telmera.vzcauth.login.LoginActivity
-import storage.CredentialsManager
 
 /**
  * Logout result handler: with reAuth it runs the given function and reopens login, otherwise it
@@ -18,16 +18,8 @@ class AuthHelperLogoutAuth0Closure(
 
     override fun onSuccess(result: Void?) {
         // Drop the stored Auth0 credentials
-        manager.storage.apply {
-            // All seven Auth0 keys are removed so no partial session survives the logout.
-            remove("com.auth0.access_token")
-            remove("com.auth0.refresh_token")
-            remove("com.auth0.id_token")
-            remove("com.auth0.token_type")
-            remove("com.auth0.expires_at")
-            remove("com.auth0.scope")
-            remove("com.auth0.cache_expires_at")
-        }
+        // All seven Auth0 keys are removed so no partial session survives the logout.
+        manager.clearCredentials()
 
         if (reAuth) {
             // The given function runs before the login screen is started.

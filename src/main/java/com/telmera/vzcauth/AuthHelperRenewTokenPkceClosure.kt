@@ -1,7 +1,7 @@
 package com.telmera.vzcauth
 
-import callback.Callback
 import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.callback.Callback
 import com.auth0.android.result.Credentials
 
 /**

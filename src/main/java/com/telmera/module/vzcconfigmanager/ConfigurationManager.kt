@@ -26,9 +26,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import stringutils.suffix
+import com.telmera.module.vzcconfigmanager.extensions.suffix
 
-import util.ResultConsumer
+import com.telmera.module.vzcconfigmanager.extensions.ResultConsumer
 
 /**
  * The preference name and the cache file name are both built from appId and the environment name,

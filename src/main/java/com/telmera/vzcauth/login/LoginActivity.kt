@@ -5,11 +5,7 @@ import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
-import android.text.TextUtils
-import android.util.Base64
-import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.view.View.GONE
@@ -27,16 +23,19 @@ import androidx.annotation.Dimension
 import androidx.annotation.NonNull
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatSpinner
-import com.auth0.android.authentication.AuthenticationException
-import com.auth0.android.provider.AuthenticationActivity
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.CredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.provider.CustomTabsOptions
-import com.auth0.android.request.internal.m_2
+import com.auth0.android.provider.WebAuthProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.telmera.vzcauth.AuthEventType
 import com.telmera.vzcauth.AuthHelper
 import com.telmera.vzcauth.R
 import com.telmera.vzcauth.data.UserDiscoveryEnvironment
 import com.telmera.vzcauth.data.VZCLocation
+import com.telmera.vzcauth.di.VzcAuth
 import com.telmera.vzcauth.forgotPassword.ForgotPasswordActivity
 import com.telmera.vzcauth.platformSelection.PlatformSelectionActivity
 import com.telmera.vzcauth.policy.PrivacyPolicyActivity
@@ -45,15 +44,11 @@ import com.telmera.vzcauth.preferences.SessionPreferenceProvider
 import com.telmera.vzcauth.regionSelection.RegionSelectionActivity
 import com.telmera.vzcauth.utils.CommonUtils
 import com.telmera.vzcauth.utils.InputLayoutTextWatcher
-import java.security.SecureRandom
-import java.util.Locale
-import p3.l_2
-import p3.o_2
 
 class LoginActivity : AppCompatActivity(), LoginContract.View {
 
     override lateinit var presenter: LoginContract.Presenter
-    internal val authHelper by lazy { AuthHelper() }
+    internal val authHelper by lazy { VzcAuth.koinApp?.koin?.get<AuthHelper>()!! }
     private lateinit var buttonLogin: View
     private lateinit var containerLayout: View
     private lateinit var editTextPassword: EditText
@@ -65,7 +60,7 @@ class LoginActivity : AppCompatActivity(), LoginContract.View {
     private lateinit var rootView: View
     private lateinit var scrollViewLoginForm: ScrollView
     private lateinit var spinnerEnvironment: AppCompatSpinner
-    internal val sessionPreferences by lazy { SessionPreferenceProvider() }
+    internal val sessionPreferences by lazy { VzcAuth.koinApp?.koin?.get<SessionPreferenceProvider>()!! }
     private lateinit var textViewErrorMessage: TextView
     private lateinit var textViewLoginHeader: TextView
     private lateinit var textViewForgotPassword: View
@@ -450,99 +445,36 @@ class LoginActivity : AppCompatActivity(), LoginContract.View {
             // clientId and domain fall back to empty strings when no module data or auth info
             // comes back, so the account is still built and any failure surfaces later in the flow
             // rather than here.
-            val account = l3.a_2(clientId ?: "", domain ?: "")
-            val apiClient = m3.a_2(account)
-            val manager = n3.c_2(apiClient, n3.e_2(this))
+            val account = Auth0(clientId ?: "", domain ?: "")
+            val apiClient = AuthenticationAPIClient(account)
+            val manager = CredentialsManager(apiClient, SharedPreferencesStorage(this))
             val scheme = getString(R.string.com_auth0_scheme)
             val apiIdentifier = getString(R.string.com_auth0_audience)
             val scopes = getString(R.string.com_auth0_scope)
             val redirectUrl = getString(R.string.com_auth0_redirect_url, scheme, domain, scheme)
             val parameters = LinkedHashMap<String, String>()
             val headers = LinkedHashMap<String, String>()
-            val options = CustomTabsOptions(CustomTabsOptions.b().a)
-            if (scheme != scheme.lowercase(Locale.ROOT)) {
-                Log.w(
-                    o_2.b,
-                    "Please provide the scheme in lowercase and make sure it's the same configured in the intent filter. Android expects the scheme to be lowercase."
-                )
-            }
-            // The audience and scope come from string resources, and the username is then added
-            // under the login-hint key from buildParameters; a null username is skipped rather
-            // than sent as the text "null".
-            parameters["audience"] = apiIdentifier
-            parameters["scope"] = scopes
+            val options = CustomTabsOptions.newBuilder().build()
+            // The username is added under the login-hint key from buildParameters; a null username
+            // is skipped rather than sent as the text "null".
             for ((key, value) in buildParameters(username)) {
                 if (value != null) {
                     parameters[key] = value.toString()
                 }
             }
             val callback = StartAuth0LoginCallback(this, domain, clientId, username, manager, location)
-            o_2.c = null
-            // The web flow only starts when the custom tabs options resolve a browser through the
-            // package manager; otherwise the callback gets a browser-not-available failure and no
-            // authorize URI is built.
-            if (options.a(packageManager) != null) {
-                val webAuthManager = com.auth0.android.provider.b_2(account, callback, parameters, options)
-                webAuthManager.e.putAll(headers)
-                webAuthManager.h = null
-                webAuthManager.i = null
-                webAuthManager.j = if (TextUtils.isEmpty(null)) webAuthManager.g.a.b.toString() else null
-                // The manager is stored in o_2.c after o_2.c was cleared above, so a failed
-                // browser check leaves o_2.c null.
-                o_2.c = webAuthManager
-
-                // Authorize request with PKCE, state and nonce, opened in the browser
-                val authParams = webAuthManager.d
-                // When a scope is already present it is passed through m_2.a; otherwise it
-                // defaults to openid, profile and email.
-                authParams["scope"] =
-                    if (authParams.containsKey("scope")) m_2.a(authParams.getValue("scope")) else "openid profile email"
-                // The PKCE holder is only created when absent; the code challenge sent below must
-                // come from this same instance so the later code exchange can match it.
-                if (webAuthManager.h == null) {
-                    webAuthManager.h = l_2(webAuthManager.g, redirectUrl, webAuthManager.e)
-                }
-                authParams["code_challenge"] = webAuthManager.h!!.d
-                authParams["code_challenge_method"] = "S256"
-                Log.v("b", "Using PKCE authentication flow")
-                val authAccount = webAuthManager.a
-                authParams["auth0Client"] = authAccount.c.b
-                authParams["client_id"] = authAccount.a
-                authParams["redirect_uri"] = redirectUrl
-                // An existing state in the parameters is kept; otherwise 32 random bytes are
-                // encoded as URL-safe Base64 without padding or line breaks, which gives a
-                // 43-character value that needs no escaping in the query string.
-                val state = authParams["state"] ?: ByteArray(32).let { bytes ->
-                    SecureRandom().nextBytes(bytes)
-                    Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-                }
-                // The nonce is generated the same way as the state (32 random bytes, 43
-                // characters) and is only generated when the caller has not already supplied one.
-                val nonce = authParams["nonce"] ?: ByteArray(32).let { bytes ->
-                    SecureRandom().nextBytes(bytes)
-                    Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-                }
-                authParams["state"] = state
-                authParams["nonce"] = nonce
-                // The authorize URI is the account's base URL with an "authorize" path segment,
-                // and every entry in authParams becomes a query parameter, including state, nonce
-                // and the code challenge.
-                val builder = Uri.parse(
-                    authAccount.b!!.newBuilder().addEncodedPathSegment("authorize").build().toString()
-                ).buildUpon()
-                for ((key, value) in authParams) {
-                    builder.appendQueryParameter(key, value)
-                }
-                val uri = builder.build()
-                Log.d("b", "Using the following Authorize URI: $uri")
-                AuthenticationActivity.a_2.a(this, uri, webAuthManager.c, webAuthManager.f)
-            } else {
-                callback.onFailure(
-                    AuthenticationException(
-                        "a0.browser_not_available",
-                        "No compatible Browser application is installed."
-                    )
-                )
+            // Authorize request with PKCE, state and nonce, opened in the browser; without a
+            // browser the callback gets a browser-not-available failure.
+            runOnUiThread {
+                WebAuthProvider.login(account)
+                    .withScheme(scheme)
+                    .withAudience(apiIdentifier)
+                    .withScope(scopes)
+                    .withRedirectUri(redirectUrl)
+                    .withParameters(parameters)
+                    .withHeaders(headers)
+                    .withCustomTabsOptions(options)
+                    .start(this, callback)
             }
         }
     }

@@ -32,14 +32,14 @@ class LoginPresenter(
     private val userDiscoveryController by lazy { VzcAuth.koinApp?.koin?.get<UserDiscoveryController>()!! }
 
     init {
-        view.setPresenter(this)
+        view.presenter = this
     }
 
     private fun getSelectedLocation(
         selectedPlatformId: Int,
         selectedRegionId: Int
     ): VZCLocation? {
-        return userDiscoveryController.getLocations()
+        return userDiscoveryController.locations
             .firstOrNull {
                 it.platform.id() == selectedPlatformId &&
                     it.region.id() == selectedRegionId &&
@@ -256,7 +256,7 @@ class LoginPresenter(
     }
 
     internal fun invokeSelfSelection() {
-        val discoveredState = NavigationHelper.getInitialState(userDiscoveryController.getLocations())
+        val discoveredState = NavigationHelper.getInitialState(userDiscoveryController.locations)
         when (discoveredState) {
             NavigationHelper.VZCAuthState.PLATFORM_SELECTION -> view.navigateToPlatformSelectionPage()
             NavigationHelper.VZCAuthState.REGION_SELECTION -> view.navigateToRegionSelectionPage()

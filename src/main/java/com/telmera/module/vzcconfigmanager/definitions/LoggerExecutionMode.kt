@@ -1,0 +1,6 @@
+package com.telmera.module.vzcconfigmanager.definitions
+
+enum class LoggerExecutionMode {
+    DEBUG,
+    PROD
+}

@@ -1,0 +1,8 @@
+package com.telmera.vzcauth.forgotPassword
+
+import com.telmera.vzcauth.network.forgot_password.ForgotPasswordErrorType
+
+internal interface ForgotPasswordListener {
+    fun onSuccess()
+    fun onFailure(forgotPasswordErrorType: ForgotPasswordErrorType)
+}
