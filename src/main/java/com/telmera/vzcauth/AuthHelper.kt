@@ -13,6 +13,7 @@ import com.auth0.android.result.Credentials
 import com.telmera.module.vzcconfigmanager.ConfigurationManager
 import com.telmera.module.vzcconfigmanager.definitions.EnvironmentConfig
 import com.telmera.module.vzcconfigmanager.definitions.LoggerExecutionMode
+import com.telmera.module.vzcconfigmanager.ui.lifecycle.InAppUpdateActivity
 import com.telmera.vzcauth.authentication.AuthenticationController
 import com.telmera.vzcauth.data.UserDiscoveryEnvironment
 import com.telmera.vzcauth.data.VZCLocation
@@ -119,7 +120,7 @@ class AuthHelper(
         setupConfigManager().getConfiguration(
             fallbackConfiguration,
             AuthHelperGetConfigurationClosure(callback)
-        )
+        ) { context.startActivity(InAppUpdateActivity.newIntent(context, this)) }
     }
 
     private fun getFallbackConfiguration(): VzcApplicationConfig {

@@ -1,6 +1,6 @@
 package com.telmera.vzcauth.forgotPassword
 
-internal interface ForgotPasswordContract {
+interface ForgotPasswordContract {
     interface View {
         fun setPresenter(presenter: Presenter)
         fun showLoading()

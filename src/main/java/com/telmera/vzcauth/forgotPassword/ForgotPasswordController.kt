@@ -28,7 +28,7 @@ class ForgotPasswordController(
     private val client: OkHttpClient = OkHttpClient()
 ) {
 
-    internal fun forgotPassword(username: String, listener: ForgotPasswordListener) {
+    fun forgotPassword(username: String, listener: ForgotPasswordListener) {
         val endpoint = localPreferences.selectedRegionEndpoint
         MainScope().launch {
             val error = withContext(Dispatchers.IO) { requestReset(endpoint, username) }

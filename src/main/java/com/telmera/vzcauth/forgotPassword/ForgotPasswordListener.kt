@@ -2,7 +2,7 @@ package com.telmera.vzcauth.forgotPassword
 
 import com.telmera.vzcauth.network.forgot_password.ForgotPasswordErrorType
 
-internal interface ForgotPasswordListener {
+interface ForgotPasswordListener {
     fun onSuccess()
     fun onFailure(forgotPasswordErrorType: ForgotPasswordErrorType)
 }
