@@ -13,10 +13,10 @@ import com.telmera.selfinstall.util.SharedPreferencesUtil.Key.PREF_REGION_URL
 import com.telmera.selfinstall.util.SharedPreferencesUtil.Key.PREF_SUPPORT_URL
 import com.telmera.selfinstall.util.SharedPreferencesUtil.Key.PREF_TOKEN
 
-import org.koin.core.KoinComponent
+import com.telmera.selfinstall.di.VsiComponent
 import org.koin.core.inject
 
-class TemporaryAccessHelper(private val applicationContext: Context) : KoinComponent {
+class TemporaryAccessHelper(private val applicationContext: Context) : VsiComponent {
 
     private val sharedPreferencesUtil: SharedPreferencesUtil by inject()
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.telmera.selfinstall.R_2;
+import com.telmera.selfinstall.R;
 
 /**
  * Binding for activity_lock_driver_facing_camera_template; every view field is final and set once
@@ -128,14 +128,14 @@ public abstract class ActivityLockDriverFacingCameraTemplateBinding extends View
   public static ActivityLockDriverFacingCameraTemplateBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLockDriverFacingCameraTemplateBinding>inflateInternal(inflater, R_2.layout.activity_lock_driver_facing_camera_template, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLockDriverFacingCameraTemplateBinding>inflateInternal(inflater, R.layout.activity_lock_driver_facing_camera_template, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLockDriverFacingCameraTemplateBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLockDriverFacingCameraTemplateBinding>inflateInternal(inflater, R_2.layout.activity_lock_driver_facing_camera_template, null, false, component);
+    return ViewDataBinding.<ActivityLockDriverFacingCameraTemplateBinding>inflateInternal(inflater, R.layout.activity_lock_driver_facing_camera_template, null, false, component);
   }
 
   /**
@@ -151,6 +151,6 @@ public abstract class ActivityLockDriverFacingCameraTemplateBinding extends View
   @Deprecated
   public static ActivityLockDriverFacingCameraTemplateBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityLockDriverFacingCameraTemplateBinding)bind(component, view, R_2.layout.activity_lock_driver_facing_camera_template);
+    return (ActivityLockDriverFacingCameraTemplateBinding)bind(component, view, R.layout.activity_lock_driver_facing_camera_template);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.telmera.selfinstall.R_2;
+import com.telmera.selfinstall.R;
 
 /**
  * Has no variables and no expressions, so binding only maps views and clears the dirty flag.
@@ -22,22 +22,22 @@ public class ActivityLockDriverFacingCameraTemplateBindingImpl extends ActivityL
         // Maps each view id to its slot in the bindings array; slot 0 holds the root, so the slots
         // run from 1 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_2.id.appBarLayout, 1);
-        sViewsWithIds.put(R_2.id.toolbar, 2);
-        sViewsWithIds.put(R_2.id.scrollView, 3);
-        sViewsWithIds.put(R_2.id.titleTextView, 4);
-        sViewsWithIds.put(R_2.id.stepsTextView, 5);
-        sViewsWithIds.put(R_2.id.imageView, 6);
-        sViewsWithIds.put(R_2.id.descriptionContainer, 7);
-        sViewsWithIds.put(R_2.id.descriptionTextView1, 8);
-        sViewsWithIds.put(R_2.id.descriptionTextView2, 9);
-        sViewsWithIds.put(R_2.id.descriptionTextView3, 10);
-        sViewsWithIds.put(R_2.id.descriptionTextView4, 11);
-        sViewsWithIds.put(R_2.id.blueBox, 12);
-        sViewsWithIds.put(R_2.id.blueBoxImage, 13);
-        sViewsWithIds.put(R_2.id.blueBoxMessage, 14);
-        sViewsWithIds.put(R_2.id.buttonContainer, 15);
-        sViewsWithIds.put(R_2.id.primaryButton, 16);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.scrollView, 3);
+        sViewsWithIds.put(R.id.titleTextView, 4);
+        sViewsWithIds.put(R.id.stepsTextView, 5);
+        sViewsWithIds.put(R.id.imageView, 6);
+        sViewsWithIds.put(R.id.descriptionContainer, 7);
+        sViewsWithIds.put(R.id.descriptionTextView1, 8);
+        sViewsWithIds.put(R.id.descriptionTextView2, 9);
+        sViewsWithIds.put(R.id.descriptionTextView3, 10);
+        sViewsWithIds.put(R.id.descriptionTextView4, 11);
+        sViewsWithIds.put(R.id.blueBox, 12);
+        sViewsWithIds.put(R.id.blueBoxImage, 13);
+        sViewsWithIds.put(R.id.blueBoxMessage, 14);
+        sViewsWithIds.put(R.id.buttonContainer, 15);
+        sViewsWithIds.put(R.id.primaryButton, 16);
     }
     // views
     @NonNull

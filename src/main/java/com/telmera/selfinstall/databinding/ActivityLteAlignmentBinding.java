@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
-import com.telmera.selfinstall.R_2;
+import com.telmera.selfinstall.R;
 import com.telmera.selfinstall.ui.alignment.AlignmentViewModel;
 
 /**
@@ -97,14 +97,14 @@ public abstract class ActivityLteAlignmentBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLteAlignmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLteAlignmentBinding>inflateInternal(inflater, R_2.layout.activity_lte_alignment, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLteAlignmentBinding>inflateInternal(inflater, R.layout.activity_lte_alignment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLteAlignmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLteAlignmentBinding>inflateInternal(inflater, R_2.layout.activity_lte_alignment, null, false, component);
+    return ViewDataBinding.<ActivityLteAlignmentBinding>inflateInternal(inflater, R.layout.activity_lte_alignment, null, false, component);
   }
 
   public static ActivityLteAlignmentBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class ActivityLteAlignmentBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityLteAlignmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLteAlignmentBinding)bind(component, view, R_2.layout.activity_lte_alignment);
+    return (ActivityLteAlignmentBinding)bind(component, view, R.layout.activity_lte_alignment);
   }
 }

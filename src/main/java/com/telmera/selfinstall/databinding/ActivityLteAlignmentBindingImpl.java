@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telmera.selfinstall.BR;
-import com.telmera.selfinstall.R_2;
+import com.telmera.selfinstall.R;
 
 /**
  * Implements the callback Listener so that all five click listeners route into
@@ -24,8 +24,8 @@ public class ActivityLteAlignmentBindingImpl extends ActivityLteAlignmentBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Only pager and dots_indicator need ids here; slots 1 to 5 are views with click bindings,
         // tagged in the layout.
-        sViewsWithIds.put(R_2.id.pager, 6);
-        sViewsWithIds.put(R_2.id.dots_indicator, 7);
+        sViewsWithIds.put(R.id.pager, 6);
+        sViewsWithIds.put(R.id.dots_indicator, 7);
     }
     // views
     @NonNull

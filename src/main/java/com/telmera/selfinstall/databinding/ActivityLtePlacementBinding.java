@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telmera.selfinstall.R_2;
+import com.telmera.selfinstall.R;
 import com.telmera.selfinstall.ui.placement.PlacementViewModel;
 
 /**
@@ -104,14 +104,14 @@ public abstract class ActivityLtePlacementBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLtePlacementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLtePlacementBinding>inflateInternal(inflater, R_2.layout.activity_lte_placement, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLtePlacementBinding>inflateInternal(inflater, R.layout.activity_lte_placement, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLtePlacementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLtePlacementBinding>inflateInternal(inflater, R_2.layout.activity_lte_placement, null, false, component);
+    return ViewDataBinding.<ActivityLtePlacementBinding>inflateInternal(inflater, R.layout.activity_lte_placement, null, false, component);
   }
 
   /**
@@ -126,6 +126,6 @@ public abstract class ActivityLtePlacementBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityLtePlacementBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLtePlacementBinding)bind(component, view, R_2.layout.activity_lte_placement);
+    return (ActivityLtePlacementBinding)bind(component, view, R.layout.activity_lte_placement);
   }
 }

@@ -23,12 +23,12 @@ fun baseModule(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Android10PlusWifiConnectionUtil(
                 context = androidContext(),
-                vzcLogger = get<VzcLogger>(),
+                logger = get<VzcLogger>(),
             )
         } else {
             Android9WifiConnectionUtil(
                 context = androidContext(),
-                vzcLogger = get<VzcLogger>(),
+                logger = get<VzcLogger>(),
             )
         }
     }
@@ -41,12 +41,12 @@ fun baseModule(
     // and getVzcLogger run at most once each.
     single<VideoSelfInstallLogger> {
         val authorization = get<ProvidesSelfInstallAuthorization>()
-        authorization.getAnalyticsLogger()
+        authorization.analyticsLogger
     }
     // The Wi-Fi utilities above depend on this binding, so it must stay in the same module.
     single<VzcLogger> {
         val authorization = get<ProvidesSelfInstallAuthorization>()
-        authorization.getVzcLogger()
+        authorization.vzcLogger
     }
 }
 

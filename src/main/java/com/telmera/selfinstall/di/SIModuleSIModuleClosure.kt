@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.di
 
-import com.telmera.selfinstall.AppExecutors
+import com.telmera.vtuinstall.data.network.vehicleList.AppExecutors
 import com.telmera.selfinstall.network.ConnectivityCheck
 import com.telmera.selfinstall.network.IRetrofitClient
 import com.telmera.selfinstall.network.assignment.AssignmentAPI

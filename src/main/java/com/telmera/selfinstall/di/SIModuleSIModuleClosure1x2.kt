@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.di
 
-import com.telmera.selfinstall.AppExecutors
+import com.telmera.vtuinstall.data.network.vehicleList.AppExecutors
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package com.telmera.selfinstall.di
 
 import org.koin.core.Koin
-import org.koin.core.component.KoinComponent
+import org.koin.core.KoinComponent
 
 /**
  * Resolves from the isolated application in VsiContext, not the global Koin instance, so startKoin

@@ -19,7 +19,7 @@ object VsiContext {
         // koinApplication creates a standalone container that is not registered globally; calling
         // startKoin again replaces it.
         koinApp = koinApplication {
-            if (authProvider.isDebug()) {
+            if (authProvider.isDebug) {
                 androidLogger(Level.DEBUG)
             }
             // ApplicationContextHolder.context must already be set when this runs.
@@ -30,7 +30,7 @@ object VsiContext {
 
     fun startKoin(modules: List<Module>, authProvider: ProvidesSelfInstallAuthorization) {
         koinApp = koinApplication {
-            if (authProvider.isDebug()) {
+            if (authProvider.isDebug) {
                 androidLogger(Level.DEBUG)
             }
             androidContext(ApplicationContextHolder.context)

@@ -3,6 +3,7 @@ package com.telmera.selfinstall.network
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.telmera.selfinstall.access.ProvidesSelfInstallAuthorization
 
 import io.reactivex.schedulers.Schedulers
@@ -53,8 +54,8 @@ internal class RetrofitImpl(private val authorizationProvider: ProvidesSelfInsta
     override fun client(): OkHttpClient {
         // Interceptors run in add order: auth header first, then token renewal, then logging.
         val httpClientBuilder = OkHttpClient.Builder()
-            .addInterceptor(authorizationProvider.getAuthHeaderInterceptor())
-            .addInterceptor(authorizationProvider.getTokenRenewalInterceptor())
+            .addInterceptor(authorizationProvider.authHeaderInterceptor)
+            .addInterceptor(authorizationProvider.tokenRenewalInterceptor)
             .addInterceptor(buildHttpLoggingInterceptor())
             .readTimeout(HTTP_TIMEOUT, TimeUnit.SECONDS)
             .connectTimeout(HTTP_TIMEOUT, TimeUnit.SECONDS)
@@ -121,6 +122,15 @@ internal class RetrofitImpl(private val authorizationProvider: ProvidesSelfInsta
 
     companion object {
         /**
+         * A Retrofit on baseUrl without the authorization interceptors, for the token request
+         * itself.
+         */
+        fun getCleanRetrofit(baseUrl: String): Retrofit = Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(converter)
+            .build()
+
+        /**
          * A getter, so each access builds a new Moshi and factory; lenient mode tolerates
          * malformed JSON.
          */
@@ -129,6 +139,7 @@ internal class RetrofitImpl(private val authorizationProvider: ProvidesSelfInsta
                 Moshi.Builder()
                     .add(NullStringAdapter)
                     .add(NullLongAdapter)
+                    .addLast(KotlinJsonAdapterFactory())
                     .build(),
             ).asLenient()
     }

@@ -6,7 +6,7 @@ import com.telmera.selfinstall.network.NetworkCredentials
 /**
  * Store and fetch the camera information associated with this vehicle.
  */
-internal object CameraProvider {
+object CameraProvider {
 
     /**
      * Process-wide state; it lives until cleared with setCamera(null) or the process dies.

@@ -5,7 +5,7 @@ import com.telmera.selfinstall.model.VehicleInfo
 /**
  * Store and fetch the vehicle information relevant to this use case.
  */
-internal object VehicleInfoProvider {
+object VehicleInfoProvider {
 
     /**
      * Shared singleton state; set to null to clear it.

@@ -5,7 +5,7 @@ import com.telmera.selfinstall.model.Vehicle
 /**
  * Store and fetch the user-selected vehicle information relevant to this use case.
  */
-internal object VehicleProvider {
+object VehicleProvider {
 
     /**
      * Process-wide selection; set to null to clear it.

@@ -20,7 +20,7 @@ internal class InstallLinksResourceHelper private constructor(
     private val authorizationProvider: ProvidesSelfInstallAuthorization by inject()
 
     // Reveal accounts use their own links, all others the fleet variants
-    private val isReveal = authorizationProvider.isRevealAccount()
+    private val isReveal = authorizationProvider.isRevealAccount
 
     /**
      * String properties resolve the URL through the context, while Int properties return the

@@ -1,6 +1,9 @@
 package com.telmera.selfinstall.util
 
+import android.Manifest
+import android.content.Context
 import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import com.telmera.selfinstall.di.VsiComponent
 
 internal object PermissionUtil: VsiComponent {
@@ -17,4 +20,7 @@ internal object PermissionUtil: VsiComponent {
     fun areAllPermissionsGranted(grantResults: IntArray): Boolean {
         return grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
     }
+
+    fun isCameraPermissionGranted(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 }

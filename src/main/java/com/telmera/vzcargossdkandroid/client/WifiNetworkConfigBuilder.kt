@@ -25,18 +25,18 @@ class WifiNetworkConfigBuilder {
      */
     fun build(): WifiNetworkConfig {
         val configByteList = WifiNetworkConfigHelper.extractToByteList(
-            ssId = ssId,
-            wifiPassword = password,
-            band = wifiBand,
-            serialNumber = serialNumber,
-            iotUrl = iotURL,
+            ssId,
+            password,
+            wifiBand,
+            serialNumber,
+            iotURL,
         )
         // toInt() throws NumberFormatException for non-numeric text, such as "80a". For example,
         // "8080" is encoded by getUInt16ByteArray.
         configByteList.addAll(iotPORT.toInt().getUInt16ByteArray())
         return WifiNetworkConfig(
-            connectionType = hotspotConnection,
-            wifiConfigBytes = configByteList,
+            hotspotConnection = hotspotConnection,
+            credentials = configByteList,
         )
     }
 

@@ -2,7 +2,7 @@ package com.telmera.vzcargossdkandroid.client
 
 internal class WifiNetworkConfigHelper {
     companion object {
-        fun extractToByteList(vararg data: Any): List<Byte> {
+        fun extractToByteList(vararg data: Any): MutableList<Byte> {
             val byteList = mutableListOf<Byte>()
             data.forEach {
                 if(it is String) {

@@ -1,14 +1,14 @@
 package com.telmera.selfinstall.network.temporaryaccess
 
 import com.telmera.selfinstall.network.util.UnauthorizedException
-import org.koin.core.KoinComponent
+import com.telmera.selfinstall.di.VsiComponent
 import org.koin.core.inject
 import retrofit2.Retrofit
 
 /**
  * The instance method uses an injected API; the companion method takes any Retrofit.
  */
-internal class TemporaryAccessRetriever: ITemporaryAccessRetriever, KoinComponent {
+internal class TemporaryAccessRetriever: ITemporaryAccessRetriever, VsiComponent {
 
     private val temporaryAccessApi: TemporaryAccessApi by inject()
 

@@ -2,7 +2,7 @@ package com.telmera.selfinstall.network.vehicleList
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PositionalDataSource
-import com.telmera.selfinstall.AppExecutors
+import com.telmera.vtuinstall.data.network.vehicleList.AppExecutors
 import com.telmera.selfinstall.di.VsiComponent
 import com.telmera.selfinstall.model.Vehicle
 import kotlin.coroutines.CoroutineContext

@@ -3,7 +3,7 @@ package com.telmera.selfinstall.network.vehicleinfo
 import com.telmera.selfinstall.model.VehicleInfo
 import retrofit2.Response
 
-internal interface IVehicleInfoRetriever {
+interface IVehicleInfoRetriever {
     /**
      * Returns the raw Retrofit response, so callers must check isSuccessful and a null body
      * themselves.

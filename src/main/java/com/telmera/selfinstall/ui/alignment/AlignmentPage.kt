@@ -11,7 +11,7 @@ import java.io.Serializable
 /**
  * Serializable so a page can be passed in an Intent or Bundle.
  */
-internal enum class AlignmentPage : Serializable {
+enum class AlignmentPage : Serializable {
 
     PAGE1 {
         @StringRes override fun textResource(): Int = R.string.alignment_detail_step_1

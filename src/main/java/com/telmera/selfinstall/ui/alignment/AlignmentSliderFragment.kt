@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.ui.alignment
 
-import callback.InstallResultCallback
+import com.squareup.picasso.Callback as InstallResultCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -242,3 +242,8 @@ class AlignmentSliderFragment : Fragment(), CoroutineScope by MainScope() {
         }
     }
 }
+
+/**
+ * Key under which the slider page type is stored; readers and writers must use this exact string.
+ */
+const val ALIGNMENT_SLIDER_PAGE_TYPE = "alignmentPageType"

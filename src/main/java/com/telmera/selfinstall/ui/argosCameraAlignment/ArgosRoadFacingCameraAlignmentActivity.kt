@@ -42,7 +42,7 @@ class ArgosRoadFacingCameraAlignmentActivity : ArgosCameraAlignmentActivity() {
     override fun nextButtonTapped() {
         // A null camera or any direction other than road-and-driver-facing falls through to the
         // template's default next step.
-        when (cameraProvider.camera?.argosCameraDirection) {
+        when (cameraProvider.getCamera()?.argosCameraDirection) {
             ArgosCameraDirection.ROAD_AND_DRIVER_FACING -> {
                 // Dual-direction cameras need the driver-facing camera aligned too, so that screen
                 // is opened instead of finishing here.

@@ -107,7 +107,7 @@ internal class ArgosConfirmationActivity : AppCompatActivity(), CoroutineScope b
     private fun setVehicleESNText() {
         // For reveal accounts the IMEI is shown in the ESN row; otherwise the ESN is shown, and in
         // both cases the row's visibility is decided by the same value it displays.
-        if (authorizationProvider.isRevealAccount()) {
+        if (authorizationProvider.isRevealAccount) {
             findViewById<TextView>(R.id.confirmVehicleEsn).visibility =
                 getViewVisibility(vehicle.imei.toString())
             findViewById<TextView>(R.id.confirmVehicleEsn).text =

@@ -6,9 +6,9 @@ import com.telmera.selfinstall.model.Camera
 import com.telmera.selfinstall.model.Vehicle
 import com.telmera.selfinstall.ui.lifecycle.SingleLiveEvent
 import org.koin.core.Koin
-import org.koin.core.KoinComponent
+import com.telmera.selfinstall.di.VsiComponent
 
-class ArgosConfirmationViewModel : ViewModel(), KoinComponent {
+class ArgosConfirmationViewModel : ViewModel(), VsiComponent {
 
     /**
      * Events carry no payload, so observers only react to the fact that one fired. The mutable

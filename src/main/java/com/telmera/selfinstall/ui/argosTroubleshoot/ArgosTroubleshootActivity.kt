@@ -73,7 +73,7 @@ class ArgosTroubleshootActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The error dialog only ends the task once it is dismissed. Setup below still runs in the
         // meantime.
-        if (cameraProvider.camera == null) {
+        if (cameraProvider.getCamera() == null) {
             val errorCode = ErrorCodes.CAMERA_INFORMATION_MISSING
             logger.error(TAG, errorCode.toString(), errorCode.exception)
             displayGenericErrorDialog(this, errorCode.code) {

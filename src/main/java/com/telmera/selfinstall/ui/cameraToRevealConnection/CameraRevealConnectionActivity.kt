@@ -60,7 +60,7 @@ class CameraRevealConnectionActivity :
      * Uses the fields set by checkInformationForCameraAndVehicleIsValid, so it must not run before
      * that check has succeeded.
      */
-    private fun assignVehicle() {
+    internal fun assignVehicle() {
         viewModel.attemptVehicleAssignment(
             AssignmentRequest(
                 vehicle.vehicleId,
@@ -123,7 +123,7 @@ class CameraRevealConnectionActivity :
         viewModel.argosConnectToVtu(vehicleCredentials)
     }
 
-    private fun hideRetryButton() {
+    internal fun hideRetryButton() {
         viewBinding.callToActionButton.visibility = View.GONE
     }
 
@@ -131,7 +131,7 @@ class CameraRevealConnectionActivity :
         runOnUiThread(CameraRevealConnectionActivityHideStepSubtitleClosure(step))
     }
 
-    private fun hideStepTwoSubtitle() {
+    internal fun hideStepTwoSubtitle() {
         // runOnUiThread runs the action immediately when already on the main thread, so the nested
         // call still runs in order.
         runOnUiThread { hideStepSubtitle(viewBinding.step2) }
@@ -217,7 +217,7 @@ class CameraRevealConnectionActivity :
         markStepComplete(viewBinding.step2)
     }
 
-    private fun markStepTwoAsInProgress() {
+    internal fun markStepTwoAsInProgress() {
         markStepInProgress(viewBinding.step2)
         changeStepText(
             viewBinding.step2,

@@ -34,7 +34,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import org.koin.core.KoinComponent
+import com.telmera.selfinstall.di.VsiComponent
 import org.koin.core.inject
 
 import retrofit2.Response
@@ -42,7 +42,7 @@ import retrofit2.Response
 @Suppress("TooManyFunctions")
 class CameraRevealConnectionViewModel(
     application: Application
-) : AndroidViewModel(application), KoinComponent, CoroutineScope by MainScope() {
+) : AndroidViewModel(application), VsiComponent, CoroutineScope by MainScope() {
 
     private val controlUnitAssign: IAssignmentHandler by inject()
     private val heartBeatCheck: IHeartBeatCheck by inject()

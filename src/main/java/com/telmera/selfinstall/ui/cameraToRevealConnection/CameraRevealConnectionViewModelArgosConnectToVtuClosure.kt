@@ -9,9 +9,9 @@ import java.util.Date
 
 internal class CameraRevealConnectionViewModelArgosConnectToVtuClosure(
     private val model: CameraRevealConnectionViewModel
-) : Function1<HttpResult<ConfigureWifiResponse, ErrorResponse>, Unit> {
-    override fun invoke(result: HttpResult<ConfigureWifiResponse, ErrorResponse>) {
-        result.onSuccess {
+) : Function1<HttpResult, Unit> {
+    override fun invoke(result: HttpResult) {
+        result.onSuccess<ConfigureWifiResponse> {
             // The timestamp is stored before the success event fires, so observers reacting to the
             // event can already read it.
             model.credentialsSentToCameraTimeStamp = Date()

@@ -8,11 +8,11 @@ import com.telmera.vzcargossdkandroid.network.results.onSuccess
 
 internal class CameraRevealConnectionViewModelCheckCameraConnectionClosure(
     private val model: CameraRevealConnectionViewModel
-) : Function1<HttpResult<DeviceInfoResponse, ErrorResponse>, Unit> {
-    override fun invoke(result: HttpResult<DeviceInfoResponse, ErrorResponse>) {
+) : Function1<HttpResult, Unit> {
+    override fun invoke(result: HttpResult) {
         // Both outcomes post a bare marker object; observers learn only success or failure, not
         // the device info or the error.
-        result.onSuccess {
+        result.onSuccess<DeviceInfoResponse> {
             model.argosConnectionSuccess.postValue(Any())
         }
         result.onFailure {

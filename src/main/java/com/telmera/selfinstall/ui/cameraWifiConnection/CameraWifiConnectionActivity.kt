@@ -39,7 +39,7 @@ class CameraWifiConnectionActivity : DeviceSetupTemplateActivity() {
 
         // Execution continues after this dialog; the activity only closes once the dialog is
         // dismissed, via finishAffinity.
-        if (cameraProvider.camera == null) {
+        if (cameraProvider.getCamera() == null) {
             logError(ErrorCodes.CAMERA_INFORMATION_MISSING)
             displayGenericErrorDialog(
                 context = this,

@@ -13,12 +13,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.core.KoinComponent
+import com.telmera.selfinstall.di.VsiComponent
 import org.koin.core.inject
 
 class CameraWifiConnectionViewModel(application: Application) :
     AndroidViewModel(application),
-    KoinComponent,
+    VsiComponent,
     CoroutineScope by MainScope() {
 
     enum class Failure {
@@ -53,10 +53,10 @@ class CameraWifiConnectionViewModel(application: Application) :
         wifiConnectionUtil.connectToWifi(
             ssid.trim(),
             password.trim(),
-            onSuccess = {
+            onConnectionSuccess = {
                 startCheckingConnectionToCamera()
             },
-            onFailed = {
+            onConnectionFailure = {
                 connectedToCameraFailed.postValue(Failure.WIFI_CONNECTION_FAILED)
             }
         )

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil
 import com.telmera.selfinstall.R
 import com.telmera.selfinstall.databinding.DebugActivityConfigureWifiBinding
 import com.telmera.selfinstall.provider.CameraProvider
-import org.koin.core.KoinComponent
+import com.telmera.selfinstall.di.VsiComponent
 import org.koin.core.inject
 
-class DebugConfigureWifiActivity : AppCompatActivity(), KoinComponent {
+class DebugConfigureWifiActivity : AppCompatActivity(), VsiComponent {
     companion object {
         fun startActivity(context: Context, extras: Bundle?) {
             val intent = Intent(context, DebugConfigureWifiActivity::class.java)

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import callback.InstallResultCallback
+import com.squareup.picasso.Callback as InstallResultCallback
 import com.squareup.picasso.Picasso
 import com.telmera.selfinstall.AppResources
 import com.telmera.selfinstall.access.EntryPointDataProvider
@@ -85,7 +85,7 @@ internal class CameraAlignmentActivity : AppCompatActivity(), CoroutineScope by 
 
         viewModel.onNavigateToContactSupportPressed.observe(this) {
             val externalSupportLinkUrl =
-                resources.getString(installLinksResourceHelper.getExternalHelpLinkContactUs())
+                resources.getString(installLinksResourceHelper.externalHelpLinkContactUs)
             startActivity(HelpCentreActivity.newIntent(this, externalSupportLinkUrl))
         }
 
@@ -105,7 +105,7 @@ internal class CameraAlignmentActivity : AppCompatActivity(), CoroutineScope by 
 
         viewModel.onNavigateToPlacementRecommendationsPressed.observe(this) {
             logger.log(VideoSelfInstallDFCAlignCameraPlacementRecommendationsLog())
-            val externalSupportLinkUrl = resources.getString(installLinksResourceHelper.getPlacementRecommendationsExternalLink())
+            val externalSupportLinkUrl = resources.getString(installLinksResourceHelper.placementRecommendationsExternalLink)
             startActivity(HelpCentreActivity.newIntent(this, externalSupportLinkUrl))
         }
 

@@ -65,7 +65,7 @@ internal class CameraAlignmentViewModel(
 
     // Prefers the vehicle info's device id, falling back to the camera's.
     private fun providerDeviceId(): String? {
-        return vehicleInfoProvider.vehicleInfo?.providerDeviceId ?: camera?.providerDeviceId
+        return vehicleInfoProvider.getVehicleInfo()?.providerDeviceId ?: camera?.providerDeviceId
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Stable
 /**
  * User and lifecycle events sent from the screen to its handler; all are stateless singletons.
  */
-internal sealed class RealignmentUiEvent {
+sealed class RealignmentUiEvent {
     @Stable
     object FetchRequiredData : RealignmentUiEvent()
 

@@ -7,7 +7,7 @@ import com.telmera.selfinstall.ui.util.UiText
 /**
  * Exactly one state is shown at a time: loading, an error with its message, or the camera content.
  */
-internal sealed class RealignmentUiState {
+sealed class RealignmentUiState {
     @Stable
     object FetchingData : RealignmentUiState()
 

@@ -88,7 +88,7 @@ internal class RealignmentViewModel(
                 camerasEsn.forEach {
                     add(
                         element = serialResolver.resolveSerialIdentifier(it)
-                            .copy(esn = it)
+                            .copy(serialNumber = it)
                     )
                 }
             }
@@ -113,7 +113,7 @@ internal class RealignmentViewModel(
                     )
                     // The first chosen camera decides which vehicle lookup is used; for a CP2 list
                     // that is whichever CP2 camera came first.
-                    val isKP2DFCAddonCamera = cameraData.cameras.first().isKp2AddonCamera()
+                    val isKP2DFCAddonCamera = cameraData.cameras.first().isKp2AddonCamera
                     val vehicle = fetchVehicleDetails(isKP2DFCAddonCamera)
                     if (vehicle == null) {
                         showCamerasError(string.vehicle_not_found_message)
@@ -140,15 +140,15 @@ internal class RealignmentViewModel(
             // Only the first match is used; the query asks for records 0 to NUMBER_OF_RECORDS,
             // which is one record.
             vehicleListFetcher.fetchVehicleListKp2DFCAddonCamera(
-                checkFrom = 0,
-                checkTo = NUMBER_OF_RECORDS,
-                searchString = vehicleEsn
+                offset = 0,
+                numRecords = NUMBER_OF_RECORDS,
+                searchBy = vehicleEsn
             ).vehicles.firstOrNull()
         } else {
             vehicleListFetcher.fetchVehicleInfo(
-                checkFrom = 0,
-                checkTo = NUMBER_OF_RECORDS,
-                searchString = vehicleEsn
+                offset = 0,
+                numRecords = NUMBER_OF_RECORDS,
+                searchBy = vehicleEsn
             ).vehicles.firstOrNull()
         }
     }
@@ -183,21 +183,21 @@ internal class RealignmentViewModel(
                         cameras = listOf(camerasRepo.first {
                             it.deviceCheckInLabel == "KP2_DUAL"
                         }),
-                        cameraImageId = drawable.kp2_dual
+                        cameraImg = drawable.kp2_dual
                     )
                 checkInLabels.contains("KP2_DFC") ->
                     CameraData(
                         cameras = listOf(camerasRepo.first {
                             it.deviceCheckInLabel == "KP2_DFC"
                         }),
-                        cameraImageId = drawable.kp2_dfc
+                        cameraImg = drawable.kp2_dfc
                     )
                 checkInLabels.contains("KP2_RFC") ->
                     CameraData(
                         cameras = listOf(camerasRepo.first {
                             it.deviceCheckInLabel == "KP2_RFC"
                         }),
-                        cameraImageId = drawable.kp2_rfc
+                        cameraImg = drawable.kp2_rfc
                     )
                 // A CP2 check-in label alone is not enough: cameras are kept by model type, so a
                 // CP2-labelled camera with another model type is dropped, and an empty result is
@@ -208,7 +208,7 @@ internal class RealignmentViewModel(
                         camerasRepo.filter {
                             ModelType.isCp2Camera(it.cameraModelType)
                         },
-                        cameraImageId = drawable.cp2
+                        cameraImg = drawable.cp2
                     )
                 else -> null
             }
@@ -267,10 +267,10 @@ internal class RealignmentViewModel(
             if (!ModelType.isKp2Camera(cameraList.first().cameraModelType)) {
                 _sideEffectQueue.push(
                     NavigateToCP2Preview(
-                        roadFacingCamera = cameraList.first {
+                        cameraRfc = cameraList.first {
                             it.cameraDirection == CameraDirection.ROAD_FACING
                         },
-                        driverFacingCamera = cameraList.firstOrNull {
+                        cameraDfc = cameraList.firstOrNull {
                             it.cameraDirection == CameraDirection.DRIVER_FACING
                         },
                         vehicle = vehicle.value!!

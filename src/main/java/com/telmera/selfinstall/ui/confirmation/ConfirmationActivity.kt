@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.ui.confirmation
 
-import callbacks.InstallResultCallback
+import com.squareup.picasso.Callback as InstallResultCallback
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -57,9 +57,9 @@ class ConfirmationActivity : AppCompatActivity(), CoroutineScope by MainScope(),
      * Evaluated once when the activity is constructed, so the ESN or IMEI choice in
      * setupVehicleDetails is fixed for this instance.
      */
-    private val isReveal: Boolean = authorizationProvider.isRevealAccount()
+    private val isReveal: Boolean = authorizationProvider.isRevealAccount
 
-    private val viewModel by viewModels<ConfirmationViewModel> {
+    internal val viewModel by viewModels<ConfirmationViewModel> {
         ConfirmationViewModelFactory(application)
     }
 

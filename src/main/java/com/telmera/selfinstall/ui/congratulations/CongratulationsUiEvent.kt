@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.ui.congratulations
 
-internal sealed class CongratulationsUiEvent {
+sealed class CongratulationsUiEvent {
 
     /**
      * Only close requests a side effect; the other events reload the snapshot.

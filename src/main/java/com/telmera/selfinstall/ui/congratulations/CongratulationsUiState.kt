@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.ui.congratulations
 
-internal sealed class CongratulationsUiState {
+sealed class CongratulationsUiState {
 
     object Idle : CongratulationsUiState()
 

@@ -62,7 +62,7 @@ class DFCSetupActivity : AppCompatActivity(), VsiComponent {
         super.onCreate(savedInstanceState)
         // Throws ClassCastException if the provider holds no camera; the intent extra from
         // newIntent is not read here.
-        camera = cameraProvider.camera as Camera
+        camera = cameraProvider.getCamera() as Camera
 
         val application = application
         val viewModelFactory = DFCSetupViewModelFactory(application)
@@ -101,7 +101,7 @@ class DFCSetupActivity : AppCompatActivity(), VsiComponent {
             logger.log(VideoSelfInstallDFCActivateCameraLog())
             // Without a selected vehicle the user picks one first, passing the camera along;
             // otherwise activation continues straight away.
-            if (vehicleProvider.selectedVehicle == null) {
+            if (vehicleProvider.getSelectedVehicle() == null) {
                 startActivity(
                     VehicleListActivity.newIntent(
                         this,
@@ -116,7 +116,7 @@ class DFCSetupActivity : AppCompatActivity(), VsiComponent {
         // Same routing as the activation event above; only the log entry differs.
         viewModel.navigateToCameraActivationSkipInstallGuidePressed.observe(this) {
             logger.log(VideoSelfInstallDFCSkipAndActivateCameraLog())
-            if (vehicleProvider.selectedVehicle == null) {
+            if (vehicleProvider.getSelectedVehicle() == null) {
                 startActivity(
                     VehicleListActivity.newIntent(
                         this,
@@ -136,7 +136,7 @@ class DFCSetupActivity : AppCompatActivity(), VsiComponent {
         ) {
             // The link is a string resource id chosen by the helper, resolved here to the actual
             // text.
-            val seeMoreLink = resources.getString(installLinksResourceHelper.getSDCardHelpExternalLink())
+            val seeMoreLink = resources.getString(installLinksResourceHelper.sDCardHelpExternalLink)
             startActivity(HelpCentreActivity.newIntent(this, seeMoreLink))
         }
 
@@ -159,7 +159,7 @@ class DFCSetupActivity : AppCompatActivity(), VsiComponent {
             // If the vehicle is cleared in between, startActivity receives null instead of an
             // intent.
             startActivity(
-                vehicleProvider.selectedVehicle?.let { vehicle ->
+                vehicleProvider.getSelectedVehicle()?.let { vehicle ->
                     CameraAlignmentActivity.newIntent(
                         this,
                         camera,
@@ -173,7 +173,7 @@ class DFCSetupActivity : AppCompatActivity(), VsiComponent {
                 ConfirmationActivity.newIntent(
                     this,
                     camera,
-                    vehicleProvider.selectedVehicle
+                    vehicleProvider.getSelectedVehicle()
                 )
             )
         }

@@ -11,11 +11,11 @@ import com.telmera.selfinstall.ui.lifecycle.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import org.koin.core.KoinComponent
+import com.telmera.selfinstall.di.VsiComponent
 import org.koin.core.inject
 import kotlin.coroutines.CoroutineContext
 
-class EsnCheckViewModel(application: Application) : AndroidViewModel(application), KoinComponent,
+class EsnCheckViewModel(application: Application) : AndroidViewModel(application), VsiComponent,
     CoroutineScope {
     private val loading = MutableLiveData<Boolean>()
     private val serialResolver: ISerialResolver by inject()

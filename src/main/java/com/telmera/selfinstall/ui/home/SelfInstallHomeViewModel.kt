@@ -5,13 +5,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import com.telmera.selfinstall.ui.lifecycle.SingleLiveEvent
 import com.telmera.selfinstall.util.SharedPreferencesUtil
-import org.koin.core.KoinComponent
+import com.telmera.selfinstall.di.VsiComponent
 
 /**
  * Turns home screen button presses into one-shot events for the view to observe.
  */
 class SelfInstallHomeViewModel(application: Application) : AndroidViewModel(application),
-    KoinComponent {
+    VsiComponent {
 
     private val rootScope = getKoin().rootScope
 

@@ -18,7 +18,7 @@ import com.telmera.selfinstall.ui.lifecycle.SingleLiveEvent
 import com.telmera.selfinstall.util.InstallLinksResourceHelper
 import com.telmera.selfinstall.util.InstallLinksResourceInterface
 
-import y1.D_2
+import androidx.media3.common.util.Util
 
 class InstallGuideViewModel(
     application: Application,
@@ -58,7 +58,7 @@ class InstallGuideViewModel(
                 AppResources.string.install_guide_connect_cables_title,
                 AppResources.string.install_guide_connect_cables_subtitle,
                 "5 mins",
-                installGuideResourceHelper.getConnectTheCameraCablesUrl()
+                installGuideResourceHelper.connectTheCameraCablesUrl
             )
         )
 
@@ -68,7 +68,7 @@ class InstallGuideViewModel(
                 AppResources.string.install_guide_connect_to_power_title,
                 AppResources.string.install_guide_connect_to_power_subtitle,
                 "5 mins",
-                installGuideResourceHelper.getInstallGuideConnectToPowerExternalUrl()
+                installGuideResourceHelper.installGuideConnectToPowerExternalUrl
             )
         )
 
@@ -78,7 +78,7 @@ class InstallGuideViewModel(
                 AppResources.string.install_guide_switch_camera_on_title,
                 AppResources.string.install_guide_switch_camera_on_subtitle,
                 "1 min",
-                installGuideResourceHelper.getInstallGuideSwitchCameraOnExternalLinkUrl()
+                installGuideResourceHelper.installGuideSwitchCameraOnExternalLinkUrl
             )
         )
 
@@ -90,7 +90,7 @@ class InstallGuideViewModel(
                 AppResources.string.install_guide_choose_placement_title,
                 AppResources.string.install_guide_choose_placement_subtitle,
                 "1 min",
-                application.getString(installGuideResourceHelper.getCameraPlacementLteHelpExternalLink())
+                application.getString(installGuideResourceHelper.cameraPlacementLteHelpExternalLink)
             )
         )
 
@@ -100,7 +100,7 @@ class InstallGuideViewModel(
                 AppResources.string.install_guide_stick_to_wind_shield_title,
                 AppResources.string.install_guide_stick_to_wind_shield_subtitle,
                 "2 mins",
-                installGuideResourceHelper.getInstallGuideStickToWindShieldExternalLinkUrl()
+                installGuideResourceHelper.installGuideStickToWindShieldExternalLinkUrl
             )
         )
 
@@ -110,7 +110,7 @@ class InstallGuideViewModel(
                 AppResources.string.install_guide_align_the_camera_title,
                 AppResources.string.install_guide_align_the_camera_subtitle,
                 "2 mins",
-                application.getString(installGuideResourceHelper.getInstallGuideAlignTheCameraExternalLink())
+                application.getString(installGuideResourceHelper.installGuideAlignTheCameraExternalLink)
             )
         )
 
@@ -120,7 +120,7 @@ class InstallGuideViewModel(
                 AppResources.string.install_guide_tidy_away_the_cables_title,
                 AppResources.string.install_guide_tidy_away_the_cables_subtitle,
                 "2 mins",
-                application.getString(installGuideResourceHelper.getTidyAwayWiresLteHelpExternalLink())
+                application.getString(installGuideResourceHelper.tidyAwayWiresLteHelpExternalLink)
             )
         )
 
@@ -130,7 +130,7 @@ class InstallGuideViewModel(
                 AppResources.string.install_guide_pair_with_a_vehicle_title,
                 AppResources.string.install_guide_pair_with_a_vehicle_subtitle,
                 "5 mins",
-                installGuideResourceHelper.getInstallGuidePairWithAVehicleExternalLinkUrl()
+                installGuideResourceHelper.installGuidePairWithAVehicleExternalLinkUrl
             )
         )
     }
@@ -140,7 +140,7 @@ class InstallGuideViewModel(
         // DefaultDataSource still handles local schemes such as file and asset.
         val httpDataSourceFactory = DefaultHttpDataSource.Factory().apply {
             setUserAgent(
-                D_2.w(getApplication())
+                Util.getUserAgent(getApplication(), getApplication<Application>().packageName)
             )
         }
         val defaultDataSourceFactory = DefaultDataSource.Factory(

@@ -58,7 +58,7 @@ internal class DFCInstallGuideActivity : AppCompatActivity(), VsiComponent {
 
         // The camera comes from the injected CameraProvider, not from the intent extra written by
         // newIntent; the cast throws if the provider holds no Camera.
-        camera = cameraProvider.camera as Camera
+        camera = cameraProvider.getCamera() as Camera
 
         viewModel = ViewModelProvider(this, DFCInstallGuideViewModelFactory(application)).get(DFCInstallGuideViewModel::class.java)
         val dataBinding: ActivityDfcInstallGuideBinding = DataBindingUtil.setContentView(this, AppResources.layout.activity_dfc_install_guide)
@@ -101,7 +101,7 @@ internal class DFCInstallGuideActivity : AppCompatActivity(), VsiComponent {
         }
         viewModel.onNavigateToPlacementRecommendationsPressed.observe(this) {
             logger.log(VideoSelfInstallDFCGuideStep2PlacementRecommendationsLog())
-            startActivity(HelpCentreActivity.newIntent(this, resources.getString(installLinksResourceHelper.getPlacementRecommendationsExternalLink())))
+            startActivity(HelpCentreActivity.newIntent(this, resources.getString(installLinksResourceHelper.placementRecommendationsExternalLink)))
         }
         viewModel.onNavigateToStep3Pressed.observe(this) {
             logger.log(VideoSelfInstallDFCGuideStep2NextLog())

@@ -16,7 +16,7 @@ import com.telmera.selfinstall.util.logger.VideoSelfInstallManualInputBarcodeLog
 import com.telmera.vzclogs.VzcLogger
 import org.koin.core.component.inject
 
-class BaseInputViewModel(
+open class BaseInputViewModel(
     private val networkUtils: ConnectivityCheck,
     private val serialResolver: ISerialResolver,
 ) : ViewModel(), VsiComponent {

@@ -193,7 +193,7 @@ class ManualInputActivity : BaseInputActivity(),
         }
     }
 
-    private suspend fun validateSerialNumber() {
+    internal suspend fun validateSerialNumber() {
         val serialNumber = binding.serialIdText.text.toString()
 
         // An empty field starts no validation, so Done or Next on an empty field does nothing.

@@ -17,7 +17,6 @@ import com.telmera.selfinstall.AppResources
 import com.telmera.selfinstall.databinding.ActivityPlacementBinding
 import com.telmera.selfinstall.model.Camera
 import com.telmera.selfinstall.ui.windshield.WindshieldActivity
-import indicator.PagerDotsAttacher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -64,7 +63,7 @@ class PlacementActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         viewModel.camera = ObservableField(camera)
 
         binding.pager.adapter = ScreenSlidePagerAdapter(supportFragmentManager)
-        PagerDotsAttacher().attach(binding.dotsIndicator, binding.pager)
+        binding.dotsIndicator.attachTo(binding.pager)
 
         // The pager starts on page 0 and onPageSelected is not called for that initial page, so
         // the back arrow is hidden here by hand.

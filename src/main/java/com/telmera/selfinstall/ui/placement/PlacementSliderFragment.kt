@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.ui.placement
 
-import callbacks.InstallResultCallback
+import com.squareup.picasso.Callback as InstallResultCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.ui.scanInput
 
-import O3.d_2
+import com.google.common.util.concurrent.ListenableFuture
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -11,21 +11,19 @@ import android.os.Vibrator
 import android.util.Size
 import android.view.Surface
 import android.view.TextureView
-import androidx.camera.core.i_2
-import androidx.camera.core.impl.l_2
-import androidx.camera.core.p_2
-import androidx.camera.lifecycle.f_2
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import java.lang.ref.WeakReference
-import java.util.Collections
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
-import s.g_2
-import s.m_2
 
 class CameraScanner(
     private val context: Context,
@@ -33,15 +31,15 @@ class CameraScanner(
     private val cameraPermissionListener: CameraPermissionListener
 ) : LifecycleObserver {
 
-    private var camera: g_2? = null
+    private var camera: Camera? = null
     private val detectors = arrayListOf<Detector<*>>()
     private var analysisHandler: Handler? = null
     private var analysisRunnable: Runnable? = null
     private var analysisThread: HandlerThread? = null
     private var isAnalysisActive: AtomicBoolean = AtomicBoolean(false)
-    private val cameraProvider: d_2<f_2> = f_2.b(context)
+    private val cameraProvider: ListenableFuture<ProcessCameraProvider> = ProcessCameraProvider.getInstance(context)
     private var lifecycleOwner: LifecycleOwner? = null
-    private lateinit var previewUseCase: p_2
+    private lateinit var previewUseCase: Preview
     private var weakTextureView = WeakReference(refreshTextureView())
 
     fun addDetector(detector: Detector<*>): Boolean {
@@ -51,7 +49,7 @@ class CameraScanner(
     }
 
     fun enableTorch(enabled: Boolean) {
-        camera?.a()?.c(enabled)
+        camera?.cameraControl?.enableTorch(enabled)
     }
 
     fun start(lifecycleOwner: LifecycleOwner) {
@@ -126,9 +124,9 @@ class CameraScanner(
             // preparation from binding again.
             isAnalysisActive.set(true)
             setupPreviewUseCase()
-            val imageAnalysisUseCase = i_2.c_2().e()
+            val imageAnalysisUseCase = ImageAnalysis.Builder().build()
             // The first analysed image starts the periodic frame analysis
-            imageAnalysisUseCase.x(
+            imageAnalysisUseCase.setAnalyzer(
                 Executors.newSingleThreadExecutor()
             ) {
                 // The analyzer runs this on every image it receives, so each one vibrates and
@@ -138,13 +136,12 @@ class CameraScanner(
             }
             // All use cases are unbound first, so only the preview and analysis bound below stay
             // attached to the lifecycle.
-            cameraLifecycleOwner.c()
-            camera = cameraLifecycleOwner.a(
+            cameraLifecycleOwner.unbindAll()
+            camera = cameraLifecycleOwner.bindToLifecycle(
                 lifecycleOwner!!,
 
-                m_2.c,
+                CameraSelector.DEFAULT_BACK_CAMERA,
 
-                Collections.emptyList(),
                 previewUseCase,
                 imageAnalysisUseCase
             )
@@ -161,16 +158,16 @@ class CameraScanner(
 
     private fun setupPreviewUseCase() {
         val textureView = invalidateTextureView() ?: throw IllegalStateException("TextureView can't be null")
-        val previewBuilder = p_2.b_2()
+        val previewBuilder = Preview.Builder()
         // The target resolution matches the view size measured now; a view not yet laid out gives
         // a 0x0 size.
-        previewBuilder.a.H(l_2.h, Size(textureView.width, textureView.height))
+        previewBuilder.setTargetResolution(Size(textureView.width, textureView.height))
         previewUseCase = previewBuilder
-            .e()
+            .build()
             .apply {
-                x { request ->
+                setSurfaceProvider { request ->
                     // Executor and result callback intentionally do nothing
-                    request.a(
+                    request.provideSurface(
                         Surface(invalidateTextureView()?.surfaceTexture),
                         { },
                         { }
@@ -198,7 +195,7 @@ class CameraScanner(
         // quitSafely lets a frame already running finish, and the thread is not reused; a later
         // start creates a new one.
         analysisThread?.quitSafely()
-        cameraProvider.get().c()
+        cameraProvider.get().unbindAll()
     }
 
     private fun vibrate() {

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
-import com.telmera.selfinstall.AppExecutors
+import com.telmera.vtuinstall.data.network.vehicleList.AppExecutors
 import com.telmera.selfinstall.R
 import com.telmera.selfinstall.databinding.ActivityScanCameraBinding
 import com.telmera.selfinstall.di.VsiComponent

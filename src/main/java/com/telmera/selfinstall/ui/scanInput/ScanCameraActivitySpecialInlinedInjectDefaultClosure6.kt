@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.telmera.selfinstall.ui.scanInput
 
 import android.content.ComponentCallbacks

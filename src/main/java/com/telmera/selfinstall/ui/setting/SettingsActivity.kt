@@ -86,7 +86,7 @@ class SettingsActivity : AppCompatActivity(), VsiComponent {
         startActivity(
             HelpCentreActivity.newIntent(
                 this,
-                resources.getString(installLinksResourceHelper.getExternalHelpLinkContactUs())
+                resources.getString(installLinksResourceHelper.externalHelpLinkContactUs)
             )
         )
     }
@@ -95,7 +95,7 @@ class SettingsActivity : AppCompatActivity(), VsiComponent {
         startActivity(
             HelpCentreActivity.newIntent(
                 this,
-                resources.getString((installLinksResourceHelper.getExternalHelpLinkHelpCentre()))
+                resources.getString((installLinksResourceHelper.externalHelpLinkHelpCentre))
             )
         )
     }

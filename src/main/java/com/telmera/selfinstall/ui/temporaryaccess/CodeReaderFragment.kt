@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 
 import com.google.android.gms.vision.CameraSource
-import com.telmera.selfinstall.AppExecutors
+import com.telmera.vtuinstall.data.network.vehicleList.AppExecutors
 import com.telmera.selfinstall.R
 import com.telmera.selfinstall.ui.util.CodeReader
 import com.telmera.selfinstall.util.PermissionUtil
@@ -75,7 +75,7 @@ class CodeReaderFragment : Fragment() {
             context = requireContext(),
             surfaceView = requireView().findViewById<SurfaceView>(R.id.surfaceView_code_reader),
             appExecutors = appExecutors,
-            updateCameraSource = {
+            requestCameraPermission = {
                 startCameraSource()
             }
         )

@@ -11,13 +11,13 @@ import com.telmera.selfinstall.R
 import com.telmera.selfinstall.databinding.FragmentTemporaryAccessInfoBinding
 import com.telmera.selfinstall.ui.helpcentre.HelpCentreActivity
 import com.telmera.selfinstall.util.InstallLinksResourceHelper
-import org.koin.core.KoinComponent
+import com.telmera.selfinstall.di.VsiComponent
 
 /**
  * Shows the temporary access explanation and opens the help centre at the "learn more" link for
  * it.
  */
-class TemporaryAccessInfoFragment : Fragment(), KoinComponent {
+class TemporaryAccessInfoFragment : Fragment(), VsiComponent {
 
     /**
      * Scoped to the activity, so this screen shares one view model, and its typed credentials,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.koin.core.KoinComponent
+import com.telmera.selfinstall.di.VsiComponent
 import org.koin.core.inject
 import kotlin.coroutines.CoroutineContext
 
@@ -21,7 +21,7 @@ import kotlin.coroutines.CoroutineContext
  * one-shot events for the screens.
  */
 class TemporaryAccessViewModel(application: Application) : AndroidViewModel(application),
-    KoinComponent,
+    VsiComponent,
     CoroutineScope {
 
     private val job = Job()

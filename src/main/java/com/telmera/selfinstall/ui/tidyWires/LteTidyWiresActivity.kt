@@ -45,11 +45,11 @@ class LteTidyWiresActivity : AppCompatActivity(), VsiComponent {
 
         // The camera comes from the provider, not from the intent extra that newInstance writes;
         // the cast fails if the provider holds no Camera.
-        camera = cameraProvider.camera as Camera
+        camera = cameraProvider.getCamera() as Camera
 
         // The selected vehicle is read once here; a change made later in the provider is not seen
         // by the forward navigation.
-        vehicle = vehicleProvider.selectedVehicle
+        vehicle = vehicleProvider.getSelectedVehicle()
 
         val viewModelFactory = LteTidyUpWiresViewModelFactory(application, camera)
         viewModel =

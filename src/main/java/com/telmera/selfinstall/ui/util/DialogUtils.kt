@@ -212,3 +212,97 @@ fun displayVddCredentialsFailureDialog(
         dismiss = R.string.vdd_credentials_failure_dialog_dismiss,
         onDismissListener = onDismissListener
     )
+
+/**
+ * A single-button alert with the given texts; the button defaults to OK and only closes it.
+ */
+fun displayBasicAlertDialog(
+    context: Context,
+    title: String,
+    message: String,
+    buttonText: String = context.getString(R.string.generic_dialog_button_ok)
+) {
+    val dialog = AlertDialog.Builder(
+        context,
+        R.style.CameraSelfInstallTheme_CustomAlertDialogTheme
+    ).create()
+    dialog.setTitle(title)
+    dialog.setMessage(message)
+    dialog.setButton(DialogInterface.BUTTON_NEUTRAL, buttonText) { _, _ -> dialog.dismiss() }
+    dialog.show()
+}
+
+/**
+ * Like displayBasicAlertDialog, and onDismiss runs however the dialog is closed.
+ */
+fun Context.displayAlertDialog(
+    title: String,
+    message: String,
+    buttonText: String,
+    onDismiss: () -> Unit
+) {
+    val dialog = AlertDialog.Builder(
+        this,
+        R.style.CameraSelfInstallTheme_CustomAlertDialogTheme
+    ).create()
+    dialog.setTitle(title)
+    dialog.setMessage(message)
+    dialog.setButton(DialogInterface.BUTTON_NEUTRAL, buttonText) { _, _ -> dialog.dismiss() }
+    dialog.setOnDismissListener { onDismiss() }
+    dialog.show()
+}
+
+fun displayArgosFlowNoConnectionDialog(
+    context: Context,
+    onDismissListener: DialogInterface.OnDismissListener? = null
+) = displayOtherNoConnectionDialog(context, onDismissListener)
+
+fun displayCameraAlreadyInstalledAtVehicleDialog(
+    context: Context,
+    onDismissListener: DialogInterface.OnDismissListener? = null
+) = displayArgosErrorAlertDialog(
+    context,
+    R.string.camera_already_installed_at_vehicle_dialog_title,
+    R.string.camera_already_installed_at_vehicle_dialog_message,
+    onDismissListener = onDismissListener
+)
+
+fun displayCameraConnectionTroubleshootingFailureDialog(
+    context: Context,
+    dismissListener: DialogInterface.OnDismissListener? = null
+) = displayArgosErrorAlertDialog(
+    context,
+    R.string.camera_connection_troubleshooting_failure_dialog_title,
+    R.string.camera_connection_troubleshooting_failure_dialog_message,
+    onDismissListener = dismissListener
+)
+
+fun displayVddNotCompatibleDialog(
+    context: Context,
+    onDismissListener: DialogInterface.OnDismissListener? = null
+) = displayArgosErrorAlertDialog(
+    context,
+    R.string.vdd_not_compatible_dialog_title,
+    R.string.vdd_not_compatible_dialog_message,
+    onDismissListener = onDismissListener
+)
+
+fun displayVehicleAssignmentFailureDialog(
+    context: Context,
+    onDismissListener: DialogInterface.OnDismissListener? = null
+) = displayArgosErrorAlertDialog(
+    context,
+    R.string.vehicle_assignment_failure_dialog_title,
+    R.string.vehicle_assignment_failure_dialog_message,
+    onDismissListener = onDismissListener
+)
+
+fun displayVehicleVerificationFailureDialog(
+    context: Context,
+    onDismissListener: DialogInterface.OnDismissListener? = null
+) = displayArgosErrorAlertDialog(
+    context,
+    R.string.vehicle_verification_failure_dialog_title,
+    R.string.vehicle_verification_failure_dialog_message,
+    onDismissListener = onDismissListener
+)

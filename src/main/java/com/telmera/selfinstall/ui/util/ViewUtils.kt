@@ -13,3 +13,8 @@ internal fun getMidPosXOfView(view: View): Float {
     // Integer division halves the width, so an odd width of 101 adds 50.
     return view.x + view.width / 2
 }
+
+/**
+ * The child view with the given id, typed as the caller expects.
+ */
+fun <T : View> View.find(id: Int): T = findViewById(id)

@@ -40,7 +40,7 @@ class ArgosVehicleListActivity : VehicleListActivity() {
         // A missing camera logs the error and shows a dialog that closes the whole task on
         // dismiss. The let below then does nothing, so neither the screen nor the view model gets
         // a camera.
-        if (cameraProvider.camera == null) {
+        if (cameraProvider.getCamera() == null) {
             logger.error(
                 TAG,
                 ErrorCodes.CAMERA_INFORMATION_MISSING.toString(),
@@ -52,7 +52,7 @@ class ArgosVehicleListActivity : VehicleListActivity() {
                 onDismissListener = { finishAffinity() }
             )
         }
-        cameraProvider.camera?.let { camera ->
+        cameraProvider.getCamera()?.let { camera ->
             setCamera(camera)
             viewModel.setCamera(camera)
         }
@@ -218,7 +218,7 @@ class ArgosVehicleListActivity : VehicleListActivity() {
     private fun goToConfirmationPage() {
         // The selection is stored in VehicleProvider before the confirmation screen opens, because
         // that screen gets only a plain intent with no extras.
-        vehicleProvider.selectedVehicle = viewModel.selectedVehicle
+        vehicleProvider.setSelectedVehicle(viewModel.selectedVehicle)
         startActivity(ArgosConfirmationActivity.newIntent(this))
     }
 

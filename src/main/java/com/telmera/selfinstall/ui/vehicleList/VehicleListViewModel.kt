@@ -76,7 +76,7 @@ class VehicleListViewModel(application: Application) : AndroidViewModel(applicat
 
     var vehicleInfo: VehicleInfo? = null
 
-    private val vehicleListDataSourceFactory: VehicleListDataSourceFactory by lazy {
+    internal val vehicleListDataSourceFactory: VehicleListDataSourceFactory by lazy {
         val request = VehicleListQueryRequest()
 
         // camera is lateinit, so it must be set before vehicles or the paging result are first
@@ -115,7 +115,7 @@ class VehicleListViewModel(application: Application) : AndroidViewModel(applicat
 
     private val vehicleVerificationStarted = SingleLiveEvent<Any>()
 
-    private val vehiclesPagingResult = MediatorLiveData<PagingResult>()
+    internal val vehiclesPagingResult = MediatorLiveData<PagingResult>()
 
     private val vehicleListNetworkDataSource: LiveData<PagingResult> by lazy(
         VehicleListViewModelVehicleListNetworkDataSourceClosure2(this)
@@ -429,3 +429,8 @@ class VehicleListViewModel(application: Application) : AndroidViewModel(applicat
         var generalError: Boolean = false
     )
 }
+
+/**
+ * Number of vehicles requested per page when the list is loaded.
+ */
+private const val PAGE_SIZE = 30

@@ -10,7 +10,7 @@ import java.security.spec.InvalidKeySpecException
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
 
-internal class EncryptionHelper {
+class EncryptionHelper {
 
     @Throws(NoSuchAlgorithmException::class, InvalidKeySpecException::class)
     private fun generatePublicKey(publicInstallKey: String?): PublicKey {

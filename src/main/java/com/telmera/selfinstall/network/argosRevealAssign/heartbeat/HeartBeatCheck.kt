@@ -1,12 +1,12 @@
 package com.telmera.selfinstall.network.argosRevealAssign.heartbeat
 
 import com.telmera.selfinstall.model.HeartBeatCheckResponse
-import org.koin.core.KoinComponent
+import com.telmera.selfinstall.di.VsiComponent
 import retrofit2.Response
 
 internal class HeartBeatCheck(
     private val api: HeartBeatCheckAPI
-) : IHeartBeatCheck, KoinComponent {
+) : IHeartBeatCheck, VsiComponent {
 
     /**
      * Any exception from the call is swallowed and reported as null, so callers must treat null as

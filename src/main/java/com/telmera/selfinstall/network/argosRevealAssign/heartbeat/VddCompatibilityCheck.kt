@@ -1,11 +1,11 @@
 package com.telmera.selfinstall.network.argosRevealAssign.heartbeat
 
-import org.koin.core.KoinComponent
+import com.telmera.selfinstall.di.VsiComponent
 import retrofit2.Response
 
 internal class VddCompatibilityCheck(
     private val api: VddCompatibilityCheckAPI
-) : IVddCompatibilityCheck, KoinComponent {
+) : IVddCompatibilityCheck, VsiComponent {
 
     /**
      * Unlike the heartbeat check, exceptions from the API propagate to the caller.

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so the template can receive it through its launching intent.
  */
 @Parcelize
-internal data class ArgosCameraAlignmentDataModel(
+data class ArgosCameraAlignmentDataModel(
     val channel: CameraChannel,
     @StringRes val title: Int,
     @StringRes val description: Int,

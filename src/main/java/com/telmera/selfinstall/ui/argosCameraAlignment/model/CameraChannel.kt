@@ -3,7 +3,7 @@ package com.telmera.selfinstall.ui.argosCameraAlignment.model
 /**
  * Selects which camera a shared alignment screen works on.
  */
-internal enum class CameraChannel {
+enum class CameraChannel {
     ROAD_FACING,
     DRIVER_FACING
 }

@@ -20,10 +20,10 @@ import com.telmera.vzclogs.VzcLogger
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import org.koin.core.KoinComponent
+import com.telmera.selfinstall.di.VsiComponent
 import org.koin.core.scope.Scope
 
-class ArgosCameraAlignmentViewModel(application: Application) : AndroidViewModel(application), KoinComponent {
+class ArgosCameraAlignmentViewModel(application: Application) : AndroidViewModel(application), VsiComponent {
 
     private val rootScope: Scope = koin.rootScope
 

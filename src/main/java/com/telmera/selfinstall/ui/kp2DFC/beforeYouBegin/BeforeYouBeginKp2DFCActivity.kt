@@ -287,7 +287,7 @@ class BeforeYouBeginKp2DFCActivity : AppCompatActivity(),
         // This also gives the portrait view the player in landscape, where the portrait view is
         // gone.
         portraitPlayerView.player = viewModel.player
-        viewModel.playVideo(getString(installGuideResourceHelper.getInstallKp2DfcVideoLinkUrlResource()))
+        viewModel.playVideo(getString(installGuideResourceHelper.installKp2DfcVideoLinkUrlResource))
     }
 
     override fun onStop() {

@@ -1,8 +1,8 @@
 package com.telmera.selfinstall.ui.kp2DFC.beforeYouBegin
 
-import player.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 
-import source.ProgressiveMediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 
 import android.app.Application
 import android.net.Uri
@@ -14,10 +14,10 @@ import androidx.media3.common.MediaItem
 import com.telmera.selfinstall.di.VsiComponent
 import com.telmera.selfinstall.ui.lifecycle.SingleLiveEvent
 
-import util.DataSourceUtil
+import androidx.media3.common.util.Util
 
-import datasource.DefaultDataSource
-import datasource.DefaultHttpDataSource
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
 
 /**
  * Holds the intro video player and the navigation events for this screen. The player is created
@@ -88,7 +88,7 @@ class BeforeYouBeginKp2DFCViewModel(
         // non-HTTP URIs such as files or assets play.
         val dataSourceFactory =
             DefaultHttpDataSource.Factory().apply {
-                userAgent = DataSourceUtil.getUserAgent(getApplication())
+                setUserAgent(Util.getUserAgent(getApplication(), getApplication<Application>().packageName))
             }
         return ProgressiveMediaSource.Factory(
             DefaultDataSource.Factory(getApplication(), dataSourceFactory)

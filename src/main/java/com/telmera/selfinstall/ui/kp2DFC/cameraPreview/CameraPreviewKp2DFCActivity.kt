@@ -38,7 +38,7 @@ import com.telmera.selfinstall.util.setTextWithLinkMovementMethod
 import com.telmera.selfinstall.util.logger.VideoSelfInstallDFCAlignCameraLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallDFCAlignCameraPlacementRecommendationsLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
-import imageloading.InstallResultCallback
+import com.squareup.picasso.Callback as InstallResultCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.telmera.selfinstall.ui.kp2Flow.beforeYouBegin
 
-import B1.ErrorConsumer
-import H1.MediaSource
+import androidx.media3.exoplayer.ExoPlayer as ErrorConsumer
+import androidx.media3.exoplayer.source.ProgressiveMediaSource as MediaSource
 import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
@@ -13,9 +13,9 @@ import com.telmera.selfinstall.model.InstallGuide
 import com.telmera.selfinstall.ui.lifecycle.SingleLiveEvent
 import com.telmera.selfinstall.util.InstallLinksResourceHelper
 import com.telmera.selfinstall.util.InstallLinksResourceInterface
-import y1.DefaultBandwidthMeter
-import z1.DefaultDataSource
-import z1.DefaultHttpDataSource
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
 
 /**
  * Creates the player in the constructor and positions it right away, so it exists before any video
@@ -67,9 +67,9 @@ class BeforeYouBeginKP2ViewModel(
             DefaultDataSource.Factory(
                 getApplication<Application>(),
                 DefaultHttpDataSource.Factory().apply {
-                    transferListener = DefaultBandwidthMeter.getSingletonInstance(
+                    setTransferListener(DefaultBandwidthMeter.getSingletonInstance(
                         getApplication<Application>()
-                    )
+                    ))
                 }
             )
         ).createMediaSource(mediaItem)
@@ -149,7 +149,7 @@ class BeforeYouBeginKP2ViewModel(
                 R.string.install_guide_connect_cables_title,
                 R.string.install_guide_connect_cables_subtitle,
                 "5 mins",
-                installGuideResourceHelper.getConnectTheCameraCablesUrl()
+                installGuideResourceHelper.connectTheCameraCablesUrl
             )
         )
         installGuides.add(
@@ -158,7 +158,7 @@ class BeforeYouBeginKP2ViewModel(
                 R.string.install_guide_connect_to_power_title,
                 R.string.install_guide_connect_to_power_subtitle,
                 "5 mins",
-                installGuideResourceHelper.getInstallGuideConnectToPowerExternalUrl()
+                installGuideResourceHelper.installGuideConnectToPowerExternalUrl
             )
         )
         installGuides.add(
@@ -167,7 +167,7 @@ class BeforeYouBeginKP2ViewModel(
                 R.string.install_guide_switch_camera_on_title,
                 R.string.install_guide_switch_camera_on_subtitle,
                 "1 min",
-                installGuideResourceHelper.getInstallGuideSwitchCameraOnExternalLinkUrl()
+                installGuideResourceHelper.installGuideSwitchCameraOnExternalLinkUrl
             )
         )
         installGuides.add(
@@ -176,7 +176,7 @@ class BeforeYouBeginKP2ViewModel(
                 R.string.install_guide_choose_placement_title,
                 R.string.install_guide_choose_placement_subtitle,
                 "1 min",
-                application.getString(installGuideResourceHelper.getCameraPlacementLteHelpExternalLink())
+                application.getString(installGuideResourceHelper.cameraPlacementLteHelpExternalLink)
             )
         )
         installGuides.add(
@@ -185,7 +185,7 @@ class BeforeYouBeginKP2ViewModel(
                 R.string.install_guide_stick_to_wind_shield_title,
                 R.string.install_guide_stick_to_wind_shield_subtitle,
                 "2 mins",
-                installGuideResourceHelper.getInstallGuideStickToWindShieldExternalLinkUrl()
+                installGuideResourceHelper.installGuideStickToWindShieldExternalLinkUrl
             )
         )
         installGuides.add(
@@ -194,7 +194,7 @@ class BeforeYouBeginKP2ViewModel(
                 R.string.install_guide_align_the_camera_title,
                 R.string.install_guide_align_the_camera_subtitle,
                 "2 mins",
-                application.getString(installGuideResourceHelper.getInstallGuideAlignTheCameraExternalLink())
+                application.getString(installGuideResourceHelper.installGuideAlignTheCameraExternalLink)
             )
         )
         installGuides.add(
@@ -203,7 +203,7 @@ class BeforeYouBeginKP2ViewModel(
                 R.string.install_guide_tidy_away_the_cables_title,
                 R.string.install_guide_tidy_away_the_cables_subtitle,
                 "2 mins",
-                application.getString(installGuideResourceHelper.getTidyAwayWiresLteHelpExternalLink())
+                application.getString(installGuideResourceHelper.tidyAwayWiresLteHelpExternalLink)
             )
         )
         installGuides.add(
@@ -212,7 +212,7 @@ class BeforeYouBeginKP2ViewModel(
                 R.string.install_guide_pair_with_a_vehicle_title,
                 R.string.install_guide_pair_with_a_vehicle_subtitle,
                 "5 mins",
-                installGuideResourceHelper.getInstallGuidePairWithAVehicleExternalLinkUrl()
+                installGuideResourceHelper.installGuidePairWithAVehicleExternalLinkUrl
             )
         )
     }

@@ -404,11 +404,11 @@ class CameraAssignmentKP2Activity : AppCompatActivity(), CoroutineScope by MainS
         // the extras themselves.
         cameraProvider.setCamera(camera)
         vehicleProvider.setSelectedVehicle(vehicle)
-        if (cameraProvider.camera == null) {
+        if (cameraProvider.getCamera() == null) {
             val error = ErrorCodes.CAMERA_INFORMATION_MISSING
             logError(error)
             displayGenericErrorDialog(this, error.code, onDismissListener)
-        } else if (vehicleProvider.selectedVehicle == null) {
+        } else if (vehicleProvider.getSelectedVehicle() == null) {
             val error = ErrorCodes.VEHICLE_INFORMATION_MISSING
             logError(error)
             displayGenericErrorDialog(this, error.code, onDismissListener)

@@ -42,7 +42,7 @@ import com.telmera.selfinstall.util.setTextWithLinkMovementMethod
 import com.telmera.selfinstall.util.logger.VideoSelfInstallDFCAlignCameraLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallDFCAlignCameraPlacementRecommendationsLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
-import imageloading.Callback
+import com.squareup.picasso.Callback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

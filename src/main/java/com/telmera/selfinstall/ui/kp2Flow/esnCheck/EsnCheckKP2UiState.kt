@@ -8,7 +8,7 @@ import com.telmera.selfinstall.model.VehicleInfo
  * Outcomes of the ESN check; the object states carry no data, while the two success states carry
  * the resolved camera, vehicle and optional vehicle info.
  */
-internal sealed class EsnCheckKP2UiState {
+sealed class EsnCheckKP2UiState {
     object Error : EsnCheckKP2UiState()
 
     object VehicleDoesNotHaveRFCCameraInstalled : EsnCheckKP2UiState()

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
-import savedstate.SavedStateOwner
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
 
 class EsnCheckKp2ViewModel(
     private val serialResolver: ISerialResolver,

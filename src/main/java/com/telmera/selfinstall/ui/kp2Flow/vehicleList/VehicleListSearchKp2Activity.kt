@@ -42,7 +42,7 @@ class VehicleListSearchKp2Activity : AppCompatActivity(), VsiComponent {
     private val connectivityCheck by inject<ConnectivityCheck>()
     private val analyticsLogger by inject<VideoSelfInstallLogger>()
 
-    private lateinit var viewModel: VehicleListViewModel
+    internal lateinit var viewModel: VehicleListViewModel
     lateinit var binding: ActivityVehicleListSearchKp2Binding
 
     private lateinit var camera: Camera
@@ -216,7 +216,7 @@ class VehicleListSearchKp2Activity : AppCompatActivity(), VsiComponent {
         viewModel.vehicleSelected.observe(this, selectedVehicleObserver)
     }
 
-    private fun verifyVehicleIsAssignable() {
+    internal fun verifyVehicleIsAssignable() {
         showLoadingIndicator()
         viewModel.verifyVehicleIsAssignable()
     }

@@ -84,7 +84,7 @@ class ConnectToPowerTemplateDataBuilder {
             currentStep = currentStep,
             totalSteps = totalSteps,
             blueBoxText = blueBoxText,
-            image = image,
+            imageRes = image,
             primaryButtonText = primaryButtonText,
             secondaryButtonText = secondaryButtonText,
             linkTextList = linkTextList,

@@ -50,10 +50,10 @@ class DeviceSetupTemplateDataBuilder {
         return DeviceSetupTemplateDataModel(
             title = title,
             description = description,
-            image = image,
+            imageRes = image,
             primaryButtonText = primaryButtonText,
             secondaryButtonText = secondaryButtonText,
-            linkText = linkText,
+            linkButtonText = linkText,
             link = link,
             useCustomExitButtonBehaviour = useCustomExitButtonBehaviour
         )

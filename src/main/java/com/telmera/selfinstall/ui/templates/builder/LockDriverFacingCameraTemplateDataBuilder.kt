@@ -60,7 +60,7 @@ class LockDriverFacingCameraTemplateDataBuilder {
             totalSteps = totalSteps,
             description = description,
             blueBoxText = blueBoxText,
-            image = image,
+            imageRes = image,
             primaryButtonText = primaryButtonText
         )
     }

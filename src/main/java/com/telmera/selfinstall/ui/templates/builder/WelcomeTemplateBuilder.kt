@@ -105,16 +105,16 @@ class WelcomeTemplateBuilder(private val context: Context) {
      */
     fun build(): WelcomeTemplateDataModel {
         return WelcomeTemplateDataModel(
-            title = title,
-            subTitle = subTitle,
+            titleText = title,
+            subTitleText = subTitle,
             steps = steps,
-            linkTargetUrl = linkTargetUrl,
-            linkText = linkTitleText,
-            primaryButtonText = primaryButtonText,
-            backgroundImage = background,
-            foregroundImage = foreground,
-            useCustomExitBehaviour = useCustomExitButtonBehaviour,
-            contentNavigationButtonsVisibility = navigationButtonsVisibility,
+            helpCenterLink = linkTargetUrl,
+            helpCenterLinkText = linkTitleText,
+            startButtonText = primaryButtonText,
+            backgroundResource = background,
+            foregroundResource = foreground,
+            useCustomExitButtonBehaviour = useCustomExitButtonBehaviour,
+            navigationButtonsVisibility = navigationButtonsVisibility,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.ui.templates.cameraMount
 
-import pager.PageAdapter
+import androidx.viewpager.widget.PagerAdapter as PageAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -55,7 +55,7 @@ abstract class DeviceSetupTemplateActivity : AppCompatActivity() {
         viewBinding.locatingIndicator.visibility = View.GONE
     }
 
-    fun openDebugView(view: View) {
+    open fun openDebugView(view: View) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,7 +30,7 @@ import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
 import com.telmera.selfinstall.util.setTextWithBulletPoint
 import org.koin.core.Koin
 
-internal abstract class SidePanelTemplateActivity : AppCompatActivity(), VsiComponent {
+abstract class SidePanelTemplateActivity : AppCompatActivity(), VsiComponent {
     lateinit var camera: Camera
     lateinit var cameraInstallType: InstallerType
     lateinit var vehicle: Vehicle

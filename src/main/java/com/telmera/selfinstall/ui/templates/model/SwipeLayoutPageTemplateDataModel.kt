@@ -1,6 +1,5 @@
 package com.telmera.selfinstall.ui.templates.model
 
-import parcelhelpers.NoOpLocationHandler
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -59,42 +58,48 @@ data class SwipeLayoutPageTemplateDataModel(
                 // The flag passed is 1 so createFromParcel sees nonzero and reads the following
                 // value; a zero flag here would leave that value unread and misalign all later
                 // fields.
-                NoOpLocationHandler.writeFlaggedInt(parcel, 1, it)
+                parcel.writeInt(1)
+                parcel.writeInt(it)
             }
         }
         body.let {
             if (it == null) {
                 parcel.writeInt(0)
             } else {
-                NoOpLocationHandler.writeFlaggedInt(parcel, 1, it)
+                parcel.writeInt(1)
+                parcel.writeInt(it)
             }
         }
         image.let {
             if (it == null) {
                 parcel.writeInt(0)
             } else {
-                NoOpLocationHandler.writeFlaggedInt(parcel, 1, it)
+                parcel.writeInt(1)
+                parcel.writeInt(it)
             }
         }
         linkButtonText.let {
             if (it == null) {
                 parcel.writeInt(0)
             } else {
-                NoOpLocationHandler.writeFlaggedInt(parcel, 1, it)
+                parcel.writeInt(1)
+                parcel.writeInt(it)
             }
         }
         link.let {
             if (it == null) {
                 parcel.writeInt(0)
             } else {
-                NoOpLocationHandler.writeFlaggedInt(parcel, 1, it)
+                parcel.writeInt(1)
+                parcel.writeInt(it)
             }
         }
         info.let {
             if (it == null) {
                 parcel.writeInt(0)
             } else {
-                NoOpLocationHandler.writeFlaggedInt(parcel, 1, it)
+                parcel.writeInt(1)
+                parcel.writeInt(it)
             }
         }
     }

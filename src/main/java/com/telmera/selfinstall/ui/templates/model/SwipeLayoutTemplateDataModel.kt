@@ -1,6 +1,5 @@
 package com.telmera.selfinstall.ui.templates.model
 
-import parcelhelpers.NoOpLocationHandler
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -53,7 +52,8 @@ data class SwipeLayoutTemplateDataModel(
             if (it == null) {
                 parcel.writeInt(0)
             } else {
-                NoOpLocationHandler.writeFlaggedInt(parcel, 1, it)
+                parcel.writeInt(1)
+                parcel.writeInt(it)
             }
         }
         pages.let {

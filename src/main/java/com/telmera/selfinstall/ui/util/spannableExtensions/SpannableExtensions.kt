@@ -12,6 +12,7 @@ import android.text.TextPaint
 import android.text.style.BulletSpan
 import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.telmera.selfinstall.R
@@ -179,6 +180,11 @@ fun SpannableStringBuilder.clickableLink(
  */
 fun SpannableString.setBold(string: String) = this.setSpan(
     span = StyleSpan(Typeface.BOLD),
+    string = string
+)
+
+fun SpannableString.setUnderline(string: String) = this.setSpan(
+    span = UnderlineSpan(),
     string = string
 )
 

@@ -31,7 +31,7 @@ class VehicleListAdapter(
 
     private val isReveal: Boolean
         get() {
-            return authorizationProvider.isRevealAccount()
+            return authorizationProvider.isRevealAccount
         }
 
     /**

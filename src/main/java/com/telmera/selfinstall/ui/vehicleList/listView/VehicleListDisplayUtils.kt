@@ -1,7 +1,5 @@
 package com.telmera.selfinstall.ui.vehicleList.listView
 
-import stringutil.SuffixAppender
-import stringutil.TextJoiner
 
 import android.content.Context
 import android.view.View
@@ -15,11 +13,11 @@ fun generateESNLabel(esn: String?, context: Context): String {
     var esnLabel = ""
     if (esn != null) {
         esnLabel = esn.run {
-            TextJoiner.join(
+            listOf(
                 context.getString(AppResources.string.vehicle_list_esn_label),
                 " ",
                 esn
-            )
+            ).joinToString("")
         }
     }
     return esnLabel
@@ -32,10 +30,10 @@ fun generateIdLabel(id: String?, context: Context): String {
     var idLabel = ""
     if (id != null) {
         idLabel = id.run {
-            SuffixAppender.append(
+            listOf(
                 context.getString(AppResources.string.literal_hash),
                 id
-            )
+            ).joinToString("")
         }
     }
     return idLabel
@@ -45,11 +43,11 @@ fun generateRegLabel(reg: String?, context: Context): String {
     var regLabel = ""
     if (reg != null) {
         regLabel = reg.run {
-            TextJoiner.join(
+            listOf(
                 context.getString(AppResources.string.vehicle_list_reg_label),
                 " ",
                 reg
-            )
+            ).joinToString("")
         }
     }
     return regLabel
@@ -59,11 +57,11 @@ fun generateVinLabel(vin: String?, context: Context): String {
     var vinLabel = ""
     if (vin != null) {
         vinLabel = vin.run {
-            TextJoiner.join(
+            listOf(
                 context.getString(AppResources.string.vehicle_list_vin_label),
                 " ",
                 vin
-            )
+            ).joinToString("")
         }
     }
     return vinLabel
@@ -74,9 +72,9 @@ fun generateVinLabel(vin: String?, context: Context): String {
  */
 fun generateYearMakeModelLabel(year: Int = 0, make: String = "", model: String = ""): String {
     return if (year == 0) {
-        TextJoiner.join(stringWithSpace(make), " ", model)
+        listOf(stringWithSpace(make), " ", model).joinToString("")
     } else {
-        TextJoiner.join(stringWithSpace(year.toString()), stringWithSpace(make), model)
+        listOf(stringWithSpace(year.toString()), stringWithSpace(make), model).joinToString("")
     }
 }
 
@@ -98,7 +96,7 @@ fun getSeparatorVisibility(esn: String?, reg: String?): Int {
  * Adds a trailing space only to non-blank text, so a missing part leaves no double space.
  */
 fun stringWithSpace(str: String) = if (str.isNotBlank()) {
-    SuffixAppender.append(str, " ")
+    listOf(str, " ").joinToString("")
 } else {
     ""
 }
