@@ -1,14 +1,23 @@
 package com.telmera.selfinstall.di
 
 import com.telmera.vtuinstall.data.network.vehicleList.AppExecutors
+import com.telmera.selfinstall.access.EntryPointDataProvider
+import com.telmera.selfinstall.access.ProvidesSelfInstallAuthorization
 import com.telmera.selfinstall.network.ConnectivityCheck
 import com.telmera.selfinstall.network.IRetrofitClient
+import com.telmera.selfinstall.network.RetrofitImpl
+import com.telmera.selfinstall.network.argosRevealAssign.heartbeat.HeartBeatCheck
+import com.telmera.selfinstall.network.argosRevealAssign.heartbeat.HeartBeatCheckAPI
+import com.telmera.selfinstall.network.argosRevealAssign.heartbeat.IHeartBeatCheck
 import com.telmera.selfinstall.network.assignment.AssignmentAPI
 import com.telmera.selfinstall.network.assignment.IAssignmentHandler
 import com.telmera.selfinstall.network.serialResolution.ISerialResolver
 import com.telmera.selfinstall.network.serialResolution.SerialResolutionAPI
 import com.telmera.selfinstall.network.snapshot.ISnapshotRetriever
 import com.telmera.selfinstall.network.snapshot.SnapshotAPI
+import com.telmera.selfinstall.network.temporaryaccess.ITemporaryAccessRetriever
+import com.telmera.selfinstall.network.temporaryaccess.TemporaryAccessApi
+import com.telmera.selfinstall.network.temporaryaccess.TemporaryAccessRetriever
 import com.telmera.selfinstall.network.vdd.IVddCompatibilityCheck
 import com.telmera.selfinstall.network.vdd.VddCompatibilityCheck
 import com.telmera.selfinstall.network.vdd.VddCompatibilityCheckAPI
@@ -23,6 +32,8 @@ import com.telmera.selfinstall.provider.CameraProvider
 import com.telmera.selfinstall.provider.VehicleInfoProvider
 import com.telmera.selfinstall.provider.VehicleProvider
 import com.telmera.selfinstall.ui.util.DelayedExecutionHelper
+import com.telmera.vzcargossdkandroid.argos.ArgosSdk
+import com.telmera.vzcargossdkandroid.client.ArgosCommunication
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.module.Module
 
@@ -64,5 +75,18 @@ internal object SIModuleSIModuleClosure : (Module) -> Unit {
         // This is the only CoroutineDispatcher binding here, so every get of CoroutineDispatcher
         // in this module resolves to this one shared instance.
         module.single<CoroutineDispatcher>(definition = SIModuleSIModuleClosure1x21)
+        // The camera on its own WiFi; buildCustomIpArgosSdk points this at another address.
+        module.factory<ArgosSdk> { ArgosCommunication() }
+        module.single<EntryPointDataProvider> { EntryPointDataProvider }
+        module.factory<IHeartBeatCheck> { HeartBeatCheck(get<HeartBeatCheckAPI>()) }
+        module.factory<HeartBeatCheckAPI> {
+            get<IRetrofitClient>().createVideoExperience(HeartBeatCheckAPI::class.java)
+        }
+        // The token request carries no authorization, so it goes through a clean Retrofit.
+        module.factory<ITemporaryAccessRetriever> { TemporaryAccessRetriever() }
+        module.factory<TemporaryAccessApi> {
+            RetrofitImpl.getCleanRetrofit(get<ProvidesSelfInstallAuthorization>().videoBaseUrl)
+                .create(TemporaryAccessApi::class.java)
+        }
     }
 }

@@ -21,7 +21,7 @@ data class Camera(
     val isAssigned: Boolean,
     @Json(name = "isInstalled")
     val isInstalled: Boolean,
-    @Json("advisedInstallFlow")
+    @Json(name = "advisedInstallFlow")
     val advisedInstallFlow: String = "",
     @Json(name = "model")
     var model: String?,

@@ -42,7 +42,7 @@ internal class RetrofitImpl(private val authorizationProvider: ProvidesSelfInsta
         HttpLoggingInterceptor(
             object : HttpLoggingInterceptor.Logger {
                 override fun log(message: String) {
-                    authorizationProvider.vzcLogger.log(message)
+                    authorizationProvider.vzcLogger.info("RetrofitImpl", message)
                 }
             },
         ).apply {

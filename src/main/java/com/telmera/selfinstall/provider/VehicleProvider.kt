@@ -1,6 +1,7 @@
 package com.telmera.selfinstall.provider
 
 import com.telmera.selfinstall.model.Vehicle
+import com.telmera.selfinstall.network.vehicleCredentials.VehicleCredentialsResponse
 
 /**
  * Store and fetch the user-selected vehicle information relevant to this use case.
@@ -11,6 +12,11 @@ object VehicleProvider {
      * Process-wide selection; set to null to clear it.
      */
     private var selectedVehicle: Vehicle? = null
+
+    /**
+     * The WiFi credentials of the selected vehicle's tracker, which the camera is given.
+     */
+    var selectedVehicleCredentials: VehicleCredentialsResponse? = null
 
     fun getSelectedVehicle(): Vehicle? {
         return selectedVehicle

@@ -22,7 +22,7 @@ internal fun VsiTheme(
 
     // Dark mode is only honoured in previews and debuggable builds
     VzcTheme(
-        darkTheme = (isPreview || applicationIsDebuggable) && isDarkMode,
+        isDarkMode = (isPreview || applicationIsDebuggable) && isDarkMode,
         content = content
     )
 }

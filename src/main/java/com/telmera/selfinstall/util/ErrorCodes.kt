@@ -2,8 +2,12 @@ package com.telmera.selfinstall.util
 
 import com.telmera.selfinstall.util.exceptions.CameraAssignmentFailedException
 import com.telmera.selfinstall.util.exceptions.CameraAssignmentFailedNoInternetException
+import com.telmera.selfinstall.util.exceptions.CameraConnectionFailedException
 import com.telmera.selfinstall.util.exceptions.CameraInformationMissingException
+import com.telmera.selfinstall.util.exceptions.ConnectingArgosToVddException
+import com.telmera.selfinstall.util.exceptions.HeartbeatCheckFailedException
 import com.telmera.selfinstall.util.exceptions.VehicleInformationMissingException
+import com.telmera.selfinstall.util.exceptions.WifiNotOnException
 
 /**
  * List of errors and their corresponding exceptions,
@@ -20,7 +24,15 @@ enum class ErrorCodes(val code: Int, val exception: Exception) {
 
     CAMERA_INFORMATION_MISSING(34, CameraInformationMissingException()),
 
-    VEHICLE_INFORMATION_MISSING(35, VehicleInformationMissingException())
+    VEHICLE_INFORMATION_MISSING(35, VehicleInformationMissingException()),
+
+    CAMERA_WIFI_CONNECTION_FAILED(33, CameraConnectionFailedException()),
+
+    WIFI_OFF(36, WifiNotOnException()),
+
+    ERROR_CONNECTING_ARGOS_TO_VDD(37, ConnectingArgosToVddException()),
+
+    HEARTBEAT_CHECK_FAILED(38, HeartbeatCheckFailedException())
     ;
 
     /**

@@ -21,7 +21,8 @@ class SharedPreferencesUtil(private var applicationContext: Context) {
         PREF_REGION_URL,
         PREF_DFC_GUIDE_COMPLETED,
         PREF_SUPPORT_URL,
-        PREF_IS_PRO_INSTALL
+        PREF_IS_PRO_INSTALL,
+        PREF_STAND_ALONE
     }
 
     /**

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin function to a LiveData Observer; equality follows the wrapped function
-internal class AlignmentSliderFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: Function1<Any?, Unit>
-) : Observer<Any?>, FunctionAdapter {
+internal class AlignmentSliderFragmentSamAndroidxLifecycleObserverClosure0<T>(
+    private val function: Function1<T, Unit>
+) : Observer<T>, FunctionAdapter {
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 

@@ -33,8 +33,8 @@ class ArgosRoadFacingCameraAlignmentActivity : ArgosCameraAlignmentActivity() {
         fun newIntent(context: Context): Intent {
             return initialize(
                 context = context,
-                dataModel = buildDataModel(),
-                activityClass = ArgosRoadFacingCameraAlignmentActivity::class.java
+                model = buildDataModel(),
+                clazz = ArgosRoadFacingCameraAlignmentActivity::class.java
             )
         }
     }

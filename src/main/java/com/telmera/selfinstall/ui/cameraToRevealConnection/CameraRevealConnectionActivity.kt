@@ -101,7 +101,7 @@ class CameraRevealConnectionActivity :
         // Having a vehicle without credentials counts as missing vehicle information, because
         // connectCameraToVtu needs the credentials.
         if (vehicleProvider.getSelectedVehicle() == null ||
-            vehicleProvider.getSelectedVehicleCredentials() == null
+            vehicleProvider.selectedVehicleCredentials == null
         ) {
             val error = ErrorCodes.VEHICLE_INFORMATION_MISSING
             logError(error)
@@ -114,7 +114,7 @@ class CameraRevealConnectionActivity :
         // the heartbeat checks read them without further checks.
         cameraProvider.getCamera()?.let { this.camera = it }
         vehicleProvider.getSelectedVehicle()?.let { this.vehicle = it }
-        vehicleProvider.getSelectedVehicleCredentials()
+        vehicleProvider.selectedVehicleCredentials
             ?.let { this.vehicleCredentials = it }
         callback(true)
     }
@@ -416,9 +416,9 @@ class CameraRevealConnectionActivity :
     }
 
     private fun setupStepsText() {
-        find<TextView>(viewBinding.step1, R.id.stepText)
+        viewBinding.step1.find<TextView>(R.id.stepText)
             .text = getText(R.string.reveal_connection_first_step)
-        find<TextView>(viewBinding.step2, R.id.stepText)
+        viewBinding.step2.find<TextView>(R.id.stepText)
             .text = getText(R.string.reveal_connection_second_step)
     }
 

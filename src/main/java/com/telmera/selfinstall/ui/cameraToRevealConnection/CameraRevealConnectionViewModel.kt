@@ -12,7 +12,7 @@ import com.telmera.selfinstall.model.HeartBeatCheckResponse
 import com.telmera.selfinstall.model.VtuWifiBand
 import com.telmera.selfinstall.network.ConnectivityCheck
 import com.telmera.selfinstall.network.argosRevealAssign.heartbeat.IHeartBeatCheck
-import com.telmera.selfinstall.network.argosRevealAssign.heartbeat.IVddCompatibilityCheck
+import com.telmera.selfinstall.network.vdd.IVddCompatibilityCheck
 import com.telmera.selfinstall.network.assignment.AssignmentRequest
 import com.telmera.selfinstall.network.assignment.IAssignmentHandler
 import com.telmera.selfinstall.network.vehicleCredentials.VehicleCredentialsResponse

@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.ui.cameraToRevealConnection
 
-import com.telmera.selfinstall.network.argosRevealAssign.heartbeat.IVddCompatibilityCheck
+import com.telmera.selfinstall.network.vdd.IVddCompatibilityCheck
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope

@@ -44,7 +44,7 @@ class CameraWifiConnectionActivity : DeviceSetupTemplateActivity() {
             displayGenericErrorDialog(
                 context = this,
                 errorCode = ErrorCodes.CAMERA_INFORMATION_MISSING.code,
-                dismissListener = DialogInterface.OnDismissListener { finishAffinity() }
+                onDismissListener = DialogInterface.OnDismissListener { finishAffinity() }
             )
         }
 
@@ -187,7 +187,7 @@ class CameraWifiConnectionActivity : DeviceSetupTemplateActivity() {
             wifiPassword?.let { extras.putString(WIFI_PASSWORD, it) }
 
             return DeviceSetupTemplateActivity.initialise(
-                from = context,
+                context = context,
                 model = buildTemplateModel(),
                 clazz = CameraWifiConnectionActivity::class.java,
                 extras = extras

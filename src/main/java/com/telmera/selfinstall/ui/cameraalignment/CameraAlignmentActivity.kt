@@ -201,14 +201,12 @@ internal class CameraAlignmentActivity : AppCompatActivity(), CoroutineScope by 
     private fun displaySnapshotImage(snapshot: MultiSubLiveEvent<String>) {
         val request = Picasso.get()
             .load(snapshot.peekContent())
-        // Single-letter Picasso field set as the document has it; its meaning is not given here,
-        // so it stays untouched.
-        request.c = true
+        request.noFade()
         request.transform(GradientTransformation())
         request.transform(
             RoundedCornersTransformation(
-                radiusDP = convertPixelsToDp(40f, this),
-                marginDP = 0f
+                radius = convertPixelsToDp(40f, this),
+                margin = 0f
             )
         )
         // The activity passes itself as the Picasso callback, so the final screen state is set in

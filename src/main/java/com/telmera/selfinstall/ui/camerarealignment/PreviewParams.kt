@@ -18,20 +18,20 @@ internal class PreviewParams : PreviewParameterProvider<RealignmentUiState> {
     override val values: Sequence<RealignmentUiState>
         get() = sequenceOf(
             RealignmentUiState.CameraContent(
-                imageDrawable = R.drawable.kp2_rfc,
+                cameraImageRes = R.drawable.kp2_rfc,
             ),
             RealignmentUiState.CameraContent(
-                imageDrawable = R.drawable.cp2,
+                cameraImageRes = R.drawable.cp2,
             ),
             RealignmentUiState.CameraContent(
-                imageDrawable = R.drawable.kp2_dual,
+                cameraImageRes = R.drawable.kp2_dual,
             ),
             RealignmentUiState.CameraContent(
-                imageDrawable = R.drawable.kp2_dfc,
+                cameraImageRes = R.drawable.kp2_dfc,
             ),
             RealignmentUiState.FetchingData,
             RealignmentUiState.FetchingDataError(
-                errorMessage = UiText.DynamicString("Preview error message."),
+                message = UiText.DynamicString("Preview error message."),
             ),
         )
 }

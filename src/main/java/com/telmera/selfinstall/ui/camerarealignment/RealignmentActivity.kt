@@ -104,7 +104,7 @@ internal class RealignmentActivity : AppCompatActivity(), VsiComponent {
         startActivity(
             LteAlignmentActivity.newIntent(
                 context = this,
-                cameraRfc = cameraRfc,
+                camera = cameraRfc,
                 cameraDfc = cameraDfc,
                 vehicle = vehicle
             )
@@ -121,7 +121,7 @@ internal class RealignmentActivity : AppCompatActivity(), VsiComponent {
         startActivity(
             CameraPreviewKP2Activity.newIntent(
                 context = this,
-                cameraModel = camera.kp2CameraDirection,
+                cameraDirection = camera.kp2CameraDirection,
                 camera = camera,
                 vehicle = vehicle,
                 null
@@ -142,7 +142,7 @@ internal class RealignmentActivity : AppCompatActivity(), VsiComponent {
     fun handleNoConnection() {
         displayNoConnectionDialog(
             fragmentManager = supportFragmentManager,
-            listener = noConnectionDialogListener
+            onDismissListener = noConnectionDialogListener
         )
     }
 

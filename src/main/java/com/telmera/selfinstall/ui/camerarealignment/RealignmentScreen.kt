@@ -231,6 +231,6 @@ private fun FinishFlowButton(onClick: () -> Unit) {
             .height(48.dp)
             .fillMaxWidth()
             .testTag("finish_btn"),
-        content = { vzcButtonData -> Text(text = vzcButtonData.buttonText) }
+        content = { Text(text = stringResource(id = R.string.finish_label)) }
     )
 }

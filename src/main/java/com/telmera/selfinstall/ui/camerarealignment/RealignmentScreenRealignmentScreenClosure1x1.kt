@@ -24,10 +24,10 @@ internal class RealignmentScreenRealignmentScreenClosure1x1(
             is RealignmentUiState.FetchingData -> LoadingDialog()
             is RealignmentUiState.FetchingDataError -> GenericErrorDialog(
                 message = state.message.asString(),
-                onActionClick = { onEvent(RealignmentUiEvent.OnErrorDialogOkClicked) }
+                onConfirmButtonClicked = { onEvent(RealignmentUiEvent.OnErrorDialogOkClicked) }
             )
             is RealignmentUiState.CameraContent -> Content(
-                state = state,
+                content = state,
                 onEvent = onEvent
             )
         }

@@ -65,8 +65,8 @@ fun CongratulationsScreen(
                     Spacer(modifier = Modifier.height(80.dp))
                     Subtitle()
                     Spacer(modifier = Modifier.height(30.dp))
-                    CameraScreenShot(
-                        imgSrc = state.imgSrc,
+                    if (state is CongratulationsUiState.SnapshotFound) CameraScreenShot(
+                        imgSrc = state.snapshotUrl,
                         clientVehicleId = state.clientVehicleId,
                         vehicleLabel = state.vehicleLabel,
                         modifier = Modifier.height(300.dp)
@@ -74,7 +74,7 @@ fun CongratulationsScreen(
                 }
                 // The close action is sent as an event rather than handled here, so the caller
                 // decides what closing the screen means.
-                CloseButton { onEvent(CongratulationsUiEvent.CloseButtonClicked) }
+                CloseButton { onEvent(CongratulationsUiEvent.OnCloseButtonClicked) }
             }
         }
     }
@@ -198,7 +198,7 @@ internal fun Subtitle() {
 @Composable
 @LightDarkPreview
 @ExcludeFromJacocoGeneratedReport
-private fun ScreenPreview(@PreviewParameter(SampleCongratulationsUiStateProvider::class) state: CongratulationsUiState) {
+private fun ScreenPreview(@PreviewParameter(PreviewParams::class) state: CongratulationsUiState) {
     // Each sample state from the provider is drawn in light and dark, and the empty handler
     // ignores clicks on close.
     CongratulationsScreen(state, {})

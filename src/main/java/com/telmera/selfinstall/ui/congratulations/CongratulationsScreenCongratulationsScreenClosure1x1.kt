@@ -44,7 +44,7 @@ internal class CongratulationsScreenCongratulationsScreenClosure1x1(
             if (state != CongratulationsUiState.Idle && state != CongratulationsUiState.LoadingSnapshot) {
                 if (state is CongratulationsUiState.SnapshotFound) {
                     CameraScreenShot(
-                        snapshotUrl = state.snapshotUrl,
+                        imgSrc = state.snapshotUrl,
                         clientVehicleId = state.clientVehicleId,
                         vehicleLabel = state.vehicleLabel,
                         modifier = Modifier.heightIn(0.dp, 200.dp)

@@ -130,8 +130,7 @@ class DFCSetupActivity : AppCompatActivity(), VsiComponent {
 
         // Only the "Learn more" span of the message is clickable, so that text must appear in
         // installGuideMessage.
-        setupClickableSectionForText(
-            binding.installGuideMessage,
+        binding.installGuideMessage.setupClickableSectionForText(
             LEARN_MORE_STRING
         ) {
             // The link is a string resource id chosen by the helper, resolved here to the actual

@@ -1,5 +1,7 @@
 package com.telmera.selfinstall.ui.helpcentre
 
+import android.content.Context
+import android.content.Intent
 import android.net.http.SslError
 import android.os.Bundle
 import android.webkit.SslErrorHandler
@@ -26,6 +28,7 @@ class HelpCentreActivity : AppCompatActivity(), VsiComponent {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_help_centre)
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
@@ -62,4 +65,9 @@ class HelpCentreActivity : AppCompatActivity(), VsiComponent {
     }
 
     override fun getKoin(): Koin = super.getKoin()
+
+    companion object {
+        fun newIntent(context: Context, url: String): Intent =
+            Intent(context, HelpCentreActivity::class.java).putExtra(HELP_LINK, url)
+    }
 }

@@ -157,7 +157,7 @@ class InstallGuideActivity : AppCompatActivity(), VsiComponent {
             SelfInstallResultHelper.sendBroadcastSelfInstallResult(
                 this,
                 104,
-                this.camera.getDeviceCheckInLabel()
+                this.camera.deviceCheckInLabel
             )
             onBackPressedDispatcher.onBackPressed()
         })
@@ -189,7 +189,7 @@ class InstallGuideActivity : AppCompatActivity(), VsiComponent {
             SelfInstallResultHelper.sendBroadcastSelfInstallResult(
                 this,
                 104,
-                camera.getDeviceCheckInLabel()
+                camera.deviceCheckInLabel
             )
             finishAffinity()
         } else {

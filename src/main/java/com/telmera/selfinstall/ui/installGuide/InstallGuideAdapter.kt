@@ -21,7 +21,7 @@ class InstallGuideAdapter(
     init {
         // The list is read once from the view model at construction; later changes there are not
         // seen.
-        installGuides = installGuideViewModel.getInstallGuides()
+        installGuides = installGuideViewModel.installGuides
         this.submitList(installGuides)
     }
 

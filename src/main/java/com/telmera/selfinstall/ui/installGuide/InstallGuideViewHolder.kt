@@ -34,7 +34,7 @@ class InstallGuideViewHolder(view: View) : RecyclerView.ViewHolder(view), View.O
      * Must be set through setInstallGuide before any click; onClick reads it, and an unset
      * lateinit throws UninitializedPropertyAccessException.
      */
-    private lateinit var installGuide: InstallGuide
+    internal lateinit var installGuide: InstallGuide
 
     override fun onClick(v: View) {
 

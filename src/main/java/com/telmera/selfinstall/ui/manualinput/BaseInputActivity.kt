@@ -52,7 +52,7 @@ open class BaseInputActivity : AppCompatActivity() {
     displayComplexDialog(this, title, content, cancelText, {
       onDismiss?.invoke()
       it.dismiss()
-    }, null, null, {
+    }, null, {}, {
       // Runs when the dialog is dismissed by any means, so a null onDismiss simply does nothing.
       onDismiss?.invoke()
     })

@@ -149,7 +149,7 @@ class ManualInputActivity : BaseInputActivity(),
             finish()
         }
 
-        viewModel.isInProgress().observe(this, ManualInputActivityOnCreateClosure8(this))
+        viewModel.isInProgress.observe(this, ManualInputActivityOnCreateClosure8(this))
 
         // A tap on the end drawable (index 2 = right) opens the barcode scanner
         binding.serialIdText.setOnTouchListener { _, motionEvent ->
@@ -226,7 +226,8 @@ class ManualInputActivity : BaseInputActivity(),
 
         // Two spaces are appended because the icon below replaces only the last character (range
         // length - 1 to length). The first space stays as a gap between the text and the icon.
-        val clickableTitle = "$fullText  ".getClickableSpanForAction(
+        val clickableTitle = getClickableSpanForAction(
+            "$fullText  ",
             instructionBarcodeText,
             color,
             onClick

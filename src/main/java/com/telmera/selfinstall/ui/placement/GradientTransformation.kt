@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.ui.placement
 
-import E4.k_2
+import com.squareup.picasso.Transformation
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,7 +9,7 @@ import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.Shader
 
-class GradientTransformation : k_2 {
+class GradientTransformation : Transformation {
 
     override fun key() = "Gradient"
 

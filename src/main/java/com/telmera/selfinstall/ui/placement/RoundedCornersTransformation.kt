@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.ui.placement
 
-import E4.k_2
+import com.squareup.picasso.Transformation
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
 import android.graphics.Canvas
@@ -10,7 +10,7 @@ import android.graphics.Shader
 class RoundedCornersTransformation(
     private val radius: Float? = null,
     private val margin: Float = 0f
-) : k_2 {
+) : Transformation {
 
     /**
      * The key includes both parameters, so transformations with different radius or margin are

@@ -463,5 +463,13 @@ class ScanCameraActivity :
         fun newIntent(context: Context): Intent {
             return Intent(context, ScanCameraActivity::class.java)
         }
+
+        /**
+         * Opens the scan screen as the first screen of a new task, as after a temporary access
+         * log-in.
+         */
+        fun newIntentNewTask(context: Context): Intent = newIntent(context).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
     }
 }

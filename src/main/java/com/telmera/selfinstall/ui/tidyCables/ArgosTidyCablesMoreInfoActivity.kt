@@ -44,7 +44,7 @@ class ArgosTidyCablesMoreInfoActivity : ArgosHelpArticleActivity() {
         fun newIntent(context: Context): Intent {
             return initialize(
                     context = context,
-                    dataModel = buildDataModel(context),
+                    model = buildDataModel(context),
                     clazz = ArgosTidyCablesMoreInfoActivity::class.java
             )
         }

@@ -47,7 +47,7 @@ class ArgosVehicleListActivity : VehicleListActivity() {
                 ErrorCodes.CAMERA_INFORMATION_MISSING.exception
             )
             displayGenericErrorDialog(
-                activity = this,
+                context = this,
                 errorCode = ErrorCodes.CAMERA_INFORMATION_MISSING.code,
                 onDismissListener = { finishAffinity() }
             )

@@ -411,7 +411,7 @@ open class VehicleListActivity : AppCompatActivity(), VsiComponent {
             getString(R.string.vehicle_list_already_assigned_try_another),
             VehicleListActivityShowCameraAlreadyAssignedDialogClosure,
             getString(R.string.camera_already_assigned_guide),
-            guideButtonAction = {
+            onNeutralClickHandler = {
                 startActivity(
                     Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.how_to_unassign_link))))
             })
@@ -424,7 +424,7 @@ open class VehicleListActivity : AppCompatActivity(), VsiComponent {
             getString(R.string.vehicle_list_already_assigned_try_another),
             VehicleListActivityShowDfcCameraAlreadyAssignedDialogClosure,
             getString(R.string.camera_already_assigned_guide),
-            guideButtonAction = {
+            onNeutralClickHandler = {
                 startActivity(
                     Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.how_to_unassign_link))))
             })

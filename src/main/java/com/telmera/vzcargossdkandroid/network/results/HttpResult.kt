@@ -19,6 +19,8 @@ inline fun HttpResult.onFailure(block: (ErrorResponse) -> Unit) {
     if (this is ErrorResponse) block(this)
 }
 
+@JvmName("onSuccessOf")
 fun onSuccess(result: HttpResult, block: (HttpResult) -> Unit) = result.onSuccess(block)
 
+@JvmName("onFailureOf")
 fun onFailure(result: HttpResult, block: (ErrorResponse) -> Unit) = result.onFailure(block)

@@ -156,8 +156,7 @@ class BeforeYouBeginKp2DFCActivity : AppCompatActivity(),
             // this item.
             var startIndex = descriptionText.length
             val addonListItemOneText = getString(R.string.before_you_begin_kp2_dfc_addon_link)
-            clickableLink(
-                descriptionText,
+            descriptionText.clickableLink(
                 this@BeforeYouBeginKp2DFCActivity,
                 addonListItemOneText,
                 getString(R.string.before_you_begin_link_text)
@@ -168,7 +167,7 @@ class BeforeYouBeginKp2DFCActivity : AppCompatActivity(),
                 descriptionText.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            breakLineTwice(descriptionText)
+            descriptionText.breakLineTwice()
             intBullet = BulletSpan(
                 this@BeforeYouBeginKp2DFCActivity.resources.getDimension(R.dimen.bullet_point_margin_start).toInt(),
                 ContextCompat.getColor(this@BeforeYouBeginKp2DFCActivity, R.color.black)
@@ -181,7 +180,7 @@ class BeforeYouBeginKp2DFCActivity : AppCompatActivity(),
                 descriptionText.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            breakLineTwice(descriptionText)
+            descriptionText.breakLineTwice()
             intBullet = BulletSpan(
                 this@BeforeYouBeginKp2DFCActivity.resources.getDimension(R.dimen.bullet_point_margin_start).toInt(),
                 ContextCompat.getColor(this@BeforeYouBeginKp2DFCActivity, R.color.black)
@@ -195,7 +194,7 @@ class BeforeYouBeginKp2DFCActivity : AppCompatActivity(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             // The link movement method lets the clickable link respond to taps.
-            setTextWithLinkMovementMethod(this, SpannedString(descriptionText))
+            this.setTextWithLinkMovementMethod(SpannedString(descriptionText))
         }
     }
 

@@ -389,7 +389,7 @@ class CameraPreviewKp2DFCActivity : AppCompatActivity(), CoroutineScope by MainS
                     convertPixelsToDp(40f, this),
                     0f,
                 ),
-            ).unfit()
+            )
             .into(binding.cameraAlignmentSnapshotImage, this)
     }
 

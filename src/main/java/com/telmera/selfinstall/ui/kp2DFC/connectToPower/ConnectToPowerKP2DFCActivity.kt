@@ -84,7 +84,7 @@ public class ConnectToPowerKP2DFCActivity : LockDriverFacingCameraTemplateActivi
                 .setTitle(R.string.connect_to_power_kp2_dfc_title)
                 .setSteps(
                     currentStep = 3,
-                    maxSteps = camera.kp2CameraDirection.maxSteps()
+                    totalSteps = camera.kp2CameraDirection.maxSteps()
                 )
                 .setDescriptionText(
                     listOf(
@@ -108,7 +108,7 @@ public class ConnectToPowerKP2DFCActivity : LockDriverFacingCameraTemplateActivi
             // The null argument is passed positionally, and the remaining arguments are named.
             return initialise(
                 context, buildDataModel(camera),
-                ConnectToPowerKP2DFCActivity::class.java, null, installType = installType, camera = camera, vehicle = vehicle, vehicleInfo = vehicleInfo
+                ConnectToPowerKP2DFCActivity::class.java, null, cameraInstallType = installType, camera = camera, vehicle = vehicle, vehicleInfo = vehicleInfo
             )
         }
     }

@@ -89,7 +89,7 @@ class StorePrivacyCoversDFCActivity : LockDriverFacingCameraTemplateActivity() {
             camera = camera,
             vehicle = vehicle,
             vehicleInfo = vehicleInfo,
-            installType = cameraInstallType
+            installerType = cameraInstallType
         )
         startActivity(assignmentActivity)
     }

@@ -409,14 +409,12 @@ internal class CameraPreviewKP2Activity :
 
     private fun displaySnapshotImage(it: MultiSubLiveEvent<String>) {
         // Each successful load triggers the next one, so the preview keeps refreshing for as long
-        // as the screen is alive. The `c` and `d` flags are set on the request exactly as they
-        // stand.
+        // as the screen is alive.
         Picasso.get()
             .load(it.peekContent())
-            .apply { c = true }
+            .noFade()
             .transform(GradientTransformation())
-            .transform(RoundedCornersTransformation(40f.convertPixelsToDp(this), 0f))
-            .apply { d = false }
+            .transform(RoundedCornersTransformation(convertPixelsToDp(40f, this), 0f))
             .into(binding.cameraAlignmentSnapshotImage, this)
     }
 

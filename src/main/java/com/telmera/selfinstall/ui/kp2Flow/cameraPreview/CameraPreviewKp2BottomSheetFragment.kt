@@ -96,16 +96,13 @@ class CameraPreviewKp2BottomSheetFragment : BottomSheetDialogFragment() {
             // ROAD_AND_DRIVER_FACING uses three separate TextViews, one bullet each, and no add-on
             // link; the other popup directions put all bullets in subtitle 1.
             if (cameraDirection == KP2CameraDirection.ROAD_AND_DRIVER_FACING) {
-                setTextWithBulletPoint(
-                    preview_bottomsheet_subtitle_1,
+                preview_bottomsheet_subtitle_1.setTextWithBulletPoint(
                     getString(R.string.camera_preview_rfc_popup_bottomsheet_text_1)
                 )
-                setTextWithBulletPoint(
-                    preview_bottomsheet_subtitle_2,
+                preview_bottomsheet_subtitle_2.setTextWithBulletPoint(
                     getString(R.string.camera_preview_rfc_popup_bottomsheet_text_2)
                 )
-                setTextWithBulletPoint(
-                    preview_bottomsheet_subtitle_3,
+                preview_bottomsheet_subtitle_3.setTextWithBulletPoint(
                     getString(R.string.camera_preview_rfc_popup_bottomsheet_text_3)
                 )
             } else if (cameraDirection == KP2CameraDirection.DRIVER_FACING) {
@@ -192,7 +189,7 @@ class CameraPreviewKp2BottomSheetFragment : BottomSheetDialogFragment() {
                 )
             ) {
                 append(
-                    if (camera.isKp2AddonCamera()) {
+                    if (camera.isKp2AddonCamera) {
                         getString(R.string.camera_preview_dfc_popup_kp2_addon_bottomsheet_text_3)
                     } else {
                         getString(R.string.camera_preview_dfc_popup_bottomsheet_text_3)
@@ -233,7 +230,7 @@ class CameraPreviewKp2BottomSheetFragment : BottomSheetDialogFragment() {
                 )
             ) {
                 append(
-                    if (camera.isKp2AddonCamera()) {
+                    if (camera.isKp2AddonCamera) {
                         getString(R.string.camera_preview_rfc_popup_kp2_addon_bottomsheet_text_2)
                     } else {
                         getString(R.string.camera_preview_rfc_popup_bottomsheet_text_2)
@@ -262,12 +259,12 @@ class CameraPreviewKp2BottomSheetFragment : BottomSheetDialogFragment() {
      */
     @Suppress("MaximumLineLength")
     private fun addKp2AddonCameraLink(spannableText: SpannableStringBuilder) {
-        if (camera.isKp2AddonCamera()) {
+        if (camera.isKp2AddonCamera) {
             spannableText.breakLineTwice()
             spannableText.clickableLink(
                 activity = requireActivity(),
                 text = getString(R.string.adjust_addon_kp2_camera_link),
-                url = getString(R.string.camera_preview_kp2_text_link)
+                link = getString(R.string.camera_preview_kp2_text_link)
             )
             // Add-on cameras get a link at the bottom
         }
@@ -278,7 +275,7 @@ class CameraPreviewKp2BottomSheetFragment : BottomSheetDialogFragment() {
      * standard DFC image.
      */
     private fun setupDfcCameraImageContent() {
-        if (camera.isKp2AddonCamera()) {
+        if (camera.isKp2AddonCamera) {
             preview_bottomsheet_image.setImageResource(R.drawable.kp2_dcf_addon_adjust)
         } else {
             preview_bottomsheet_image.setImageResource(R.drawable.kp2_adjust_dfc)

@@ -46,7 +46,7 @@ internal class CleanWindshieldActivity :
         startActivity(
             MountCameraScreenActivity.newIntent(
                 context = this,
-                installerType = cameraInstallType,
+                installType = cameraInstallType,
                 camera = camera,
                 vehicle = vehicle,
                 vehicleInfo = vehicleInfo,
@@ -65,9 +65,9 @@ internal class CleanWindshieldActivity :
         ): Intent {
             return initialise(
                 context = context,
-                templateData = buildDataModel(camera),
-                cls = CleanWindshieldActivity::class.java,
-                installerType = installerType,
+                model = buildDataModel(camera),
+                clazz = CleanWindshieldActivity::class.java,
+                cameraInstallType = installerType,
                 camera = camera,
                 vehicle = vehicle,
                 vehicleInfo = vehicleInfo

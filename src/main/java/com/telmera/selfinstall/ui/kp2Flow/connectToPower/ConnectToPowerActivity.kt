@@ -56,9 +56,9 @@ internal class ConnectToPowerActivity : ConnectToPowerTemplateActivity() {
             // count and text are fixed at launch time.
             return initialise(
                 context = context,
-                templateData = buildDataModel(camera),
-                cls = ConnectToPowerActivity::class.java,
-                installerType = installerType,
+                model = buildDataModel(camera),
+                clazz = ConnectToPowerActivity::class.java,
+                cameraInstallType = installerType,
                 camera = camera,
                 vehicle = vehicle,
                 vehicleInfo = vehicleInfo

@@ -116,8 +116,8 @@ class EsnCheckKp2Activity : AppCompatActivity(), CoroutineScope by MainScope(), 
 
         displayTryAgainAlertDialog(
             context = this,
-            titleMessage = cameraAssociationDialogTitle,
-            contentMessage = cameraAssociationDialogContent,
+            title = cameraAssociationDialogTitle,
+            message = cameraAssociationDialogContent,
         ) {
             it.dismiss()
             // Result code 102 is set by every failure path on this screen. The caller can then
@@ -140,16 +140,16 @@ class EsnCheckKp2Activity : AppCompatActivity(), CoroutineScope by MainScope(), 
         val unassignCameraText = getString(AppResources.string.camera_already_assigned_guide)
         displayComplexDialog(
             context = this,
-            titleMessage = title,
-            contentMessage = content,
-            tryAnotherButtonText = tryAnotherText,
-            tryAnotherCallback = {
+            title = title,
+            message = content,
+            positiveButtonText = tryAnotherText,
+            onPositiveClickHandler = {
                 it.dismiss()
                 setResult(102)
                 finish()
             },
-            unassignCameraButtonText = unassignCameraText,
-            unassignCameraCallback = {
+            neutralButtonText = unassignCameraText,
+            onNeutralClickHandler = {
                 val unassignCameraUrl = getString(AppResources.string.how_to_unassign_link)
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(unassignCameraUrl)))
             },

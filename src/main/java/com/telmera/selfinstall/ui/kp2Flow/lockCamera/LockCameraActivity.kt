@@ -69,7 +69,7 @@ class LockCameraActivity : SidePanelTemplateActivity() {
                 context,
                 buildDataModel(camera),
                 LockCameraActivity::class.java,
-                installType = installType,
+                cameraInstallType = installType,
                 camera = camera,
                 vehicle = vehicle,
                 vehicleInfo = vehicleInfo

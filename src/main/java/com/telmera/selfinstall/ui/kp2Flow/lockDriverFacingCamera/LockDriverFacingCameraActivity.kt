@@ -67,7 +67,7 @@ class LockDriverFacingCameraActivity : LockDriverFacingCameraTemplateActivity() 
                 context,
                 buildDataModel(),
                 LockDriverFacingCameraActivity::class.java,
-                installType = installType,
+                cameraInstallType = installType,
                 camera = camera,
                 vehicle = vehicle,
                 vehicleInfo = vehicleInfo

@@ -60,7 +60,7 @@ class LockRoadFacingCameraActivity : SidePanelTemplateActivity() {
                 context,
                 buildDataModel(),
                 LockRoadFacingCameraActivity::class.java,
-                installType = installType,
+                cameraInstallType = installType,
                 camera = camera,
                 vehicle = vehicle,
                 vehicleInfo = vehicleInfo

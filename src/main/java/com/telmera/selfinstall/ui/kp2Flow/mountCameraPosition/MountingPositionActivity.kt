@@ -92,7 +92,7 @@ class MountingPositionActivity : LockDriverFacingCameraTemplateActivity() {
                 context,
                 buildDataModel(camera),
                 MountingPositionActivity::class.java,
-                installType = installType,
+                cameraInstallType = installType,
                 camera = camera,
                 vehicle = vehicle,
                 vehicleInfo = vehicleInfo

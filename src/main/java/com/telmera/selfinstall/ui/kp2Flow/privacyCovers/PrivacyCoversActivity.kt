@@ -78,7 +78,7 @@ class PrivacyCoversActivity : SidePanelTemplateActivity() {
                 .setTitle(updatedTitle)
                 .setSteps(
                     currentStep = startStep,
-                    maxSteps = totalSteps
+                    totalSteps = totalSteps
                 )
                 .setDescriptionText(
                     listOf(
@@ -108,7 +108,7 @@ class PrivacyCoversActivity : SidePanelTemplateActivity() {
             buildDataModel(camera),
             PrivacyCoversActivity::class.java,
             null,
-            installerType = installerType,
+            cameraInstallType = installerType,
             camera = camera,
             vehicle = vehicle,
             vehicleInfo = vehicleInfo

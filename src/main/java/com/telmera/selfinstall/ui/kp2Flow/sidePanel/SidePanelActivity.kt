@@ -59,7 +59,7 @@ class SidePanelActivity : SidePanelTemplateActivity() {
                 .setTitle(R.string.side_panel_title)
                 .setSteps(
                     currentStep = 2,
-                    maxSteps = totalSteps
+                    totalSteps = totalSteps
                 )
                 .setDescriptionText(
                     listOf(
@@ -84,7 +84,7 @@ class SidePanelActivity : SidePanelTemplateActivity() {
             buildDataModel(camera),
             SidePanelActivity::class.java,
             null,
-            installerType = installerType,
+            cameraInstallType = installerType,
             camera = camera,
             vehicle = vehicle,
             vehicleInfo = vehicleInfo

@@ -116,7 +116,7 @@ class TidyAwayCablesActivity : SidePanelTemplateActivity() {
                 .setTitle(R.string.tidy_away_cables_title)
                 .setSteps(
                     currentStep = startStep,
-                    maxSteps = totalSteps
+                    totalSteps = totalSteps
                 )
                 .setDescriptionText(
                     listOf(
@@ -142,7 +142,7 @@ class TidyAwayCablesActivity : SidePanelTemplateActivity() {
             buildDataModel(camera),
             TidyAwayCablesActivity::class.java,
             null,
-            installerType = installerType,
+            cameraInstallType = installerType,
             camera = camera,
             vehicle = vehicle,
             vehicleInfo = vehicleInfo

@@ -292,6 +292,7 @@ class VehicleListSearchKp2Activity : AppCompatActivity(), VsiComponent {
                     showResults()
                     displayErrorDialog(getString(R.string.vehicle_list_generic_error))
                 }
+                PagingResult.COMPLETE_END_OF_PAGE -> {}
             }
         })
     }

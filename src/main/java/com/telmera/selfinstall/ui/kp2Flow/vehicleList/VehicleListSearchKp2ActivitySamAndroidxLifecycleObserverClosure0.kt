@@ -24,15 +24,14 @@ internal class VehicleListSearchKp2ActivitySamAndroidxLifecycleObserverClosure0<
   override fun equals(other: Any?): Boolean =
     other is Observer<*> &&
       other is FunctionAdapter &&
-      functionDelegate == other.functionDelegate
+      getFunctionDelegate() == other.functionDelegate
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Must hash the same value that equals compares, or lookups by an equal adapter would miss.
    */
   override fun hashCode(): Int {
-    return functionDelegate.hashCode()
+    return getFunctionDelegate().hashCode()
   }
 }

@@ -25,6 +25,11 @@ class DeviceSetupTemplateDataBuilder {
         return this
     }
 
+    fun setDescription(description: Int): DeviceSetupTemplateDataBuilder {
+        this.description = description
+        return this
+    }
+
     fun setPrimaryButtonText(primaryButtonText: Int): DeviceSetupTemplateDataBuilder {
         this.primaryButtonText = primaryButtonText
         return this

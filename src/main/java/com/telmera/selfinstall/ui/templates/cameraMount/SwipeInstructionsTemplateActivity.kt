@@ -46,6 +46,20 @@ abstract class SwipeInstructionsTemplateActivity : AppCompatActivity() {
     open fun onExitFlow() {}
 
     /**
+     * Called when the primary button is pressed on the last page.
+     */
+    open fun onEndReached() {}
+
+    /**
+     * Shows the next page, or reports the end when the last page is showing.
+     */
+    fun moveToNextSlide() {
+        binding.pagesContainer.apply {
+            if (currentItem < (adapter?.count ?: 0) - 1) currentItem += 1 else onEndReached()
+        }
+    }
+
+    /**
      * The link is a string resource id whose text must be a URI. The intent is started without
      * checking that any activity can handle it.
      */
@@ -74,7 +88,7 @@ abstract class SwipeInstructionsTemplateActivity : AppCompatActivity() {
             SwipeInstructionsTemplateAdapter(
                 this,
                 pages,
-                ::onHelpArticleLinkTapped
+                { link -> link?.let(::onHelpArticleLinkTapped) }
             )
         binding.pagesContainer.apply {
             adapter = pagesAdapter

@@ -47,8 +47,15 @@ abstract class DeviceSetupTemplateActivity : AppCompatActivity() {
     }
 
     /**
-     * Swaps the loading indicator back for the primary button; the reverse swap is not done in
-     * this class.
+     * Swaps the primary button for the loading indicator while the screen waits.
+     */
+    fun showProgressIndicator() {
+        viewBinding.primaryButton.visibility = View.GONE
+        viewBinding.locatingIndicator.visibility = View.VISIBLE
+    }
+
+    /**
+     * Swaps the loading indicator back for the primary button.
      */
     fun hideProgressIndicator() {
         viewBinding.primaryButton.visibility = View.VISIBLE

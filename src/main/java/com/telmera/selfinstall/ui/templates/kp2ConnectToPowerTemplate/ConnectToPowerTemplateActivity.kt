@@ -250,21 +250,21 @@ internal abstract class ConnectToPowerTemplateActivity : AppCompatActivity(), Vs
             // linkText pair is looked for in the finished builder.
             spannableStringBuilder.makeLink(
                 context = this@ConnectToPowerTemplateActivity,
-                fullText = getString(R.string.connect_to_power_desc_one_part2_with_link),
-                linkText = getString(R.string.connect_to_power_link_one),
+                text = getString(R.string.connect_to_power_desc_one_part2_with_link),
+                link = getString(R.string.connect_to_power_link_one),
             )
 
             spannableStringBuilder.makeLink(
                 context = this@ConnectToPowerTemplateActivity,
-                fullText = getString(R.string.connect_to_power_desc_one_part4_with_link),
-                linkText = getString(R.string.connect_to_power_link_two),
+                text = getString(R.string.connect_to_power_desc_one_part4_with_link),
+                link = getString(R.string.connect_to_power_link_two),
             )
 
             // The link target depends on the camera direction
             spannableStringBuilder.makeLink(
                 context = this@ConnectToPowerTemplateActivity,
-                fullText = getString(R.string.connect_to_power_desc_one_part6_with_link),
-                linkText = if (camera.kp2CameraDirection == KP2CameraDirection.ROAD_AND_DRIVER_FACING) {
+                text = getString(R.string.connect_to_power_desc_one_part6_with_link),
+                link = if (camera.kp2CameraDirection == KP2CameraDirection.ROAD_AND_DRIVER_FACING) {
                     // Dual-facing cameras link to the dual 9-pin text. Every other direction links
                     // to the road 9-pin text.
                     getString(R.string.connect_to_power_link_9pin_dual)
@@ -277,13 +277,13 @@ internal abstract class ConnectToPowerTemplateActivity : AppCompatActivity(), Vs
             // bullet.
             spannableStringBuilder.makeLink(
                 context = this@ConnectToPowerTemplateActivity,
-                fullText = getString(R.string.connect_to_power_desc_four),
-                linkText = getString(R.string.connect_to_power_link_three),
+                text = getString(R.string.connect_to_power_desc_four),
+                link = getString(R.string.connect_to_power_link_three),
             )
 
             // The builder is wrapped in an immutable SpannedString before it is handed to the
             // view, which uses a link movement method so the link spans respond to taps.
-            this.setTextWithLinkMovementMethod(string = SpannedString(spannableStringBuilder))
+            this.setTextWithLinkMovementMethod(text = SpannedString(spannableStringBuilder))
         }
     }
 

@@ -174,7 +174,7 @@ abstract class LockDriverFacingCameraTemplateActivity : AppCompatActivity(), Vsi
                 }
             mapped.forEach {
                 it.apply {
-                    setTextWithBulletPoint(first, second)
+                    first.setTextWithBulletPoint(second)
                 }
             }
         }

@@ -1,0 +1,79 @@
+package com.telmera.vzcargossdkandroid
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.security.KeyPairGenerator
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.imageio.ImageIO
+
+/**
+ * Stand-in for the WiFi camera: a plain HTTP device on this machine that answers the four requests
+ * of ArgosAPI the way the camera does. It hands out its public install key, decrypts the WiFi
+ * credentials it is sent with the matching private key and keeps them, calibrates unless it is
+ * mounted upside down, and serves a snapshot image.
+ */
+class ArgosDeviceStandIn : AutoCloseable {
+    private val keyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    var upsideDown = false
+    var receivedConnectionType: Int? = null
+    var receivedCredentials: ByteArray? = null
+
+    val address: String get() = "127.0.0.1"
+    val port: String get() = server.address.port.toString()
+
+    init {
+        server.createContext("/device/info") { it.reply(200, deviceInfo().toByteArray()) }
+        server.createContext("/device/calibrate") {
+            if (upsideDown) it.reply(200, "\"CAMERA_UPSIDE_DOWN\"".toByteArray()) else it.reply(204, null)
+        }
+        server.createContext("/media/snapshots") { it.reply(200, snapshot()) }
+        server.createContext("/device/wifinetwork") { exchange ->
+            val body = exchange.requestBody.readBytes().decodeToString()
+            val type = Regex("\"hotspotConnection\"\\s*:\\s*(\\d+)").find(body)?.groupValues?.get(1)
+            val encrypted = Regex("\"encryptedCredentials\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1)
+            val credentials = runCatching { decrypt(encrypted!!.replace("\\n", "")) }.getOrNull()
+            if (type == null || credentials == null) {
+                exchange.reply(400, "{\"errorCode\":0}".toByteArray())
+            } else {
+                receivedConnectionType = type.toInt()
+                receivedCredentials = credentials
+                exchange.reply(202, null)
+            }
+        }
+        server.start()
+    }
+
+    private fun decrypt(base64: String): ByteArray =
+        Cipher.getInstance("RSA/ECB/OAEPPadding").run {
+            init(Cipher.DECRYPT_MODE, keyPair.private)
+            doFinal(Base64.getMimeDecoder().decode(base64))
+        }
+
+    private fun deviceInfo(): String {
+        val key = Base64.getEncoder().encodeToString(keyPair.public.encoded)
+        return """{"brand":"Argos","type":"dashcam","model":"AG1","hardwareVersion":"1","mac2_4Address":"",
+            |"mac5_0Address":"","BTmacAddress":"","ButtonBTmacAddress":"","primaryCoreFirmware":"1.0",
+            |"mcuFirmware":"1.0","sdCardId":"sd1","sdCardSize":32,"sdCardAvailableSpace":30,
+            |"serialNumber":"AG1-0001","pseudoIMEI":1,"wifiBand":0,"ssid":"AG1-0001","hotspotSerialNumber":"",
+            |"rearCamera":true,"publicInstallKey":"$key","productId":"ag1","sdSpeedClass":10,
+            |"secondaryCoreFirmware":"1.0"}""".trimMargin()
+    }
+
+    private fun snapshot(): ByteArray = ByteArrayOutputStream().also {
+        ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", it)
+    }.toByteArray()
+
+    private fun HttpExchange.reply(code: Int, body: ByteArray?) {
+        sendResponseHeaders(code, body?.size?.toLong() ?: -1)
+        body?.let { responseBody.write(it) }
+        close()
+    }
+
+    override fun close() = server.stop(0)
+}
