@@ -274,6 +274,13 @@ public final class AppResources {
     private layout() {
     }
 
+    public static final int activity_argos_calibration_error = R.layout.activity_argos_calibration_error;
+    public static final int activity_argos_camera_alignment = R.layout.activity_argos_camera_alignment;
+    public static final int activity_argos_confirmation = R.layout.activity_argos_confirmation;
+    public static final int activity_argos_help_article = R.layout.activity_argos_help_article;
+    public static final int activity_argos_solution = R.layout.activity_argos_solution;
+    public static final int activity_argos_tidy_cables = R.layout.activity_argos_tidy_cables;
+    public static final int activity_argos_troubleshoot = R.layout.activity_argos_troubleshoot;
     public static final int activity_before_you_begin_kp2 = R.layout.activity_before_you_begin_kp2;
     public static final int activity_before_you_begin_kp2_dfc = R.layout.activity_before_you_begin_kp2_dfc;
     public static final int activity_camera_alignment = R.layout.activity_camera_alignment;
@@ -294,15 +301,19 @@ public final class AppResources {
     public static final int activity_manual_input = R.layout.activity_manual_input;
     public static final int activity_placement = R.layout.activity_placement;
     public static final int activity_scan_camera = R.layout.activity_scan_camera;
+    public static final int activity_self_install_home = R.layout.activity_self_install_home;
     public static final int activity_serial_number_info = R.layout.activity_serial_number_info;
     public static final int activity_settings = R.layout.activity_settings;
     public static final int activity_side_panel_template = R.layout.activity_side_panel_template;
+    public static final int activity_temporary_access = R.layout.activity_temporary_access;
     public static final int activity_troubleshoot_template = R.layout.activity_troubleshoot_template;
     public static final int activity_vehicle_list_search_kp2 = R.layout.activity_vehicle_list_search_kp2;
     public static final int activity_vehicle_list_self_install = R.layout.activity_vehicle_list_self_install;
+    public static final int activity_waiting_network_connection = R.layout.activity_waiting_network_connection;
     public static final int activity_welcome_template = R.layout.activity_welcome_template;
     public static final int activity_windshield = R.layout.activity_windshield;
     public static final int camera_assignment_kp2_activity = R.layout.camera_assignment_kp2_activity;
+    public static final int debug_activity_configure_wifi = R.layout.debug_activity_configure_wifi;
     public static final int dialog_search = R.layout.dialog_search;
     public static final int fragment_alignment_slider = R.layout.fragment_alignment_slider;
     public static final int fragment_dfc_install_guide_step_1 = R.layout.fragment_dfc_install_guide_step_1;
@@ -313,10 +324,14 @@ public final class AppResources {
     public static final int fragment_dfc_install_guide_step_4 = R.layout.fragment_dfc_install_guide_step_4;
     public static final int fragment_dfc_install_guide_step_5 = R.layout.fragment_dfc_install_guide_step_5;
     public static final int fragment_placement_slider = R.layout.fragment_placement_slider;
+    public static final int fragment_temporary_access_info = R.layout.fragment_temporary_access_info;
+    public static final int fragment_temporary_access_log_in = R.layout.fragment_temporary_access_log_in;
     public static final int fragment_windshield_slider = R.layout.fragment_windshield_slider;
+    public static final int layout_argos_troubleshoot_step = R.layout.layout_argos_troubleshoot_step;
     public static final int layout_confirm_vehicle = R.layout.layout_confirm_vehicle;
     public static final int layout_confirmation_dfc_camera = R.layout.layout_confirmation_dfc_camera;
     public static final int list_item_vehicle_list = R.layout.list_item_vehicle_list;
+    public static final int reveal_connection_activity = R.layout.reveal_connection_activity;
     public static final int snapshot_failed = R.layout.snapshot_failed;
     public static final int swipe_instructions_template_activity = R.layout.swipe_instructions_template_activity;
   }

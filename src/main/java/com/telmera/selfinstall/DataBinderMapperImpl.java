@@ -51,6 +51,21 @@ import com.telmera.selfinstall.databinding.LayoutConfirmVehicleBindingImpl;
 import com.telmera.selfinstall.databinding.LayoutConfirmationDfcCameraBindingImpl;
 import com.telmera.selfinstall.databinding.SnapshotFailedBindingImpl;
 import com.telmera.selfinstall.databinding.SwipeInstructionsTemplateActivityBindingImpl;
+import com.telmera.selfinstall.databinding.ActivityArgosCalibrationErrorBindingImpl;
+import com.telmera.selfinstall.databinding.ActivityArgosCameraAlignmentBindingImpl;
+import com.telmera.selfinstall.databinding.ActivityArgosConfirmationBindingImpl;
+import com.telmera.selfinstall.databinding.ActivityArgosHelpArticleBindingImpl;
+import com.telmera.selfinstall.databinding.ActivityArgosSolutionBindingImpl;
+import com.telmera.selfinstall.databinding.ActivityArgosTidyCablesBindingImpl;
+import com.telmera.selfinstall.databinding.ActivityArgosTroubleshootBindingImpl;
+import com.telmera.selfinstall.databinding.ActivitySelfInstallHomeBindingImpl;
+import com.telmera.selfinstall.databinding.ActivityTemporaryAccessBindingImpl;
+import com.telmera.selfinstall.databinding.ActivityWaitingNetworkConnectionBindingImpl;
+import com.telmera.selfinstall.databinding.DebugActivityConfigureWifiBindingImpl;
+import com.telmera.selfinstall.databinding.FragmentTemporaryAccessInfoBindingImpl;
+import com.telmera.selfinstall.databinding.FragmentTemporaryAccessLogInBindingImpl;
+import com.telmera.selfinstall.databinding.LayoutArgosTroubleshootStepBindingImpl;
+import com.telmera.selfinstall.databinding.RevealConnectionActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -153,13 +168,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SWIPEINSTRUCTIONSTEMPLATEACTIVITY = 43;
 
+  private static final int LAYOUT_ACTIVITYARGOSCALIBRATIONERROR = 44;
+
+  private static final int LAYOUT_ACTIVITYARGOSCAMERAALIGNMENT = 45;
+
+  private static final int LAYOUT_ACTIVITYARGOSCONFIRMATION = 46;
+
+  private static final int LAYOUT_ACTIVITYARGOSHELPARTICLE = 47;
+
+  private static final int LAYOUT_ACTIVITYARGOSSOLUTION = 48;
+
+  private static final int LAYOUT_ACTIVITYARGOSTIDYCABLES = 49;
+
+  private static final int LAYOUT_ACTIVITYARGOSTROUBLESHOOT = 50;
+
+  private static final int LAYOUT_ACTIVITYSELFINSTALLHOME = 51;
+
+  private static final int LAYOUT_ACTIVITYTEMPORARYACCESS = 52;
+
+  private static final int LAYOUT_ACTIVITYWAITINGNETWORKCONNECTION = 53;
+
+  private static final int LAYOUT_DEBUGACTIVITYCONFIGUREWIFI = 54;
+
+  private static final int LAYOUT_FRAGMENTTEMPORARYACCESSINFO = 55;
+
+  private static final int LAYOUT_FRAGMENTTEMPORARYACCESSLOGIN = 56;
+
+  private static final int LAYOUT_LAYOUTARGOSTROUBLESHOOTSTEP = 57;
+
+  private static final int LAYOUT_REVEALCONNECTIONACTIVITY = 58;
+
   /**
    * This maps an Android layout resource id to the dense local constants 1..43 used by the
    * getDataBinder switch. The capacity of 43 matches the number of entries put below. A new layout
    * needs a constant, an entry here, a case in the switch and a tag entry in InnerLayoutIdLookup.
    * Otherwise getDataBinder returns null for it.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.activity_before_you_begin_kp2, LAYOUT_ACTIVITYBEFOREYOUBEGINKP2);
@@ -205,6 +250,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.layout_confirmation_dfc_camera, LAYOUT_LAYOUTCONFIRMATIONDFCCAMERA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.snapshot_failed, LAYOUT_SNAPSHOTFAILED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.swipe_instructions_template_activity, LAYOUT_SWIPEINSTRUCTIONSTEMPLATEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.activity_argos_calibration_error, LAYOUT_ACTIVITYARGOSCALIBRATIONERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.activity_argos_camera_alignment, LAYOUT_ACTIVITYARGOSCAMERAALIGNMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.activity_argos_confirmation, LAYOUT_ACTIVITYARGOSCONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.activity_argos_help_article, LAYOUT_ACTIVITYARGOSHELPARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.activity_argos_solution, LAYOUT_ACTIVITYARGOSSOLUTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.activity_argos_tidy_cables, LAYOUT_ACTIVITYARGOSTIDYCABLES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.activity_argos_troubleshoot, LAYOUT_ACTIVITYARGOSTROUBLESHOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.activity_self_install_home, LAYOUT_ACTIVITYSELFINSTALLHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.activity_temporary_access, LAYOUT_ACTIVITYTEMPORARYACCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.activity_waiting_network_connection, LAYOUT_ACTIVITYWAITINGNETWORKCONNECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.debug_activity_configure_wifi, LAYOUT_DEBUGACTIVITYCONFIGUREWIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.fragment_temporary_access_info, LAYOUT_FRAGMENTTEMPORARYACCESSINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.fragment_temporary_access_log_in, LAYOUT_FRAGMENTTEMPORARYACCESSLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.layout_argos_troubleshoot_step, LAYOUT_LAYOUTARGOSTROUBLESHOOTSTEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.reveal_connection_activity, LAYOUT_REVEALCONNECTIONACTIVITY);
   }
 
   /**
@@ -509,6 +569,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(("The tag for swipe_instructions_template_activity is invalid. Received: " + tag));
         }
+        case  LAYOUT_ACTIVITYARGOSCALIBRATIONERROR: {
+          if ("layout/activity_argos_calibration_error_0".equals(tag)) {
+            return new ActivityArgosCalibrationErrorBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for activity_argos_calibration_error is invalid. Received: " + tag));
+        }
+        case  LAYOUT_ACTIVITYARGOSCAMERAALIGNMENT: {
+          if ("layout/activity_argos_camera_alignment_0".equals(tag)) {
+            return new ActivityArgosCameraAlignmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for activity_argos_camera_alignment is invalid. Received: " + tag));
+        }
+        case  LAYOUT_ACTIVITYARGOSCONFIRMATION: {
+          if ("layout/activity_argos_confirmation_0".equals(tag)) {
+            return new ActivityArgosConfirmationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for activity_argos_confirmation is invalid. Received: " + tag));
+        }
+        case  LAYOUT_ACTIVITYARGOSHELPARTICLE: {
+          if ("layout/activity_argos_help_article_0".equals(tag)) {
+            return new ActivityArgosHelpArticleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for activity_argos_help_article is invalid. Received: " + tag));
+        }
+        case  LAYOUT_ACTIVITYARGOSSOLUTION: {
+          if ("layout/activity_argos_solution_0".equals(tag)) {
+            return new ActivityArgosSolutionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for activity_argos_solution is invalid. Received: " + tag));
+        }
+        case  LAYOUT_ACTIVITYARGOSTIDYCABLES: {
+          if ("layout/activity_argos_tidy_cables_0".equals(tag)) {
+            return new ActivityArgosTidyCablesBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for activity_argos_tidy_cables is invalid. Received: " + tag));
+        }
+        case  LAYOUT_ACTIVITYARGOSTROUBLESHOOT: {
+          if ("layout/activity_argos_troubleshoot_0".equals(tag)) {
+            return new ActivityArgosTroubleshootBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for activity_argos_troubleshoot is invalid. Received: " + tag));
+        }
+        case  LAYOUT_ACTIVITYSELFINSTALLHOME: {
+          if ("layout/activity_self_install_home_0".equals(tag)) {
+            return new ActivitySelfInstallHomeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for activity_self_install_home is invalid. Received: " + tag));
+        }
+        case  LAYOUT_ACTIVITYTEMPORARYACCESS: {
+          if ("layout/activity_temporary_access_0".equals(tag)) {
+            return new ActivityTemporaryAccessBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for activity_temporary_access is invalid. Received: " + tag));
+        }
+        case  LAYOUT_ACTIVITYWAITINGNETWORKCONNECTION: {
+          if ("layout/activity_waiting_network_connection_0".equals(tag)) {
+            return new ActivityWaitingNetworkConnectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for activity_waiting_network_connection is invalid. Received: " + tag));
+        }
+        case  LAYOUT_DEBUGACTIVITYCONFIGUREWIFI: {
+          if ("layout/debug_activity_configure_wifi_0".equals(tag)) {
+            return new DebugActivityConfigureWifiBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for debug_activity_configure_wifi is invalid. Received: " + tag));
+        }
+        case  LAYOUT_FRAGMENTTEMPORARYACCESSINFO: {
+          if ("layout/fragment_temporary_access_info_0".equals(tag)) {
+            return new FragmentTemporaryAccessInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for fragment_temporary_access_info is invalid. Received: " + tag));
+        }
+        case  LAYOUT_FRAGMENTTEMPORARYACCESSLOGIN: {
+          if ("layout/fragment_temporary_access_log_in_0".equals(tag)) {
+            return new FragmentTemporaryAccessLogInBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for fragment_temporary_access_log_in is invalid. Received: " + tag));
+        }
+        case  LAYOUT_LAYOUTARGOSTROUBLESHOOTSTEP: {
+          if ("layout/layout_argos_troubleshoot_step_0".equals(tag)) {
+            return new LayoutArgosTroubleshootStepBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for layout_argos_troubleshoot_step is invalid. Received: " + tag));
+        }
+        case  LAYOUT_REVEALCONNECTIONACTIVITY: {
+          if ("layout/reveal_connection_activity_0".equals(tag)) {
+            return new RevealConnectionActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(("The tag for reveal_connection_activity is invalid. Received: " + tag));
+        }
       }
     }
     // This is reached only when the layout id is unknown. Every known id either returns a binding
@@ -634,6 +784,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_confirmation_dfc_camera_0", AppResources.layout.layout_confirmation_dfc_camera);
       sKeys.put("layout/snapshot_failed_0", AppResources.layout.snapshot_failed);
       sKeys.put("layout/swipe_instructions_template_activity_0", AppResources.layout.swipe_instructions_template_activity);
+      sKeys.put("layout/activity_argos_calibration_error_0", AppResources.layout.activity_argos_calibration_error);
+      sKeys.put("layout/activity_argos_camera_alignment_0", AppResources.layout.activity_argos_camera_alignment);
+      sKeys.put("layout/activity_argos_confirmation_0", AppResources.layout.activity_argos_confirmation);
+      sKeys.put("layout/activity_argos_help_article_0", AppResources.layout.activity_argos_help_article);
+      sKeys.put("layout/activity_argos_solution_0", AppResources.layout.activity_argos_solution);
+      sKeys.put("layout/activity_argos_tidy_cables_0", AppResources.layout.activity_argos_tidy_cables);
+      sKeys.put("layout/activity_argos_troubleshoot_0", AppResources.layout.activity_argos_troubleshoot);
+      sKeys.put("layout/activity_self_install_home_0", AppResources.layout.activity_self_install_home);
+      sKeys.put("layout/activity_temporary_access_0", AppResources.layout.activity_temporary_access);
+      sKeys.put("layout/activity_waiting_network_connection_0", AppResources.layout.activity_waiting_network_connection);
+      sKeys.put("layout/debug_activity_configure_wifi_0", AppResources.layout.debug_activity_configure_wifi);
+      sKeys.put("layout/fragment_temporary_access_info_0", AppResources.layout.fragment_temporary_access_info);
+      sKeys.put("layout/fragment_temporary_access_log_in_0", AppResources.layout.fragment_temporary_access_log_in);
+      sKeys.put("layout/layout_argos_troubleshoot_step_0", AppResources.layout.layout_argos_troubleshoot_step);
+      sKeys.put("layout/reveal_connection_activity_0", AppResources.layout.reveal_connection_activity);
     }
 
     /**

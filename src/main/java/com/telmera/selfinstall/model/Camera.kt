@@ -45,6 +45,16 @@ data class Camera(
     val isKp2AddonCamera
         get() = kp2CameraDirection == KP2CameraDirection.DRIVER_FACING
 
+    /**
+     * An Argos camera records the road on its first channel and the driver on its second.
+     */
+    val argosCameraDirection: ArgosCameraDirection
+        get() = when (numberOfChannels) {
+            "1" -> ArgosCameraDirection.ROAD_FACING
+            "2" -> ArgosCameraDirection.ROAD_AND_DRIVER_FACING
+            else -> ArgosCameraDirection.UNKNOWN
+        }
+
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -96,7 +96,7 @@ internal class RetrofitImpl(private val authorizationProvider: ProvidesSelfInsta
         @FromJson
         fun fromJson(reader: JsonReader): String {
             return if (reader.peek() == JsonReader.Token.NULL) {
-                reader.nextNull()
+                reader.nextNull<Any>()
                 ""
             } else {
                 reader.nextString()
@@ -111,7 +111,7 @@ internal class RetrofitImpl(private val authorizationProvider: ProvidesSelfInsta
         @FromJson
         fun fromJson(reader: JsonReader): Long {
             return if (reader.peek() == JsonReader.Token.NULL) {
-                reader.nextNull()
+                reader.nextNull<Any>()
                 0
             } else {
                 // nextLong also accepts numeric strings and fails on non-integral values.

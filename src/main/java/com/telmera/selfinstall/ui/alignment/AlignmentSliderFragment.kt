@@ -65,11 +65,12 @@ class AlignmentSliderFragment : Fragment(), CoroutineScope by MainScope() {
             }
         })
 
-        viewModel.onSnapshotFailure.observe(this, AlignmentSliderFragmentSamAndroidxLifecycleObserverClosure0 { event: MultiSubLiveEvent<out AlignmentSliderError> ->
+        viewModel.onSnapshotFailure.observe(this, AlignmentSliderFragmentSamAndroidxLifecycleObserverClosure0 { event: MultiSubLiveEvent<out AlignmentSliderError?> ->
             if (pageType.makeAPICall()) {
                 when (event.peekContent()) {
                     AlignmentSliderError.Troubleshoot -> finishWithTroubleShootingResult()
                     AlignmentSliderError.TryAgain -> showErrorState()
+                    null -> Unit
                 }
             }
         })

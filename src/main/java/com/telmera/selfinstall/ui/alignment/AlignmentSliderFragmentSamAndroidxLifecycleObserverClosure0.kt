@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin function to a LiveData Observer; equality follows the wrapped function
-internal class AlignmentSliderFragmentSamAndroidxLifecycleObserverClosure0<T>(
+internal class AlignmentSliderFragmentSamAndroidxLifecycleObserverClosure0<T : Any>(
     private val function: Function1<T, Unit>
-) : Observer<T>, FunctionAdapter {
+) : Observer<T?>, FunctionAdapter {
 
-    override fun onChanged(value: T) {
-        function(value)
+    override fun onChanged(value: T?) {
+        value?.let(function)
     }
 
     override fun getFunctionDelegate(): Function<*> = function

@@ -207,12 +207,12 @@ internal class ArgosConfirmationActivity : AppCompatActivity(), CoroutineScope b
         // assignment depends on it returning the same non-null camera both times.
         cameraProvider.getCamera()?.let {
             camera = it
-            viewModel.setCamera(it)
+            viewModel.camera = it
         }
 
         vehicleProvider.getSelectedVehicle()?.let {
             vehicle = it
-            viewModel.setVehicle(it)
+            viewModel.vehicle = it
         }
 
         // Observers are registered with this activity as lifecycle owner, so they receive events

@@ -3,10 +3,10 @@ package com.telmera.selfinstall.ui.argosTroubleshoot
 import androidx.lifecycle.Observer
 import com.telmera.selfinstall.ui.cameraWifiConnection.CameraWifiConnectionViewModel
 
-class ArgosTroubleshootActivitySetupObserversInlinedObserveClosure3<T>(private val activity: ArgosTroubleshootActivity) :
+class ArgosTroubleshootActivitySetupObserversInlinedObserveClosure3<T>(internal val activity: ArgosTroubleshootActivity) :
     Observer<T> {
 
-    override fun onChanged(it: T?) {
+    override fun onChanged(it: T) {
         // The cast assumes only Failure values reach this observer; any other type throws
         // ClassCastException.
         it as CameraWifiConnectionViewModel.Failure

@@ -87,7 +87,7 @@ class CameraIdentifiedActivity : AppCompatActivity() {
 
                         else -> this@CameraIdentifiedActivity.resources.getString(
                             InstallLinksResourceHelper.getInstance(this)
-                                .getExternalHelpLinkLteTroubleshootingGuide()
+                                .externalHelpLinkLteTroubleshootingGuide
                         )
                     }
                 )

@@ -20,7 +20,7 @@ class CameraRevealConnectionActivitySpecialInlinedInjectClosure(
      * Return type narrowed to CameraProvider; qualifier and parameters pass through unchanged.
      */
     override fun invoke(): CameraProvider {
-        return callbacks.getKoin().rootScope.get(
+        return callbacks.getKoin().get(
             CameraProvider::class,
             qualifier,
             function

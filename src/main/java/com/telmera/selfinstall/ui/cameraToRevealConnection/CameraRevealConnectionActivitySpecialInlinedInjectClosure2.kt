@@ -20,7 +20,7 @@ class CameraRevealConnectionActivitySpecialInlinedInjectClosure2(
      * A missing definition makes Koin throw here when the supplier is invoked.
      */
     override fun invoke(): VehicleProvider {
-        return callbacks.getKoin().rootScope.get(
+        return callbacks.getKoin().get(
             VehicleProvider::class,
             qualifier,
             function

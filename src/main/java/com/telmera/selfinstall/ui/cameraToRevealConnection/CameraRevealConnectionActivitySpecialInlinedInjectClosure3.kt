@@ -18,7 +18,7 @@ class CameraRevealConnectionActivitySpecialInlinedInjectClosure3(
     private val function: (() -> ParametersHolder)?
 ) : Function0<Any> {
     override fun invoke(): VzcLogger {
-        return callbacks.getKoin().rootScope.get(
+        return callbacks.getKoin().get(
             VzcLogger::class,
             qualifier,
             function

@@ -245,6 +245,7 @@ class CameraRevealConnectionViewModel(
         argosCommunication.getDeviceDetails(CameraRevealConnectionViewModelCheckCameraConnectionClosure(this))
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     fun createWifiConfigFromCredentials(vehicleCredentials: VehicleCredentialsResponse): WifiNetworkConfig =
         WifiNetworkConfigBuilder()
             .withSsId(vehicleCredentials.wifiSSID)
@@ -266,7 +267,7 @@ class CameraRevealConnectionViewModel(
     /**
      * Unknown band names fall back to 0, the same value as 2.4 GHz.
      */
-    private fun getVtuWifiBand(band: String): Int = when (band) {
+    private fun getVtuWifiBand(band: String?): Int = when (band) {
         VtuWifiBand.BAND_2_4GHZ.bandName -> 0
         VtuWifiBand.BAND_5GHZ.bandName -> 1
         else -> 0
@@ -341,7 +342,7 @@ class CameraRevealConnectionViewModel(
          * for CameraRevealConnectionViewModel.
          */
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return CameraRevealConnectionViewModel(application) as T
         }
     }

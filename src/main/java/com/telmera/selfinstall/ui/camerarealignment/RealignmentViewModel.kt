@@ -3,8 +3,7 @@ package com.telmera.selfinstall.ui.camerarealignment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.telmera.selfinstall.R.drawable
-import com.telmera.selfinstall.R.string
+import com.telmera.selfinstall.R
 import com.telmera.selfinstall.model.Camera
 import com.telmera.selfinstall.model.CameraDirection
 import com.telmera.selfinstall.model.ModelType
@@ -83,7 +82,7 @@ internal class RealignmentViewModel(
             // With no ESNs the error state is set but an empty list is still returned, so the
             // caller then finds no camera data and sets the same error again.
             if (camerasEsn.isEmpty()) {
-                showCamerasError(string.camera_not_found_message)
+                showCamerasError(R.string.camera_not_found_message)
             } else {
                 camerasEsn.forEach {
                     add(
@@ -106,7 +105,7 @@ internal class RealignmentViewModel(
                 val camerasRepo  = fetchCameraDetails()
                 val cameraData = getCameraDataByCheckInLabel(camerasRepo)
                 if (cameraData == null || cameraData.cameras.isEmpty()) {
-                    showCamerasError(string.camera_not_found_message)
+                    showCamerasError(R.string.camera_not_found_message)
                 } else {
                     updateCamera(
                         camerasRepo = cameraData.cameras
@@ -116,7 +115,7 @@ internal class RealignmentViewModel(
                     val isKP2DFCAddonCamera = cameraData.cameras.first().isKp2AddonCamera
                     val vehicle = fetchVehicleDetails(isKP2DFCAddonCamera)
                     if (vehicle == null) {
-                        showCamerasError(string.vehicle_not_found_message)
+                        showCamerasError(R.string.vehicle_not_found_message)
                     } else {
                         // The vehicle is stored before the state moves to content, so every later
                         // action that needs the vehicle runs after it is set.
@@ -156,7 +155,7 @@ internal class RealignmentViewModel(
     private fun finishRealignmentFlow() {
         val cameraList = cameras.value
         if (cameraList == null) {
-            showCamerasError(string.camera_not_found_message)
+            showCamerasError(R.string.camera_not_found_message)
         } else if (shouldShowCongratsScreen) {
             // The camera list is set before the vehicle lookup, so a list can exist while the
             // vehicle is still null, for example after a vehicle-not-found error; the assertion
@@ -183,21 +182,21 @@ internal class RealignmentViewModel(
                         cameras = listOf(camerasRepo.first {
                             it.deviceCheckInLabel == "KP2_DUAL"
                         }),
-                        cameraImg = drawable.kp2_dual
+                        cameraImg = R.drawable.kp2_dual
                     )
                 checkInLabels.contains("KP2_DFC") ->
                     CameraData(
                         cameras = listOf(camerasRepo.first {
                             it.deviceCheckInLabel == "KP2_DFC"
                         }),
-                        cameraImg = drawable.kp2_dfc
+                        cameraImg = R.drawable.kp2_dfc
                     )
                 checkInLabels.contains("KP2_RFC") ->
                     CameraData(
                         cameras = listOf(camerasRepo.first {
                             it.deviceCheckInLabel == "KP2_RFC"
                         }),
-                        cameraImg = drawable.kp2_rfc
+                        cameraImg = R.drawable.kp2_rfc
                     )
                 // A CP2 check-in label alone is not enough: cameras are kept by model type, so a
                 // CP2-labelled camera with another model type is dropped, and an empty result is
@@ -208,7 +207,7 @@ internal class RealignmentViewModel(
                         camerasRepo.filter {
                             ModelType.isCp2Camera(it.cameraModelType)
                         },
-                        cameraImg = drawable.cp2
+                        cameraImg = R.drawable.cp2
                     )
                 else -> null
             }
@@ -238,7 +237,7 @@ internal class RealignmentViewModel(
         } else {
             val errorMessage =
                 if (throwable is HttpException && throwable.code() == ERROR_404_CODE) {
-                    UiText.StringResource(string.camera_vehicle_not_found_message)
+                    UiText.StringResource(R.string.camera_vehicle_not_found_message)
                 } else {
                     UiText.DynamicString(throwable.message.orEmpty())
                 }
@@ -256,7 +255,7 @@ internal class RealignmentViewModel(
         if (_state.value == RealignmentUiState.FetchingData ||
             _state.value is RealignmentUiState.FetchingDataError
         ) {
-            showCamerasError(string.camera_vehicle_not_found_message)
+            showCamerasError(R.string.camera_vehicle_not_found_message)
         } else if (_state.value is RealignmentUiState.CameraContent) {
             // In the content state, cameras and vehicle have already been set by fetchData, so the
             // non-null assertions hold here.

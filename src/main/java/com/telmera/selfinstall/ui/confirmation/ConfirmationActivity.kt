@@ -340,36 +340,36 @@ class ConfirmationActivity : AppCompatActivity(), CoroutineScope by MainScope(),
 
         // Each detail row hides itself when its value gives a hidden visibility, so missing
         // vehicle fields leave no empty rows.
-        vehicleDetail.confirmVehicleId.visibility = vehicle.clientVehicleId.getViewVisibility()
+        vehicleDetail.confirmVehicleId.visibility = getViewVisibility(vehicle.clientVehicleId)
         vehicleDetail.confirmVehicleId.text =
-            vehicle.clientVehicleId.generateIdLabel(this)
+            generateIdLabel(vehicle.clientVehicleId, this)
 
-        vehicleDetail.confirmVehicleVin.visibility = vehicle.vin.getViewVisibility()
+        vehicleDetail.confirmVehicleVin.visibility = getViewVisibility(vehicle.vin)
         vehicleDetail.confirmVehicleVin.text =
-            vehicle.vin.generateVinLabel(this)
+            generateVinLabel(vehicle.vin, this)
 
-        vehicleDetail.confirmVehicleReg.visibility = vehicle.registrationNumber.getViewVisibility()
+        vehicleDetail.confirmVehicleReg.visibility = getViewVisibility(vehicle.registrationNumber)
         vehicleDetail.confirmVehicleReg.text =
-            vehicle.registrationNumber.generateRegLabel(this)
+            generateRegLabel(vehicle.registrationNumber, this)
 
-        vehicleDetail.confirmVehicleLabel.visibility = vehicle.label.getViewVisibility()
+        vehicleDetail.confirmVehicleLabel.visibility = getViewVisibility(vehicle.label)
         vehicleDetail.confirmVehicleLabel.text = vehicle.label
 
         // Reveal accounts show the IMEI in the ESN field; other accounts show the ESN.
         if (isReveal) {
             vehicleDetail.confirmVehicleEsn.visibility =
-                vehicle.imei.toString().getViewVisibility()
+                getViewVisibility(vehicle.imei.toString())
             vehicleDetail.confirmVehicleEsn.text =
-                vehicle.imei.toString().generateESNLabel(this)
+                generateESNLabel(vehicle.imei.toString(), this)
         } else {
-            vehicleDetail.confirmVehicleEsn.visibility = vehicle.esn.getViewVisibility()
+            vehicleDetail.confirmVehicleEsn.visibility = getViewVisibility(vehicle.esn)
             vehicleDetail.confirmVehicleEsn.text =
-                vehicle.esn.generateESNLabel(this)
+                generateESNLabel(vehicle.esn, this)
         }
 
         val make =
             generateYearMakeModelLabel(vehicle.year, vehicle.make, vehicle.model)
-        vehicleDetail.confirmVehicleMake.visibility = make.getViewVisibility()
+        vehicleDetail.confirmVehicleMake.visibility = getViewVisibility(make)
         vehicleDetail.confirmVehicleMake.text = make
 
         // Reads the activity's vehicle property, which onCreate sets before calling this method.

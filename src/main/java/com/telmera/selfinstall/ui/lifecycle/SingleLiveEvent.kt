@@ -1,9 +1,41 @@
 package com.telmera.selfinstall.ui.lifecycle
 
-import com.telmera.vtuinstall.ui.util.LiveEvent
+import androidx.annotation.MainThread
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * The one-shot event LiveData of the install modules: each set, post or call reaches the
- * observers once.
+ * The one-shot event LiveData of the install screens: each set or post reaches the observer once,
+ * and a value already held is not handed again to an observer that subscribes later (after a
+ * configuration change, say).
+ *
+ * One pending flag serves all observers, so with several observers only the first one notified
+ * sees an event.
  */
-typealias SingleLiveEvent<T> = LiveEvent<T>
+class SingleLiveEvent<T> : MutableLiveData<T>() {
+
+    private val pending = AtomicBoolean(false)
+
+    @MainThread
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner) { value ->
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(value)
+            }
+        }
+    }
+
+    @MainThread
+    override fun setValue(value: T?) {
+        pending.set(true)
+        super.setValue(value)
+    }
+
+    /** For events that carry no value. */
+    @MainThread
+    fun call() {
+        value = null
+    }
+}

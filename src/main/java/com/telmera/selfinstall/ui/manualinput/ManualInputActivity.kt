@@ -18,6 +18,7 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -136,7 +137,7 @@ class ManualInputActivity : BaseInputActivity(),
             }
         }
 
-        viewModel.onSuccessfulIdentification.observe(this, ManualInputActivityOnCreateClosure5(this))
+        viewModel.onSuccessfulIdentification.observe(this, Observer(ManualInputActivityOnCreateClosure5(this)))
 
         viewModel.onNoConnectionFound.observe(this) {
             logger.error(
@@ -149,7 +150,7 @@ class ManualInputActivity : BaseInputActivity(),
             finish()
         }
 
-        viewModel.isInProgress.observe(this, ManualInputActivityOnCreateClosure8(this))
+        viewModel.isInProgress.observe(this, Observer(ManualInputActivityOnCreateClosure8(this)))
 
         // A tap on the end drawable (index 2 = right) opens the barcode scanner
         binding.serialIdText.setOnTouchListener { _, motionEvent ->
@@ -241,7 +242,8 @@ class ManualInputActivity : BaseInputActivity(),
 
         // The same onClick is attached to the icon, so tapping the question mark behaves like
         // tapping the highlighted text.
-        val withQuestionMark = clickableTitle.insertImageForAction(
+        val withQuestionMark = insertImageForAction(
+            clickableTitle,
             questionMarkIcon,
             clickableTitle.length - 1,
             clickableTitle.length,

@@ -6,7 +6,7 @@ package com.telmera.selfinstall.ui.manualinput
  */
 internal class ManualInputActivityOnCreateClosure2x1(
     private val receiver: ManualInputViewModel
-) : kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.jvm.internal.FunctionReferenceImpl(0, receiver, ManualInputViewModel::class.java, "resumeValidation", "resumeValidation()V", 0) {
+) : () -> Unit {
     override fun invoke() {
         // The receiver is fixed, so every invocation targets the same view model.
         receiver.resumeValidation()

@@ -8,7 +8,7 @@ import com.telmera.selfinstall.model.Camera
  */
 internal class ManualInputActivityOnCreateClosure5(
     private val receiver: ManualInputActivity
-) : kotlin.jvm.functions.Function1<Camera, kotlin.Unit>, kotlin.jvm.internal.FunctionReferenceImpl(1, receiver, ManualInputActivity::class.java, "processCameraIdentificationResult", "processCameraIdentificationResult(Lcom/telmera/selfinstall/model/Camera;)V", 0) {
+) : (Camera) -> Unit {
     override fun invoke(camera: Camera) {
         // The Camera is passed on unchanged; this class adds no handling of its own.
         receiver.processCameraIdentificationResult(camera)

@@ -52,7 +52,7 @@ class LtePlacementActivity : AppCompatActivity(), VsiComponent {
         camera = intent?.extras?.get(INTENT_EXTRA_PLACEMENT_CAMERA) as Camera
         // The view model gets the camera wrapped in a fresh ObservableField, not the activity
         // field.
-        viewModel.setCamera(ObservableField(camera))
+        viewModel.camera = ObservableField(camera)
 
         viewModel.onNavigateBack.observe(
             this
@@ -90,7 +90,7 @@ class LtePlacementActivity : AppCompatActivity(), VsiComponent {
                 // actual text.
                 val helpLink = getString(
                     InstallLinksResourceHelper.getInstance(it)
-                        .getCameraPlacementLteHelpExternalLink()
+                        .cameraPlacementLteHelpExternalLink
                 )
                 startActivity(HelpCentreActivity.newIntent(it, helpLink))
             }

@@ -42,7 +42,7 @@ class TemporaryAccessInfoFragment : Fragment(), VsiComponent {
                     // nothing opens.
                     activity?.let { baseActivity ->
                         baseActivity.startActivity(HelpCentreActivity.newIntent(requireActivity(),
-                                resources.getString(InstallLinksResourceHelper.getInstance(it.context).getExternalHelpLinkTemporaryAccessLearnMore())))
+                                resources.getString(InstallLinksResourceHelper.getInstance(it.context).externalHelpLinkTemporaryAccessLearnMore)))
                     }
                 }
     }

@@ -83,7 +83,7 @@ class LteTidyWiresActivity : AppCompatActivity(), VsiComponent {
      */
     fun onLearnMore(v: View) {
         val externalCameraUrl = getString(
-            InstallLinksResourceHelper.getInstance(this).getTidyAwayWiresLteHelpExternalLink()
+            InstallLinksResourceHelper.getInstance(this).tidyAwayWiresLteHelpExternalLink
         )
         startActivity(
             HelpCentreActivity.newIntent(

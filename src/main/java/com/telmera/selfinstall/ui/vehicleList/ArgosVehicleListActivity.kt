@@ -36,7 +36,7 @@ class ArgosVehicleListActivity : VehicleListActivity() {
     private val connectivityCheck: ConnectivityCheck by inject()
     private val delayedExecutionHelper: DelayedExecutionHelper by inject()
 
-    override fun getCamera() {
+    override fun loadCamera() {
         // A missing camera logs the error and shows a dialog that closes the whole task on
         // dismiss. The let below then does nothing, so neither the screen nor the view model gets
         // a camera.
@@ -53,12 +53,12 @@ class ArgosVehicleListActivity : VehicleListActivity() {
             )
         }
         cameraProvider.getCamera()?.let { camera ->
-            setCamera(camera)
-            viewModel.setCamera(camera)
+            this.camera = camera
+            viewModel.camera = camera
         }
     }
 
-    override fun setStepCounter() {
+    fun setStepCounter() {
         // The step counter is hidden on this screen.
         findViewById<TextView>(R.id.scan_step).visibility = View.GONE
     }

@@ -40,6 +40,7 @@ import com.telmera.selfinstall.util.logger.VideoSelfInstallIdentifyVehicleNextLo
 import com.telmera.selfinstall.util.logger.VideoSelfInstallIdentifyVehicleSearchBarLog
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import com.telmera.vzclogs.VzcLogger
+import org.koin.core.component.inject
 
 /**
  * This intent extra key is used to pass the camera into the vehicle list screen. Senders and
@@ -195,7 +196,7 @@ open class VehicleListActivity : AppCompatActivity(), VsiComponent {
             // A missing extra or an extra of another type throws here and is caught below. camera
             // then stays uninitialized, so later reads of camera in this activity would fail.
             camera = intent?.extras?.get(INTENT_EXTRA_VEHICLE_LIST_CAMERA) as Camera
-            viewModel.setCamera(camera)
+            viewModel.camera = camera
         } catch (exception: Exception) {
             displayErrorDialog(getString(R.string.generic_error_message))
         }
@@ -257,7 +258,7 @@ open class VehicleListActivity : AppCompatActivity(), VsiComponent {
                         context = this,
                         camera = camera,
                         vehicle = vehicle,
-                        vehicleInfo = viewModel.getVehicleInfo())?.let {
+                        vehicleInfo = viewModel.vehicleInfo)?.let {
                         startActivity(
                             it)
                     }
@@ -268,7 +269,7 @@ open class VehicleListActivity : AppCompatActivity(), VsiComponent {
                         context = this,
                         camera = camera,
                         vehicle = vehicle,
-                        vehicleInfo = viewModel.getVehicleInfo())?.let {
+                        vehicleInfo = viewModel.vehicleInfo)?.let {
                         startActivity(it)
                     }
                 }
@@ -310,7 +311,7 @@ open class VehicleListActivity : AppCompatActivity(), VsiComponent {
                     // has none. A missing value becomes an empty string, so the field is never
                     // null.
                     if (camera.providerDeviceId.isEmpty()) {
-                        camera.providerDeviceId = viewModel.getVehicleInfo()?.providerDeviceId ?: ""
+                        camera.providerDeviceId = viewModel.vehicleInfo?.providerDeviceId ?: ""
                     }
                     showNextButton()
                 } else {

@@ -182,7 +182,7 @@ class VehicleListSearchDialog : DialogFragment(), VsiComponent {
             if (recyclerViewDialogVehicleListSearch.visibility == View.VISIBLE) {
                 // A vehicle failing the check has its selection dropped in both the view model and
                 // the adapter, so the highlighted row and the stored vehicle stay in step.
-                if (vehicleVerificationState.isRFCInstalled()) {
+                if (vehicleVerificationState.isRFCInstalled) {
                     // Vehicle status check is OK, show next button
                     showNextButton()
                 } else {

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.telmera.selfinstall.di.VsiComponent
@@ -122,8 +122,7 @@ class VehicleListViewModel(application: Application) : AndroidViewModel(applicat
     )
     private val vehiclesPagingFailureHandler = FailureHandler<Any>()
     val onVehiclesPagingFailureHandler: LiveData<KP2ErrorState> =
-        Transformations.switchMap(
-            vehiclesPagingFailureHandler.failure,
+        vehiclesPagingFailureHandler.failure.switchMap(
             VehicleListViewModelOnVehiclesPagingFailureHandlerClosure
         )
 
@@ -203,6 +202,10 @@ class VehicleListViewModel(application: Application) : AndroidViewModel(applicat
         dataAbsentViewVisibility.set(View.GONE)
         emptyStateVisibility.set(View.GONE)
     }
+
+    fun showEmptyState() = emptyStateVisibility.set(View.VISIBLE)
+
+    fun hideEmptyState() = emptyStateVisibility.set(View.GONE)
 
     /**
      * The empty-state view is left unchanged here, unlike setListHasData, which hides it.
@@ -367,7 +370,7 @@ class VehicleListViewModel(application: Application) : AndroidViewModel(applicat
                     // A successful response with no body ends the coroutine with nothing posted,
                     // even though vehicleVerificationStarted has already fired.
                     val vehicleInfo = vehicleVerificationResponse.body() ?: return@launch
-                    this.vehicleInfo = vehicleInfo
+                    this@VehicleListViewModel.vehicleInfo = vehicleInfo
                     checkCameraCompatibility(
                         VehicleVerificationState().apply {
                             isRFCInstalled = checkIfVehicleHasRFC(vehicleInfo)

@@ -17,6 +17,6 @@ class ArgosCameraAlignmentActivitySpecialInlinedInjectClosure(
     override fun invoke(): VzcLogger {
         // Each call resolves again from the root scope, so the qualifier and parameters passed at
         // construction apply to every lookup and nothing is cached here.
-        return callbacks.getKoin().rootScope.get(VzcLogger::class, qualifier, parameters)
+        return callbacks.getKoin().get(VzcLogger::class, qualifier, parameters)
     }
 }

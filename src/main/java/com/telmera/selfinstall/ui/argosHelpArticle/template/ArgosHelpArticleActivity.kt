@@ -61,11 +61,11 @@ open class ArgosHelpArticleActivity : AppCompatActivity() {
         // container empty.
         steps.forEach { stepData ->
             StepView(this).apply {
-                title = stepData.title
-                description = stepData.description
-                image = stepData.image
-                underTitleImage = stepData.underTitleImage
-                bulletPoints = stepData.bulletPoints
+                setTitle(stepData.title)
+                setDescription(stepData.description)
+                setImage(stepData.image)
+                setUnderTitleImage(stepData.underTitleImage)
+                setBulletPoints(stepData.bulletPoints)
             }.also {
                 viewBinding.stepsContainer.addView(it)
             }

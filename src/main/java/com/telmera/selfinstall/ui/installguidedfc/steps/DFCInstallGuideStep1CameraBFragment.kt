@@ -64,7 +64,7 @@ internal class DFCInstallGuideStep1CameraBFragment : Fragment(), VsiComponent {
 
         fragmentBinding!!.dfcInstallGuideStep1Camera.apply {
             // Hide the camera icon while the image is zoomed in
-            setImageZoomedInListener { isZoomedIn ->
+            imageZoomedInListener = { isZoomedIn ->
                 fragmentBinding!!.dfcInstallGuideStep1CameraIcon.visibility = if (isZoomedIn) View.GONE else View.VISIBLE
             }
         }

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.telmera.selfinstall.R
@@ -359,7 +359,7 @@ class CameraAssignmentKP2Activity : AppCompatActivity(), CoroutineScope by MainS
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 appendDot()
-            }.toSpannedString()
+            }.toSpanned()
         }
     }
 

@@ -3,7 +3,7 @@ package com.telmera.selfinstall.ui.kp2Flow.cameraAssignment
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.telmera.selfinstall.di.VsiComponent
@@ -73,7 +73,7 @@ class CameraAssignmentKP2ViewModel(application: Application) :
      * Each failure recorded by the failure handler is mapped to a KP2ErrorState for the screen.
      */
     val vehicleAssignmentError: LiveData<KP2ErrorState> =
-        Transformations.switchMap(vehicleAssignmentFailure, CameraAssignmentKP2ViewModelVehicleAssignmentErrorClosure)
+        vehicleAssignmentFailure.switchMap(CameraAssignmentKP2ViewModelVehicleAssignmentErrorClosure)
 
     // endregion
 

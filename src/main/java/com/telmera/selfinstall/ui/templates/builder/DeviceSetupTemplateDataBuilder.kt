@@ -30,6 +30,11 @@ class DeviceSetupTemplateDataBuilder {
         return this
     }
 
+    fun setLink(link: Int): DeviceSetupTemplateDataBuilder {
+        this.link = link
+        return this
+    }
+
     fun setPrimaryButtonText(primaryButtonText: Int): DeviceSetupTemplateDataBuilder {
         this.primaryButtonText = primaryButtonText
         return this

@@ -43,8 +43,7 @@ abstract class SidePanelTemplateActivity : AppCompatActivity(), VsiComponent {
 
     private lateinit var viewBinding: ActivitySidePanelTemplateBinding
 
-    override val koin: Koin
-        get() = super<VsiComponent>.koin
+    override fun getKoin(): Koin = super<VsiComponent>.getKoin()
 
     abstract fun onPrimaryButtonClicked()
 

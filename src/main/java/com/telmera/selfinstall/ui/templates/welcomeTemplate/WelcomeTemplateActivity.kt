@@ -117,7 +117,7 @@ abstract class WelcomeTemplateActivity : AppCompatActivity() {
     }
 
     private fun showExitSetupConfirmation() {
-        this.displayExitSetupAlertDialog {
+        displayExitSetupAlertDialog(this) {
             // onExitFlow runs before finishAffinity so subclasses can clean up while the task's
             // activities still exist.
             onExitFlow()

@@ -1,0 +1,111 @@
+package com.telmera.selfinstall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.telmera.selfinstall.BR;
+import com.telmera.selfinstall.R;
+
+public class ActivityManualInputBindingImpl extends ActivityManualInputBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.buttonManualInputNext, 1);
+    sViewsWithIds.put(R.id.identificationError, 2);
+    sViewsWithIds.put(R.id.manualInputBackArrow, 3);
+    sViewsWithIds.put(R.id.progressManualInputNext, 4);
+    sViewsWithIds.put(R.id.scanText, 5);
+    sViewsWithIds.put(R.id.serialIdLabel, 6);
+    sViewsWithIds.put(R.id.serialIdText, 7);
+  }
+
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ActivityManualInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityManualInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ProgressBar) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.EditText) bindings[7]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((com.telmera.selfinstall.ui.manualinput.ManualInputViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.telmera.selfinstall.ui.manualinput.ManualInputViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    final com.telmera.selfinstall.ui.manualinput.ManualInputViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.manualInputBackArrow.setOnClickListener(v -> {
+        com.telmera.selfinstall.ui.manualinput.ManualInputViewModel current = mViewModel;
+        if (current != null) {
+          current.navigateBack();
+        }
+      });
+    }
+  }
+}

@@ -1,0 +1,103 @@
+package com.telmera.selfinstall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.telmera.selfinstall.BR;
+import com.telmera.selfinstall.R;
+
+public class FragmentDfcInstallGuideStep1CameraABindingImpl extends FragmentDfcInstallGuideStep1CameraABinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.dfcInstallGuideStep1Camera, 1);
+    sViewsWithIds.put(R.id.dfcInstallGuideStep1CameraBack, 2);
+    sViewsWithIds.put(R.id.dfcInstallGuideStep1CameraIcon, 3);
+  }
+
+  @NonNull
+  private final android.widget.ScrollView mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public FragmentDfcInstallGuideStep1CameraABindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentDfcInstallGuideStep1CameraABindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.telmera.selfinstall.ui.util.zoomimageview.ZoomImageView) bindings[1]
+        , (android.widget.Button) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        );
+    this.mboundView0 = (android.widget.ScrollView) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((com.telmera.selfinstall.ui.installguidedfc.DFCInstallGuideViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.telmera.selfinstall.ui.installguidedfc.DFCInstallGuideViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    final com.telmera.selfinstall.ui.installguidedfc.DFCInstallGuideViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.dfcInstallGuideStep1CameraBack.setOnClickListener(v -> {
+        com.telmera.selfinstall.ui.installguidedfc.DFCInstallGuideViewModel current = mViewModel;
+        if (current != null) {
+          current.navigateBack();
+        }
+      });
+    }
+  }
+}

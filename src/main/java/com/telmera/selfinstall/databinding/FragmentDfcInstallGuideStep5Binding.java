@@ -1,0 +1,67 @@
+package com.telmera.selfinstall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telmera.selfinstall.R;
+
+/**
+ * Binding for fragment_dfc_install_guide_step_5.
+ */
+public abstract class FragmentDfcInstallGuideStep5Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button dfcInstallGuideStep5ActivateButton;
+
+  @Bindable
+  protected com.telmera.selfinstall.ui.installguidedfc.DFCInstallGuideViewModel mViewModel;
+
+  protected FragmentDfcInstallGuideStep5Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button dfcInstallGuideStep5ActivateButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dfcInstallGuideStep5ActivateButton = dfcInstallGuideStep5ActivateButton;
+  }
+
+  public abstract void setViewModel(@Nullable com.telmera.selfinstall.ui.installguidedfc.DFCInstallGuideViewModel viewModel);
+
+  @Nullable
+  public com.telmera.selfinstall.ui.installguidedfc.DFCInstallGuideViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentDfcInstallGuideStep5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDfcInstallGuideStep5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDfcInstallGuideStep5Binding>inflateInternal(inflater, R.layout.fragment_dfc_install_guide_step_5, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDfcInstallGuideStep5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDfcInstallGuideStep5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDfcInstallGuideStep5Binding>inflateInternal(inflater, R.layout.fragment_dfc_install_guide_step_5, null, false, component);
+  }
+
+  public static FragmentDfcInstallGuideStep5Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDfcInstallGuideStep5Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDfcInstallGuideStep5Binding)bind(component, view, R.layout.fragment_dfc_install_guide_step_5);
+  }
+}
