@@ -106,10 +106,10 @@ class AnalyticsHelper(
         }
 
         pendoProvider.startSession(
-            supervisorGroup = supervisorGroup,
-            linkId = linkId,
-            pendoProperties = pendoProperties,
-            accountProperties = accountProperties
+            userId = linkId,
+            accountId = supervisorGroup,
+            visitorData = pendoProperties,
+            accountData = accountProperties
         )
     }
 

@@ -15,5 +15,5 @@ class VehicleHistoryEvent(mapTrackerData: MapTrackerData? = null) : BaseAnalytic
     /**
      * Fixed once at construction; a later change to map settings needs a new event.
      */
-    override val properties: Map<String, Any?> = map
+    override val properties: Map<String, Any> = map
 }

@@ -11,5 +11,5 @@ class VehiclesEvent(mapTrackerData: MapTrackerData) : BaseAnalyticsEvent() {
         AnalyticsPropertyKeys.MapType.value to mapTrackerData.isSatelliteEnabled
     )
 
-    override val properties: Map<String, Any?> = map
+    override val properties: Map<String, Any> = map
 }

@@ -15,9 +15,8 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
 import com.calrinix.commonitem.model.PlotClassification
 import com.calrinix.commonitem.model.ThingStatus
-import icons.IconGenerator
+import com.google.maps.android.ui.IconGenerator
 import java.util.Locale
-import strings.SuffixAppender
 
 object PlotIconGenerator {
     const val DEFAULT_ANCHOR: Float = 0.5f
@@ -135,7 +134,7 @@ object PlotIconGenerator {
                 context,
                 getThingIcon(
                     vehicleStatus,
-                    vehicleFilter.status.contains(vehicleStatus),
+                    vehicleFilter.status().contains(vehicleStatus),
                     classification,
                     direction,
                     true,
@@ -416,8 +415,7 @@ object PlotIconGenerator {
                 assetStatusLabel
             }
 
-        // The trailing ":" is added through SuffixAppender rather than by plain concatenation.
-        return SuffixAppender.append(authorizedAssetStatusLabel, ":")
+        return "$authorizedAssetStatusLabel:"
     }
 
     private fun getIconBitmap(
@@ -445,8 +443,8 @@ object PlotIconGenerator {
             nativeIcon.draw(canvas)
             toto
         } else {
-            iconGenerator.setFallbackDrawable(nativeIcon)
-            iconGenerator.build()
+            iconGenerator.setBackground(nativeIcon)
+            iconGenerator.makeIcon()
         }
     }
 
@@ -514,10 +512,7 @@ object PlotIconGenerator {
         // gets measured, while drawTextLabel draws the two parts separately.
         val formattedLabel =
             if (vehicleStatus == ThingStatus.Asset) {
-                SuffixAppender.append(
-                    assetPrefixLabel,
-                    label,
-                )
+                assetPrefixLabel + label
             } else {
                 label
             }
@@ -999,8 +994,8 @@ object PlotIconGenerator {
             )
             clusterBitmap
         } else {
-            iconGenerator.setFallbackDrawable(nativeIcon)
-            iconGenerator.build()
+            iconGenerator.setBackground(nativeIcon)
+            iconGenerator.makeIcon()
         }
     }
 
@@ -1035,7 +1030,7 @@ object PlotIconGenerator {
         getThingIcon(
             newStatus = vehicleStatus,
             isActive =
-                vehicleFilter.status.contains(
+                vehicleFilter.status().contains(
                     vehicleStatus,
                 ),
             direction = direction,

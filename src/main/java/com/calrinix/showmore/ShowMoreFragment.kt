@@ -32,7 +32,7 @@ class ShowMoreFragment : Hilt_ShowMoreFragment(), NavigationFragment {
      */
     private val showMoreAdapter: BaseItemAdapter by lazy {
         BaseItemAdapter(
-            onItemClickListener = { baseItem: BaseItem ->
+            baseItemListener = { baseItem: BaseItem ->
                 findNavController().navigateUp()
                 navigateTo(baseItem)
             }
@@ -41,7 +41,7 @@ class ShowMoreFragment : Hilt_ShowMoreFragment(), NavigationFragment {
 
     private val nearbyAdapter: NearbyAdapter by lazy {
         NearbyAdapter(
-            onItemClickListener = { baseItem: BaseItem ->
+            onItemClick = { baseItem: BaseItem ->
                 findNavController().navigateUp()
                 navigateTo(baseItem)
             }

@@ -92,3 +92,19 @@ fun Long.parseDateTime(timezone: DateTimeZone = DateTimeZone.getDefault()): Date
 fun Long.parseUtcDateTime(): DateTime? {
     return this.parseDateTime(DateTimeZone.getDefault())
 }
+
+/**
+ * The plain-call forms of the extensions above, as TimeConverter calls them.
+ */
+fun parseDateTime(timeStamp: String): DateTime? = timeStamp.parseDateTime()
+
+fun parseDateTime(timeInSeconds: Long): DateTime? = timeInSeconds.parseDateTime()
+
+@JvmName("parseSecondsOf")
+fun parseSeconds(timeStamp: String): Long? = timeStamp.parseSeconds()
+
+@JvmName("isTodayOf")
+fun isToday(date: LocalDate): Boolean = date.isToday()
+
+@JvmName("parseUtcDateTimeOf")
+fun parseUtcDateTime(timeInSeconds: Long): DateTime? = timeInSeconds.parseUtcDateTime()

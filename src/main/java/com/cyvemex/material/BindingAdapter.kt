@@ -185,7 +185,7 @@ private fun provideLoadingImageListener(imageView: ImageView, isFitCenter: Boole
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean,
         ): Boolean {
             // Failure images are stretched to fill the view.
@@ -194,10 +194,10 @@ private fun provideLoadingImageListener(imageView: ImageView, isFitCenter: Boole
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean,
         ): Boolean {
             imageView.scaleType = if (isFitCenter) ImageView.ScaleType.FIT_CENTER else ImageView.ScaleType.FIT_XY

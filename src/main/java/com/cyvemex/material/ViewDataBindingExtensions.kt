@@ -6,4 +6,4 @@ import androidx.databinding.ViewDataBinding
 /**
  * Detached first, so the root can be added to a new parent. A view may have only one parent.
  */
-fun ViewDataBinding.getRootWithoutParent(): View = root.apply { removeFromParent() }
+val ViewDataBinding.rootWithoutParent: View get() = root.apply { removeFromParent() }

@@ -25,7 +25,7 @@ class PendoProvider(
     }
 
     @SuppressLint("LogConditional")
-    override fun logEvent(eventName: String, parameters: Map<String, Any?>?, context: Context?) {
+    override fun logEvent(eventName: String, parameters: Map<String, Any>?, context: Context?) {
         Log.d(TAG, "Logging event '$eventName' to Pendo")
         // Dots and spaces are stripped from the event name, and the parameters are sent unchanged.
         Pendo.track(eventName.toValidPendoKey(), parameters)

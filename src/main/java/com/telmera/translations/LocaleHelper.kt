@@ -116,7 +116,7 @@ object LocaleHelper {
                     val fallbackLocale = split("-")[0]
                     if (!isLocaleAvailable(fallbackLocale)) {
                         getDefaultLocale()
-                    }else if(isRevealExclusiveLanguage(fleetLocale)){
+                    }else if(isRevealExclusiveLanguage(this)){
                         fallbackLocale
                     } else {
                         fleetLocale

@@ -2,6 +2,8 @@
 
 package com.telmera.translations
 
+import android.content.res.Resources
+
 import java.util.Locale
 
 /**
@@ -11,3 +13,8 @@ import java.util.Locale
  * @return The converted string.
  */
 fun String.convertToTranslationKey(): String = lowercase(Locale.getDefault()).trim().replace("/", "_")
+
+/**
+ * The language the device is set to, whatever language the app shows.
+ */
+fun getDeviceLocale(): Locale = Resources.getSystem().configuration.locales[0]

@@ -1,7 +1,5 @@
 package com.calrinix.analytics.events
 
-import util.HashMixer
-
 /**
  * Unlike Interaction, each subclass chooses its own event name, so the same page can be reported
  * under different names.
@@ -62,7 +60,7 @@ sealed class PageView {
          * This is computed once when the object is built. Every call to mapEvents on the same
          * instance returns this same value.
          */
-        private val value = HashMixer.b("Cards", pageNumber)
+        private val value = "Cards$pageNumber"
         override fun eventName(): String {
             return "Pageview"
         }

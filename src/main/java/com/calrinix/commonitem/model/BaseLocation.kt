@@ -27,7 +27,7 @@ data class BaseLocation(
      * The unit is always "m", so distanceTo is read as returning metres.
      */
     fun getUnitParams(location: Location): UnitParams = UnitParams(
-        distanceTo(this, location),
+        this.distanceTo(location).toDouble(),
         "m"
     )
 

@@ -21,7 +21,7 @@ fun Status.getImageResourceId(
         this == Status.MOVING ->
             PlotIconGenerator.getThingIcon(
                 ThingStatus.Moving,
-                trackableClassification = trackableClassification,
+                classification = trackableClassification,
                 direction = directionToPositive
             )
         // With user reveal on, every other status is mapped through ThingStatus.from. So WORKING
@@ -29,7 +29,7 @@ fun Status.getImageResourceId(
         isUserReveal ->
             PlotIconGenerator.getThingIcon(
                 ThingStatus.from(this),
-                trackableClassification = trackableClassification,
+                classification = trackableClassification,
                 direction = directionToPositive
             )
         else -> {

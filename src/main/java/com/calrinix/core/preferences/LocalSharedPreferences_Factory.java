@@ -1,6 +1,6 @@
 package com.calrinix.core.preferences;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Dagger-style factory that builds a fresh LocalSharedPreferences on every get(); the Context is
  * pulled from the provider each time, not cached.
  */
-public final class LocalSharedPreferences_Factory implements d_2 {
+public final class LocalSharedPreferences_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   public LocalSharedPreferences_Factory(Provider<Context> contextProvider) {

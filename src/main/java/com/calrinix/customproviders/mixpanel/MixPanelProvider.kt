@@ -35,7 +35,7 @@ class MixPanelProvider : AnalyticsProvider, IMixPanelProvider {
     }
 
     override fun start(application: Application) {
-        mixPanel = MixpanelAPI.getInstance(application, MIX_PANEL_KEY)
+        mixPanel = MixpanelAPI.getInstance(application, MIX_PANEL_KEY, true)
     }
 
     /**
@@ -43,7 +43,7 @@ class MixPanelProvider : AnalyticsProvider, IMixPanelProvider {
      * applied after reset() clears them.
      */
     override fun registerSuperProperties(loggedInData: UserLoggedInData) {
-        val mixPanelProperties = mutableMapOf<String, Any>(
+        val mixPanelProperties = mutableMapOf<String, Any?>(
             "UserID" to loggedInData.userId,
             "AccountID" to loggedInData.accountId,
             MIX_PANEL_PRODUCT to MIX_PANEL_APP_NAME,
@@ -57,7 +57,7 @@ class MixPanelProvider : AnalyticsProvider, IMixPanelProvider {
     }
 
     override fun setProfileProperties(loggedInData: UserLoggedInData) {
-        val mixPanelProperties = mutableMapOf<String, Any>(
+        val mixPanelProperties = mutableMapOf<String, Any?>(
             "UserID" to loggedInData.userId,
             "AccountID" to loggedInData.accountId,
             MIX_PANEL_REQUESTED_LOCALE to loggedInData.requestedLocale,

@@ -21,9 +21,9 @@ sealed class DistanceMeasurementUnits(val abbr: Int, val abbrUnit: Int) {
         fun from(unit: StandardUnit?, value: Double): Double {
             var valueToConvert = value
             if (unit == StandardUnit.Kilometer) {
-                valueToConvert = convertKmsToMeters(value)
+                valueToConvert = value.convertKmsToMeters()
             } else if (unit == StandardUnit.Miles) {
-                valueToConvert = convertMilesToMeters(value)
+                valueToConvert = value.convertMilesToMeters()
             }
             return valueToConvert
         }

@@ -31,11 +31,11 @@ sealed class FuelEfficiencyMeasurementUnits(val abbr: Int, val abbrUnit: Int) {
             if (unit == StandardUnit.LiterPerHundredKilometer) {
                 // L/100 km and mpg are inversely related, so a larger input gives a smaller
                 // result.
-                valueToConvert = convertLiterPerHundredKmToMilesPerGallonUSViceVersa(value)
+                valueToConvert = value.convertLiterPerHundredKmToMilesPerGallonUSViceVersa()
             } else if (unit == StandardUnit.MpgImperial) {
-                valueToConvert = convertMpgImperialToMpgUs(value)
+                valueToConvert = value.convertMpgImperialToMpgUs()
             } else if (unit == StandardUnit.KilometerPerLiter) {
-                valueToConvert = convertKilometerPerLiterToMpgUS(value)
+                valueToConvert = value.convertKilometerPerLiterToMpgUS()
             }
             return valueToConvert
         }
@@ -51,11 +51,11 @@ sealed class FuelEfficiencyMeasurementUnits(val abbr: Int, val abbrUnit: Int) {
         fun from(unit: StandardUnit?, value: Double): Double {
             var valueToConvert = value
             if (unit == StandardUnit.LiterPerHundredKilometer) {
-                valueToConvert = convertLiterPerHundredKmToMilesPerGallonImperial(value)
+                valueToConvert = value.convertLiterPerHundredKmToMilesPerGallonImperial()
             } else if (unit == StandardUnit.MpgUS) {
-                valueToConvert = convertMpgUsToMpgImperial(value)
+                valueToConvert = value.convertMpgUsToMpgImperial()
             } else if (unit == StandardUnit.KilometerPerLiter) {
-                valueToConvert = convertKilometerPerLiterToMpgImperial(value)
+                valueToConvert = value.convertKilometerPerLiterToMpgImperial()
             }
             return valueToConvert
         }
@@ -75,11 +75,11 @@ sealed class FuelEfficiencyMeasurementUnits(val abbr: Int, val abbrUnit: Int) {
                 if (unit == StandardUnit.MpgUS) {
                     // The US mpg input goes through the same helper that MPG_US uses in the
                     // opposite direction.
-                    valueToConvert = convertLiterPerHundredKmToMilesPerGallonUSViceVersa(value)
+                    valueToConvert = value.convertLiterPerHundredKmToMilesPerGallonUSViceVersa()
                 } else if (unit == StandardUnit.MpgImperial) {
-                    valueToConvert = convertMpgImperialToLiterPerHundred(value)
+                    valueToConvert = value.convertMpgImperialToLiterPerHundred()
                 } else if (unit == StandardUnit.KilometerPerLiter) {
-                    valueToConvert = convertKilometerPerLiterToLiterPerHundredKm(value)
+                    valueToConvert = value.convertKilometerPerLiterToLiterPerHundredKm()
                 }
             } catch (e: ArithmeticException) {
                 // Any ArithmeticException from a conversion yields 0.0 instead of propagating to
@@ -101,11 +101,11 @@ sealed class FuelEfficiencyMeasurementUnits(val abbr: Int, val abbrUnit: Int) {
         fun from(unit: StandardUnit?, value: Double): Double {
             var valueToConvert = value
             if (unit == StandardUnit.LiterPerHundredKilometer) {
-                valueToConvert = convertLiterPerHundredKmToKilometerPerLiter(value)
+                valueToConvert = value.convertLiterPerHundredKmToKilometerPerLiter()
             } else if (unit == StandardUnit.MpgImperial) {
-                valueToConvert = convertMpgImperialToKilometerPerLiter(value)
+                valueToConvert = value.convertMpgImperialToKilometerPerLiter()
             } else if (unit == StandardUnit.MpgUS) {
-                valueToConvert = convertMpgUsToKilometerPerLiter(value)
+                valueToConvert = value.convertMpgUsToKilometerPerLiter()
             }
             return valueToConvert
         }

@@ -22,7 +22,7 @@ sealed class PressureMeasurementUnits(val abbr: Int, val abbrUnit: Int) {
          * Any unit other than kilopascal or bar, including Psi, passes through unchanged, so a
          * value in an unrelated unit is returned as is.
          */
-        fun from(unit: StandardUnit, value: Double): Double {
+        fun from(unit: StandardUnit?, value: Double): Double {
             return when (unit) {
                 StandardUnit.KiloPascal -> value.convertKpaToPsi()
                 StandardUnit.Bar -> value.convertBarToPsi()
@@ -41,7 +41,7 @@ sealed class PressureMeasurementUnits(val abbr: Int, val abbrUnit: Int) {
         /**
          * Bar and any non-pressure unit fall through and come back unconverted.
          */
-        fun from(unit: StandardUnit, value: Double): Double {
+        fun from(unit: StandardUnit?, value: Double): Double {
             return when (unit) {
                 StandardUnit.KiloPascal -> value.convertKpaToBar()
                 StandardUnit.Psi -> value.convertPsiToBar()
@@ -57,7 +57,7 @@ sealed class PressureMeasurementUnits(val abbr: Int, val abbrUnit: Int) {
         /**
          * Kilopascal is the target here, so Kilopascal input is returned untouched.
          */
-        fun from(unit: StandardUnit, value: Double): Double {
+        fun from(unit: StandardUnit?, value: Double): Double {
             return when (unit) {
                 StandardUnit.Psi -> value.convertPsiToKpa()
                 StandardUnit.Bar -> value.convertBarToKpa()

@@ -18,7 +18,7 @@ sealed class SpeedMeasurementUnits(val abbr: Int, val abbrUnit: Int) {
          * Only MilesPerHour is converted; every other unit, KilometerPerHour included, is returned
          * unchanged.
          */
-        fun from(unit: StandardUnit, value: Double): Double {
+        fun from(unit: StandardUnit?, value: Double): Double {
             return when (unit) {
                 StandardUnit.MilesPerHour -> value.convertMpHtoKpH()
                 else -> value
@@ -33,7 +33,7 @@ sealed class SpeedMeasurementUnits(val abbr: Int, val abbrUnit: Int) {
         /**
          * Only KilometerPerHour is converted; MilesPerHour and unrelated units pass through as is.
          */
-        fun from(unit: StandardUnit, value: Double): Double {
+        fun from(unit: StandardUnit?, value: Double): Double {
             return when (unit) {
                 StandardUnit.KilometerPerHour -> value.convertKpHtoMpH()
                 else -> value

@@ -13,7 +13,7 @@ sealed class TemperatureMeasurementUnits(val abbr: Int, val abbrUnit: Int) {
         abbr = R.string.spotlight_measurementunits_temperature_celsiusabbr,
         abbrUnit = R.string.spotlight_measurementunits_temperature_celsiusvalueunit
     ) {
-        fun from(unit: StandardUnit, value: Double): Double {
+        fun from(unit: StandardUnit?, value: Double): Double {
             return when (unit) {
                 // Only Fahrenheit is converted; Celsius and any unit that isn't a temperature
                 // return the input value.
@@ -27,7 +27,7 @@ sealed class TemperatureMeasurementUnits(val abbr: Int, val abbrUnit: Int) {
         abbr = R.string.spotlight_measurementunits_temperature_fahrenheitabbr,
         abbrUnit = R.string.spotlight_measurementunits_temperature_fahrenheitvalueunit
     ) {
-        fun from(unit: StandardUnit, value: Double): Double {
+        fun from(unit: StandardUnit?, value: Double): Double {
             return when (unit) {
                 // Only Celsius is converted; Fahrenheit and unrelated units pass through
                 // unchanged.

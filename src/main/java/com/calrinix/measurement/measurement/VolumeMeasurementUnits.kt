@@ -24,7 +24,7 @@ sealed class VolumeMeasurementUnits(
         /**
          * Liter and any unit that isn't a volume fall through and return the input unchanged.
          */
-        fun from(unit: StandardUnit, value: Double): Double {
+        fun from(unit: StandardUnit?, value: Double): Double {
             return when (unit) {
                 StandardUnit.GallonUs -> value.convertUsGallonsToLiter()
                 StandardUnit.GallonImperial -> value.convertImperialGallonsToLiter()
@@ -41,7 +41,7 @@ sealed class VolumeMeasurementUnits(
          * Both liters and imperial gallons convert to US gallons; GallonUs itself is returned as
          * is.
          */
-        fun from(unit: StandardUnit, value: Double): Double {
+        fun from(unit: StandardUnit?, value: Double): Double {
             return when (unit) {
                 StandardUnit.Liter -> value.convertLitersToGallonUS()
                 StandardUnit.GallonImperial -> value.convertImperialGallonsToUsgallons()
@@ -58,7 +58,7 @@ sealed class VolumeMeasurementUnits(
          * Imperial is the target, so GallonImperial and unrelated units return the value
          * unconverted.
          */
-        fun from(unit: StandardUnit, value: Double): Double {
+        fun from(unit: StandardUnit?, value: Double): Double {
             return when (unit) {
                 StandardUnit.Liter -> value.convertLitersToImperialGallons()
                 StandardUnit.GallonUs -> value.convertUsGallonsToImperialGallons()

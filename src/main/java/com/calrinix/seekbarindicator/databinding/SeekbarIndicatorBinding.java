@@ -1,6 +1,6 @@
 package com.calrinix.seekbarindicator.databinding;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,22 +51,22 @@ public final class SeekbarIndicatorBinding implements ViewBinding {
    */
   public static SeekbarIndicatorBinding bind(View view) {
     int id = SeekBarIndicatorResourceIds.id.imageViewIndicator;
-    ImageView imageView = (ImageView) ChildViewFinder.findChildView(id, view);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
     if (imageView != null) {
       id = SeekBarIndicatorResourceIds.id.indicatorLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.findChildView(id, view);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (constraintLayout != null) {
         id = SeekBarIndicatorResourceIds.id.seekBar;
-        SeekBar seekBar = (SeekBar) ChildViewFinder.findChildView(id, view);
+        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, id);
         if (seekBar != null) {
           id = SeekBarIndicatorResourceIds.id.textIndicatorProgress;
-          TextView textView1 = (TextView) ChildViewFinder.findChildView(id, view);
+          TextView textView1 = (TextView) ViewBindings.findChildViewById(view, id);
           if (textView1 != null) {
             id = SeekBarIndicatorResourceIds.id.textMaxValue;
-            TextView textView2 = (TextView) ChildViewFinder.findChildView(id, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
               id = SeekBarIndicatorResourceIds.id.textMinValue;
-              TextView textView3 = (TextView) ChildViewFinder.findChildView(id, view);
+              TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
               // The root is cast to LinearLayout, so the layout's top-level element must stay a
               // LinearLayout or this throws ClassCastException.
               if (textView3 != null)

@@ -1,6 +1,6 @@
 package com.calrinix.showmore.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class FragmentShowmoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = ShowMoreResourceIds.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.find(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -20,17 +20,17 @@ class AlertDataSource @Inject constructor(
             // When this entity-specific call returns null, the Elvis operator falls through to the
             // fleet-wide query below, so an id never guarantees scoped results.
             service.getAlerts(
-                rangeKey = alertRequestData.id,
-                hashKey = alertRequestData.entityType,
+                id = alertRequestData.id,
+                entityType = alertRequestData.entityType.orEmpty(),
                 limit = alertRequestData.limit,
-                fromDateTime = alertRequestData.timeStart
+                timeStart = alertRequestData.timeStart
             )
         } else {
             // Without an id there is no entity scope; null here forces the unscoped query.
             null
         }) ?: service.getAlerts(
             limit = alertRequestData.limit,
-            fromDateTime = alertRequestData.timeStart
+            timeStart = alertRequestData.timeStart
         )
 
     // Entity-specific activities when an id is given; falls back to the fleet-wide query otherwise
@@ -39,17 +39,17 @@ class AlertDataSource @Inject constructor(
             // Same fallback as getAlerts: a null result here triggers the fleet-wide activities
             // request.
             service.getActivities(
-                rangeKey = alertRequestData.id,
-                hashKey = alertRequestData.entityType,
+                id = alertRequestData.id,
+                entityType = alertRequestData.entityType.orEmpty(),
                 limit = alertRequestData.limit,
-                fromDateTime = alertRequestData.timeStart
+                timeStart = alertRequestData.timeStart
             )
         } else {
             // Missing id yields null so the Elvis branch runs the unscoped activities query.
             null
         }) ?: service.getActivities(
             limit = alertRequestData.limit,
-            fromDateTime = alertRequestData.timeStart
+            timeStart = alertRequestData.timeStart
         )
 
     /**

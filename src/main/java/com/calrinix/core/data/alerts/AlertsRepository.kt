@@ -21,7 +21,7 @@ class AlertsRepository @Inject constructor(
      * and any Throwable from the request goes to handleException. Exceptions from the data source
      * are therefore not rethrown here.
      */
-    private suspend fun <T> executeRequest(request: suspend () -> T): Resource<T> = runCatching { request() }
+    private suspend fun <T : Any> executeRequest(request: suspend () -> T): Resource<T> = runCatching { request() }
             .fold(
                 onSuccess = {
                     responseHandler.handleSuccess(it)

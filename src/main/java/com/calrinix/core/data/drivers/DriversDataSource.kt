@@ -14,17 +14,17 @@ class DriversDataSource @Inject constructor(
 ) :
     DriversDataSourceInterface {
     override suspend fun getDrivers(filterID: String?): Drivers {
-        return service.getDrivers(filterID = filterID)
+        return service.getDrivers(teamIDs = filterID)
     }
 
     /**
      * A null filterID or searchName is forwarded as is.
      */
     override suspend fun getDriversWithSearch(filterID: String?, searchName: String?): Drivers {
-        return service.getDriversWithSearch(filterID = filterID, searchName = searchName)
+        return service.getDriversWithSearch(teamIDs = filterID, search = searchName)
     }
 
     override suspend fun getLocationDrivers(filterID: String?): LocationItems {
-        return service.getLocationDrivers(filterID = filterID)
+        return service.getLocationDrivers(teamIDs = filterID)
     }
 }

@@ -1,6 +1,6 @@
 package com.calrinix.core.data.map;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.cyvemex.spotlight.repositories.SiteDetailsService;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a MapDataSource on each get(); nothing is cached here, so repeated calls yield separate
  * instances.
  */
-public final class MapDataSource_Factory implements d_2 {
+public final class MapDataSource_Factory implements Factory {
   private final Provider<SiteDetailsService> siteDetailsServiceProvider;
 
   public MapDataSource_Factory(Provider<SiteDetailsService> siteDetailsServiceProvider) {

@@ -1,6 +1,6 @@
 package com.calrinix.core.data.map;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Depends on the MapDataSourceInterface binding, not MapDataSource itself, so whichever
  * implementation is bound gets injected.
  */
-public final class MapRepository_Factory implements d_2 {
+public final class MapRepository_Factory implements Factory {
   private final Provider<MapDataSourceInterface> mapDataSourceProvider;
 
   public MapRepository_Factory(Provider<MapDataSourceInterface> mapDataSourceProvider) {

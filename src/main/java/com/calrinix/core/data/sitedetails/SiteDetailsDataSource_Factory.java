@@ -1,6 +1,6 @@
 package com.calrinix.core.data.sitedetails;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.cyvemex.spotlight.repositories.SiteDetailsService;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Produces a SiteDetailsDataSource from the SiteDetailsService provider, one new instance per
  * get().
  */
-public final class SiteDetailsDataSource_Factory implements d_2 {
+public final class SiteDetailsDataSource_Factory implements Factory {
   private final Provider<SiteDetailsService> serviceProvider;
 
   public SiteDetailsDataSource_Factory(Provider<SiteDetailsService> serviceProvider) {

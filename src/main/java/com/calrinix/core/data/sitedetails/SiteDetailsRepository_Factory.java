@@ -1,6 +1,6 @@
 package com.calrinix.core.data.sitedetails;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.ResponseHandler;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Needs two providers; both are resolved on every get(), giving a new repository each time.
  */
-public final class SiteDetailsRepository_Factory implements d_2 {
+public final class SiteDetailsRepository_Factory implements Factory {
   private final Provider<SiteDetailsDataSourceInterface> sourceProvider;
 
   private final Provider<ResponseHandler> responseHandlerProvider;

@@ -1,6 +1,6 @@
 package com.calrinix.core.data.sites;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.cyvemex.spotlight.repositories.SitesService;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Creates a SitesDataSource around a SitesService; no instance is kept between calls.
  */
-public final class SitesDataSource_Factory implements d_2 {
+public final class SitesDataSource_Factory implements Factory {
   private final Provider<SitesService> serviceProvider;
 
   public SitesDataSource_Factory(Provider<SitesService> serviceProvider) {

@@ -1,13 +1,13 @@
 package com.calrinix.core.data.sites;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Takes the interface binding for the data source, so the concrete source is chosen elsewhere.
  */
-public final class SitesRepository_Factory implements d_2 {
+public final class SitesRepository_Factory implements Factory {
   private final Provider<SitesDataSourceInterface> sitesDataSourceProvider;
 
   public SitesRepository_Factory(Provider<SitesDataSourceInterface> sitesDataSourceProvider) {

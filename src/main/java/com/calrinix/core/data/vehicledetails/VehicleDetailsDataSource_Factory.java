@@ -1,6 +1,6 @@
 package com.calrinix.core.data.vehicledetails;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.cyvemex.spotlight.repositories.VehicleDetailsService;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Wraps a VehicleDetailsService in a new VehicleDetailsDataSource each time get() is called.
  */
-public final class VehicleDetailsDataSource_Factory implements d_2 {
+public final class VehicleDetailsDataSource_Factory implements Factory {
   private final Provider<VehicleDetailsService> serviceProvider;
 
   public VehicleDetailsDataSource_Factory(Provider<VehicleDetailsService> serviceProvider) {

@@ -1,6 +1,6 @@
 package com.calrinix.core.data.vehicledetails;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.ResponseHandler;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Combines the vehicle details data source and the shared response handler type; both are supplied
  * through providers.
  */
-public final class VehicleDetailsRepository_Factory implements d_2 {
+public final class VehicleDetailsRepository_Factory implements Factory {
   private final Provider<VehicleDetailsDataSourceInterface> vehicleDetailsDataSourceProvider;
 
   private final Provider<ResponseHandler> responseHandlerProvider;

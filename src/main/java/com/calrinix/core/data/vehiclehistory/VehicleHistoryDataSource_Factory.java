@@ -1,6 +1,6 @@
 package com.calrinix.core.data.vehiclehistory;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.cyvemex.spotlight.repositories.TripService;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a VehicleHistoryDataSource from a TripService, the only dependency it takes.
  */
-public final class VehicleHistoryDataSource_Factory implements d_2 {
+public final class VehicleHistoryDataSource_Factory implements Factory {
   private final Provider<TripService> tripServiceProvider;
 
   public VehicleHistoryDataSource_Factory(Provider<TripService> tripServiceProvider) {

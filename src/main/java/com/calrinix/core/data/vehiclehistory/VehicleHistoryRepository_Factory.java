@@ -1,6 +1,6 @@
 package com.calrinix.core.data.vehiclehistory;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.ResponseHandler;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Repository factory for vehicle history, taking a data source interface and a response handler.
  */
-public final class VehicleHistoryRepository_Factory implements d_2 {
+public final class VehicleHistoryRepository_Factory implements Factory {
   private final Provider<VehicleHistoryDataSourceInterface> dataSourceProvider;
 
   private final Provider<ResponseHandler> responseHandlerProvider;

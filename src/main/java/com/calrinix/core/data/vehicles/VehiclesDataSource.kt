@@ -8,14 +8,14 @@ import javax.inject.Inject
 class VehiclesDataSource @Inject constructor(private val service: VehiclesService) :
     VehiclesDataSourceInterface {
     /**
-     * filterType is forwarded as the named argument filterType, so the service's parameter order
+     * filterType is forwarded as the named argument fleetIds, so the service's parameter order
      * does not matter.
      */
     override suspend fun getLocationVehicles(filterType: String): LocationItems {
-        return service.getLocationVehicles(filterType = filterType)
+        return service.getLocationVehicles(fleetIds = filterType)
     }
 
     override suspend fun getVehicles(filterType: String): Vehicles {
-        return service.getVehicles(filterType = filterType)
+        return service.getVehicles(fleetIds = filterType)
     }
 }

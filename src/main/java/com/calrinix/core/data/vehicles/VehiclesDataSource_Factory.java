@@ -1,6 +1,6 @@
 package com.calrinix.core.data.vehicles;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.cyvemex.spotlight.repositories.VehiclesService;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Creates a VehiclesDataSource around the VehiclesService obtained from its provider.
  */
-public final class VehiclesDataSource_Factory implements d_2 {
+public final class VehiclesDataSource_Factory implements Factory {
   private final Provider<VehiclesService> serviceProvider;
 
   public VehiclesDataSource_Factory(Provider<VehiclesService> serviceProvider) {

@@ -1,6 +1,6 @@
 package com.calrinix.core.data.vehicles;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.ResponseHandler;
 import com.calrinix.core.data.filter.FilterDataSourceInterface;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The only factory here with three dependencies; it adds a filter data source alongside the usual
  * source and handler.
  */
-public final class VehiclesRepository_Factory implements d_2 {
+public final class VehiclesRepository_Factory implements Factory {
   private final Provider<VehiclesDataSourceInterface> vehiclesDataSourceProvider;
 
   private final Provider<ResponseHandler> responseHandlerProvider;
