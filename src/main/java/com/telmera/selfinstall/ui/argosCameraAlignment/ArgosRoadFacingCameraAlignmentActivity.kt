@@ -33,8 +33,8 @@ class ArgosRoadFacingCameraAlignmentActivity : ArgosCameraAlignmentActivity() {
         fun newIntent(context: Context): Intent {
             return initialize(
                 context = context,
-                dataModel = buildDataModel(),
-                activityClass = ArgosRoadFacingCameraAlignmentActivity::class.java
+                model = buildDataModel(),
+                clazz = ArgosRoadFacingCameraAlignmentActivity::class.java
             )
         }
     }
@@ -42,7 +42,7 @@ class ArgosRoadFacingCameraAlignmentActivity : ArgosCameraAlignmentActivity() {
     override fun nextButtonTapped() {
         // A null camera or any direction other than road-and-driver-facing falls through to the
         // template's default next step.
-        when (cameraProvider.camera?.argosCameraDirection) {
+        when (cameraProvider.getCamera()?.argosCameraDirection) {
             ArgosCameraDirection.ROAD_AND_DRIVER_FACING -> {
                 // Dual-direction cameras need the driver-facing camera aligned too, so that screen
                 // is opened instead of finishing here.

@@ -60,7 +60,7 @@ class CameraRevealConnectionActivity :
      * Uses the fields set by checkInformationForCameraAndVehicleIsValid, so it must not run before
      * that check has succeeded.
      */
-    private fun assignVehicle() {
+    internal fun assignVehicle() {
         viewModel.attemptVehicleAssignment(
             AssignmentRequest(
                 vehicle.vehicleId,
@@ -101,7 +101,7 @@ class CameraRevealConnectionActivity :
         // Having a vehicle without credentials counts as missing vehicle information, because
         // connectCameraToVtu needs the credentials.
         if (vehicleProvider.getSelectedVehicle() == null ||
-            vehicleProvider.getSelectedVehicleCredentials() == null
+            vehicleProvider.selectedVehicleCredentials == null
         ) {
             val error = ErrorCodes.VEHICLE_INFORMATION_MISSING
             logError(error)
@@ -114,7 +114,7 @@ class CameraRevealConnectionActivity :
         // the heartbeat checks read them without further checks.
         cameraProvider.getCamera()?.let { this.camera = it }
         vehicleProvider.getSelectedVehicle()?.let { this.vehicle = it }
-        vehicleProvider.getSelectedVehicleCredentials()
+        vehicleProvider.selectedVehicleCredentials
             ?.let { this.vehicleCredentials = it }
         callback(true)
     }
@@ -123,7 +123,7 @@ class CameraRevealConnectionActivity :
         viewModel.argosConnectToVtu(vehicleCredentials)
     }
 
-    private fun hideRetryButton() {
+    internal fun hideRetryButton() {
         viewBinding.callToActionButton.visibility = View.GONE
     }
 
@@ -131,7 +131,7 @@ class CameraRevealConnectionActivity :
         runOnUiThread(CameraRevealConnectionActivityHideStepSubtitleClosure(step))
     }
 
-    private fun hideStepTwoSubtitle() {
+    internal fun hideStepTwoSubtitle() {
         // runOnUiThread runs the action immediately when already on the main thread, so the nested
         // call still runs in order.
         runOnUiThread { hideStepSubtitle(viewBinding.step2) }
@@ -217,7 +217,7 @@ class CameraRevealConnectionActivity :
         markStepComplete(viewBinding.step2)
     }
 
-    private fun markStepTwoAsInProgress() {
+    internal fun markStepTwoAsInProgress() {
         markStepInProgress(viewBinding.step2)
         changeStepText(
             viewBinding.step2,
@@ -416,9 +416,9 @@ class CameraRevealConnectionActivity :
     }
 
     private fun setupStepsText() {
-        find<TextView>(viewBinding.step1, R.id.stepText)
+        viewBinding.step1.find<TextView>(R.id.stepText)
             .text = getText(R.string.reveal_connection_first_step)
-        find<TextView>(viewBinding.step2, R.id.stepText)
+        viewBinding.step2.find<TextView>(R.id.stepText)
             .text = getText(R.string.reveal_connection_second_step)
     }
 
