@@ -20,12 +20,12 @@ interface NavigationFragment {
     private val actionBarController: ActionBarController?
         get() = fragment.activity as? ActionBarController
 
-    fun showToolbar(isAnimation: Boolean = false) {
-        actionBarController?.showToolbar(isAnimation)
+    fun showToolbar() {
+        actionBarController?.showToolbar()
     }
 
-    fun hideToolbar(isAnimation: Boolean = false) {
-        actionBarController?.hideToolbar(isAnimation)
+    fun hideToolbar() {
+        actionBarController?.hideToolbar()
     }
 
     fun showToolbarBackIcon() {
