@@ -12,10 +12,12 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 /**
- * Lays its children out one below the other, the last one as tall as the layout itself, and
- * scrolls itself by the height of the children above the last one: a header (a map, say) that
- * scrolls away before the scrolling content below it (a list) takes the drags. The content is
- * asked through a CanScrollVerticallyDelegate whether it is at its top.
+ * Lays its children out one below the other and scrolls itself by the height of the first one: a
+ * header (a map, say) that scrolls away before the scrolling content below it (a list) takes the
+ * drags. The last child fills what the children between it and the header leave of the layout's
+ * height, so that once the header is scrolled away the rest fills the layout; with the last child
+ * gone, the header takes that room and nothing scrolls. The content is asked through a
+ * CanScrollVerticallyDelegate whether it is at its top.
  *
  * With self update scroll on, the layout keeps itself unscrolled and leaves every touch to its
  * children.
@@ -67,34 +69,37 @@ public class ScrollableLayout extends FrameLayout {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
         int childWidthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
-        int above = 0;
-        View last = null;
-        for (int i = 0; i < getChildCount(); i++) {
+        int count = getChildCount();
+        int header = 0;
+        int middle = 0;
+        for (int i = 0; i < count - 1; i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            last = child;
-        }
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() == GONE) {
-                continue;
-            }
-            int childHeightSpec;
-            if (child == last) {
-                childHeightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
-            } else if (child.getLayoutParams().height >= 0) {
-                childHeightSpec = MeasureSpec.makeMeasureSpec(child.getLayoutParams().height, MeasureSpec.EXACTLY);
+            int childHeight = child.getLayoutParams().height;
+            child.measure(childWidthSpec, childHeight >= 0
+                    ? MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.EXACTLY)
+                    : MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST));
+            if (i == 0) {
+                header = child.getMeasuredHeight();
             } else {
-                childHeightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST);
-            }
-            child.measure(childWidthSpec, childHeightSpec);
-            if (child != last) {
-                above += child.getMeasuredHeight();
+                middle += child.getMeasuredHeight();
             }
         }
-        maxScroll = above;
+        if (count > 0) {
+            View last = getChildAt(count - 1);
+            if (count == 1 || last.getVisibility() != GONE) {
+                int lastHeight = count == 1 ? height : Math.max(0, height - middle);
+                last.measure(childWidthSpec, MeasureSpec.makeMeasureSpec(lastHeight, MeasureSpec.EXACTLY));
+            } else if (getChildAt(0).getVisibility() != GONE) {
+                // No content below: the header takes what the children between leave.
+                header = Math.max(0, height - middle);
+                getChildAt(0).measure(childWidthSpec, MeasureSpec.makeMeasureSpec(header, MeasureSpec.EXACTLY));
+                header = 0;
+            }
+        }
+        maxScroll = header;
         setMeasuredDimension(width, height);
     }
 
