@@ -215,7 +215,7 @@ class DriversFragment : Hilt_DriversFragment(),
 
         viewModel.isFullScreenMap.observe(viewLifecycleOwner, Observer {
             updateMapLayout(it)
-            showToolbar(it)
+            updateToolbar(it)
         })
 
         viewModel.willRefreshDistanceUnit.observe(viewLifecycleOwner, Observer {
@@ -246,7 +246,7 @@ class DriversFragment : Hilt_DriversFragment(),
 
     private fun observeLocation() {
         val context = requireActivity()
-        viewModel.updateEnableLocation(context.isLocationEnabled)
+        viewModel.updateEnableLocation(context.isLocationEnabled())
         onLocationChanged {
             viewModel.updateUserLocation(it)
             // Resets the resume flag after the first location value following onResume arrives.
@@ -262,7 +262,7 @@ class DriversFragment : Hilt_DriversFragment(),
         lifecycleScope.launch(block = DriversFragmentUpdateMapLayoutClosure(isFullScreen, this))
     }
 
-    private fun showToolbar(isFullScreen: Boolean) {
+    private fun updateToolbar(isFullScreen: Boolean) {
         // Reveal mode always keeps the toolbar; otherwise it appears only in full-screen map mode,
         // which also adds the back icon.
         if (isFullScreen || viewModel.isRevealFeature) {

@@ -262,7 +262,8 @@ class DriversViewModel @Inject constructor(
     val mapData: LiveData<MapData> get() = _mapData
     val isNearby: LiveData<Boolean> get() = _isNearby
 
-    private var refreshTimeInterval: TimeData
+    var refreshTimeInterval: TimeData
+        private set
 
     init {
         viewModelScope.launch(dispatcher) {
@@ -462,32 +463,30 @@ class DriversViewModel @Inject constructor(
     fun captureTime(timeInMillis: Long) {
         // The captured time comes from the caller and the current time is taken now, so both apply
         // to the next refresh interval.
-        refreshTimeInterval = timeData.copy(capturedTime = timeInMillis, currentTime = System.currentTimeMillis())
+        refreshTimeInterval = timeData.copy(capturedTime = timeInMillis, timeStamp = System.currentTimeMillis())
     }
 
-    fun getBaseItems() = mapAndApplyTextFilterIfNeed()
+    val baseItems get() = mapAndApplyTextFilterIfNeed()
 
-    fun getNearbyBaseItems(): List<BaseItem> {
+    val nearbyBaseItems: List<BaseItem> get() {
         return nearbyDrivers.value?.nullableData?.data?.map { BaseItem.of(it) } ?: emptyList()
     }
 
-    fun getRefreshTimeInterval() = refreshTimeInterval
+    val isHinoBrand get() = (accountController.userData.value as? UserDataResponse)?.isHinoBrand() ?: false
 
-    fun isHinoBrand() = (accountController.userData.value as? UserDataResponse)?.isHinoBrand() ?: false
-
-    fun isNetworkError(): Boolean {
+    val isNetworkError: Boolean get() {
         return _drivers.value?.isNetworkError() ?: false
     }
 
-    fun isReveal(): Boolean {
+    val isReveal: Boolean get() {
         return accountController.isReveal().value ?: false
     }
 
-    fun isRevealFeature(): Boolean {
+    val isRevealFeature: Boolean get() {
         return (accountController.userData.value as? UserDataResponse)?.isOnlyReveal() ?: false
     }
 
-    fun isUsedRevealAssets(): Boolean {
+    val isUsedRevealAssets: Boolean get() {
         return (accountController.userData.value as? UserDataResponse)?.isUsedRevealAssets() ?: false
     }
 
@@ -523,7 +522,7 @@ class DriversViewModel @Inject constructor(
         // Comparing ids makes reloading the same node a no-op. Otherwise the list would reset to
         // loading and refetch for nothing.
         if (_currentNode.value?.id != node?.id) {
-            refreshTimeInterval = timeData.copy(currentTime = System.currentTimeMillis())
+            refreshTimeInterval = timeData.copy(timeStamp = System.currentTimeMillis())
             updateNearby(_isNearby.value == true, false)
             // Loading is posted before the node, so observers see the spinner before the refresh
             // started by currentNode replaces it.

@@ -85,10 +85,10 @@ class FilterFragment : Hilt_FilterFragment() {
             adapter?.notifyDataSetChanged()
         }
         // Each emission builds a fresh adapter and re-expands every group.
-        viewModel.nodeMap.observe(viewLifecycleOwner) { nodes ->
+        viewModel.getNodeMap().observe(viewLifecycleOwner) { nodes ->
             adapter = ExpandableListAdapter(
-                nodes = nodes!!,
-                onItemSelected = viewModel::update
+                filterData = nodes!!,
+                callback = viewModel::update
             )
 
             with(binding.expandableListView) {
@@ -100,7 +100,7 @@ class FilterFragment : Hilt_FilterFragment() {
             }
         }
 
-        viewModel.navigateUp.observe(viewLifecycleOwner) { event ->
+        viewModel.getNavigateUp().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { node: NodeInterface ->
                 findNavController().navigateUp()
                 // The callback waits 20 ms past navigateUp and leaves the observer call;

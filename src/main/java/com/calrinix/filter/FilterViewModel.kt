@@ -72,7 +72,7 @@ class FilterViewModel @Inject constructor(
     }
 
     private fun initDefaultCurrentNode(name: String = "") {
-        _currentNode.value = Node(null, name, 0, emptyList(), false, 0)
+        _currentNode.value = Node(null, name, 0, mutableListOf(), false, 0)
     }
 
     private suspend fun setCurrentNode(node: NodeInterface?) {
@@ -90,9 +90,9 @@ class FilterViewModel @Inject constructor(
         val selectedID = node.id
 
         if (selectedID != filterPreference.getFilteredDataID(filterType)) {
-            node.setSelected(false)
+            node.isSelected = false
         } else {
-            node.setSelected(true)
+            node.isSelected = true
             setCurrentNode(node)
         }
     }
@@ -183,7 +183,7 @@ class FilterViewModel @Inject constructor(
     }
 
     fun trackEvent() {
-        val event = getTrackingEvent(filterType = filterType)
+        val event = filterType.getTrackingEvent()
         analytics.sendEvent(event.name, event.properties)
     }
 

@@ -417,7 +417,7 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
     }
 
     private fun setUserLocationComponent(style: Style) {
-        if (isLocationPermissionGranted(mapActivity)) {
+        if (mapActivity.isLocationPermissionGranted()) {
             mapBoxMap?.locationComponent?.apply {
                 activateLocationComponent(LocationComponentActivationOptions.builder(mapContext, style).build())
                 isLocationComponentEnabled = true
@@ -1047,7 +1047,7 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
     }
 
     private fun addNetworkChangeListener() {
-        onNetworkListener(this) { status ->
+        onNetworkListener { status ->
             this.isNetworkAvailable = status
             loadGeoRepoDataIfNeeds()
         }

@@ -53,11 +53,11 @@ class GeoMapViewModel @Inject constructor(
       GeoStreamData(
           token = userDataResponse.geoStreamAuthToken,
           tilesUrl = userDataResponse.geoStreamTilesUrl,
-          hostVersion = GEO_STREAM_HOST_VERSION
+          geoStreamVersion = GEO_STREAM_HOST_VERSION
       )
     } else {
       GeoStreamData(
-          token = "", tilesUrl = GEO_STREAM_HOST, hostVersion = GEO_STREAM_HOST_VERSION
+          token = "", tilesUrl = GEO_STREAM_HOST, geoStreamVersion = GEO_STREAM_HOST_VERSION
       )
     }
   }
@@ -74,7 +74,7 @@ class GeoMapViewModel @Inject constructor(
         _geoMapData.addSource(geoMapRepository.loadGeoRepoData(geoStreamData)) { response ->
           _geoMapData.postValue(
               GeoMapData(
-                  tilesUrl = geoStreamData.tilesUrl, geoMapInfoData = response
+                  tilesUrl = geoStreamData.tilesUrl, repoData = response
               )
           )
         }

@@ -3,7 +3,6 @@ package com.calrinix.googlemap
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.appcompat.app.l_2
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -18,6 +17,7 @@ import com.calrinix.googlemap.model.GoogleMapClusterItem
 import com.cyvemex.map.R
 import kotlin.math.PI
 import kotlin.math.cos
+import kotlin.math.sin
 
 /**
  * Customized implementation of [DefaultClusterRenderer] to render [ClusterItem]s
@@ -57,15 +57,15 @@ class GoogleClusterRender(
                     BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon())
                 clusterItemBitmapDescriptors[clusteredItem.drawableId] = icon
             }
-            markerOptions.icon(clusterItemBitmapDescriptors[clusteredItem.drawableId]).title(clusteredItem.title)
-                .snippet(clusteredItem.snippet)
+            markerOptions.icon(clusterItemBitmapDescriptors[clusteredItem.drawableId]).title(clusteredItem.getTitle())
+                .snippet(clusteredItem.getSnippet())
 
             // Rotation and info window anchor are set together so the info window follows the
             // rotated marker rather than its unrotated top.
             if (clusteredItem.isRotateEnabled) {
                 val heading = clusteredItem.heading
-                markerOptions.rotation(heading)
-                adjustAnchorPoint(markerOptions, heading)
+                markerOptions.rotation(heading.toFloat())
+                adjustAnchorPoint(markerOptions, heading.toFloat())
             }
         }
     }
@@ -74,7 +74,7 @@ class GoogleClusterRender(
         // Converts the heading from degrees to radians and negates it, e.g. a heading of 90 gives
         // -PI/2.
         val animationAngle = -angle.toDouble() * PI / RADIAN_IN_DEGREES
-        val offsetX = l_2.a(animationAngle, RADIUS_LENGTH, RADIUS_LENGTH).toFloat()
+        val offsetX = (sin(animationAngle) * RADIUS_LENGTH + RADIUS_LENGTH).toFloat()
         // With radius 0.5 the anchor stays on a circle around the icon centre; at heading 0 this
         // gives 0, and at 180 it gives -1, so the anchor y below becomes 1.
         val offsetY = (cos(animationAngle) * RADIUS_LENGTH - RADIUS_LENGTH).toFloat()

@@ -1,6 +1,5 @@
 package com.calrinix.googlemap
 
-import M5.N_2
 import android.animation.TypeEvaluator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -56,8 +55,10 @@ import com.cyvemex.spotlight.model.map.MapData
 import com.cyvemex.spotlight.model.map.MapSourceType
 import com.cyvemex.spotlight.model.sitedetails.SiteDetails
 import dagger.hilt.android.AndroidEntryPoint
-import j4.b_2
-import j4.c_2
+import com.google.maps.android.SphericalUtil
+import com.google.maps.android.clustering.ClusterItem
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.collections.MarkerManager
 import java.util.ArrayList
 import kotlin.math.abs
 import kotlinx.coroutines.Job
@@ -73,7 +74,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
         BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_normal)
     }
 
-    private lateinit var clusterManager: c_2<b_2>
+    private lateinit var clusterManager: ClusterManager<ClusterItem>
     private lateinit var binding: FragmentGoogleMapBinding
     private var addSitesJob: Job? = null
 
@@ -134,7 +135,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
         if (!value) {
             viewModel.updateMapCameraMovement(viewModel.cameraUpdate.value)
             if (::clusterManager.isInitialized) {
-                clusterManager.b()
+                clusterManager.cluster()
             }
         }
         viewModel.setMapFullScreenMode(value)
@@ -191,7 +192,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
         // and blocks later view model camera updates until navigateTo clears the flag.
         googleMap.setOnCameraMoveListener {
             hasUserMoveMap = true
-            clusterManager.b()
+            clusterManager.cluster()
         }
 
         viewModel.data.observe(viewLifecycleOwner) { data ->
@@ -228,7 +229,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
                 // have been applied.
                 lifecycleScope.launch {
                     // Recalculate clusters after the camera move
-                    clusterManager.b()
+                    clusterManager.cluster()
                 }
             }
         }
@@ -305,13 +306,13 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
     }
 
     override fun getBaseItems(marker: Marker): List<BaseItem>? {
-        val renderer = clusterManager.`t0` as? GoogleClusterRender
+        val renderer = clusterManager.renderer as? GoogleClusterRender
         val cluster = renderer?.getCluster(marker)
 
         // A clustered marker resolves to the items of all its members through their snippets (item
         // ids); a single marker uses its own snippet, and a marker with no snippet gives null.
         return if (cluster != null) {
-            val clusterIds = cluster.a().mapNotNull { it.snippet }
+            val clusterIds = cluster.items.mapNotNull { it.snippet }
             viewModel.getBaseItems(clusterIds)
         } else {
             viewModel.getBaseItems(listOf(marker.snippet ?: return null))
@@ -375,12 +376,12 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
     }
 
     private fun setUpCluster(map: GoogleMap) {
-        clusterManager = c_2<b_2>(
+        clusterManager = ClusterManager<ClusterItem>(
             mapContext,
             map,
-            m4.b_2(map),
+            MarkerManager(map),
         ).apply {
-            e(GoogleClusterRender(mapContext, map, this))
+            setRenderer(GoogleClusterRender(mapContext, map, this))
         }
 
         val googleMap = googleMap
@@ -388,8 +389,8 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
 
         // Info window clicks are wired for both marker collections of the cluster manager and for
         // the map itself, so every marker type opens navigation.
-        clusterManager.s.c = GoogleMap.OnInfoWindowClickListener { navigateTo(it) }
-        clusterManager.A.c = GoogleMap.OnInfoWindowClickListener { navigateTo(it) }
+        clusterManager.markerCollection.setOnInfoWindowClickListener { navigateTo(it) }
+        clusterManager.clusterMarkerCollection.setOnInfoWindowClickListener { navigateTo(it) }
         googleMap?.setOnInfoWindowClickListener { navigateTo(it) }
         googleMap?.setOnCameraIdleListener(clusterManager)
         googleMap?.setOnMarkerClickListener(clusterManager)
@@ -398,11 +399,11 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
     private fun updateMap(mapData: MapData) {
         // Clearing items holds the algorithm lock so clustering running at the same time does not
         // see a half-cleared set.
-        clusterManager.`f0`.lock()
+        clusterManager.algorithm.lock()
         try {
-            clusterManager.`f0`.clearItems()
+            clusterManager.algorithm.clearItems()
         } finally {
-            clusterManager.`f0`.unlock()
+            clusterManager.algorithm.unlock()
         }
 
         // Old cluster items are always cleared, even when the new data has none.
@@ -425,7 +426,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
         val bounds = mutableListOf<LatLng>()
         // Only items with a location become cluster items, and each located one adds its position
         // to the bounds used for centering.
-        clusterManager.a(baseItems.mapNotNull {
+        clusterManager.addItems(baseItems.mapNotNull {
             val latLng = it.location?.let { location ->
                 bounds += LatLng(location.latitude, location.longitude)
             }
@@ -436,7 +437,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
         if (viewModel.isNearby.value == false) {
             centerMapByLocations(bounds)
         }
-        clusterManager.b()
+        clusterManager.cluster()
     }
 
     private fun centerMapDefault() {
@@ -532,7 +533,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
                     anim?.addUpdateListener {
                         val result = it.animatedValue as LatLng
                         localLocalMarker.position = result
-                        val rotation = N_2.c(
+                        val rotation = SphericalUtil.computeHeading(
                             position,
                             result
                         )
@@ -660,8 +661,8 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
             val northEastCorner = boundingBox.northeast
             val southWestCorner = boundingBox.southwest
             val northWestCorner = LatLng(northEastCorner.latitude, southWestCorner.longitude)
-            val horizontalExtentInMeters = N_2.b(northWestCorner, northEastCorner)
-            val verticalExtentInMeters = N_2.b(southWestCorner, northWestCorner)
+            val horizontalExtentInMeters = SphericalUtil.computeDistanceBetween(northWestCorner, northEastCorner)
+            val verticalExtentInMeters = SphericalUtil.computeDistanceBetween(southWestCorner, northWestCorner)
 
             // The latitude with the larger absolute value is picked so the vertical extent uses
             // the latitude with the most meters per pixel change; the check covers a southern box
@@ -695,10 +696,10 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
                     else -> {
                         // When the items do not fit, the camera frames the largest cluster
                         // computed at zoom 0 with no padding.
-                        val maxLargeCluster = clusterManager.`f0`.d(0F).maxByOrNull { it.size }
+                        val maxLargeCluster = clusterManager.algorithm.getClusters(0F).maxByOrNull { it.size }
                         maxLargeCluster?.let { cluster ->
                             val bounds = LatLngBounds.builder().apply {
-                                cluster.a().forEach { include(it.position) }
+                                cluster.items.forEach { include(it.position) }
                             }.build()
                             updateCameraWithBounds(bounds, 0)
                         }

@@ -68,8 +68,8 @@ internal class VehiclesFragment : Hilt_VehiclesFragment(), CanScrollVerticallyDe
     private lateinit var autoRefresh: AutoRefresh
     private val baseAdapter: BaseItemAdapter by lazy {
         BaseItemAdapter(
-            hasVehicleHourBrand = viewModel.isHinoBrand,
-            baseItemClickListener = ::viewDetails
+            isHinoBrand = viewModel.isHinoBrand,
+            baseItemListener = ::viewDetails
         )
     }
     private var isUpdateNearbyOnResume: Boolean = false
@@ -99,7 +99,7 @@ internal class VehiclesFragment : Hilt_VehiclesFragment(), CanScrollVerticallyDe
         binding.lifecycleOwner = viewLifecycleOwner
 
         onNavigationIconClicked(::navigateBack)
-        setTitle(string.spotlight_vehicles_allvehicles)
+        setTitle(com.telmera.translations.R.string.spotlight_vehicles_allvehicles)
         setHasOptionsMenu(true)
         // Restores the tab from the view model state so it survives view recreation.
         selectTab(viewModel.isNearby.value == true)
@@ -141,7 +141,7 @@ internal class VehiclesFragment : Hilt_VehiclesFragment(), CanScrollVerticallyDe
         })
         observe()
         // Reloads only when the network returns after an earlier network error.
-        onNetworkListener(this) { isAvailable ->
+        onNetworkListener { isAvailable ->
             if (isAvailable && viewModel.isNetworkError) {
                 viewModel.refresh()
             }
@@ -170,7 +170,7 @@ internal class VehiclesFragment : Hilt_VehiclesFragment(), CanScrollVerticallyDe
 
         viewModel.isFullScreenMap.observe(viewLifecycleOwner) {
             updateMapLayout(it)
-            showToolbar(it)
+            updateToolbar(it)
         }
 
         // Distance text depends on the unit, so all rows are rebound when it changes.
@@ -181,7 +181,7 @@ internal class VehiclesFragment : Hilt_VehiclesFragment(), CanScrollVerticallyDe
         }
         viewModel.requestLocation.observe(viewLifecycleOwner) {
             if (it.contentIfNotHandled != null) {
-                requestLocationPermissionFromFragment(this)
+                requestLocationPermissionFromFragment()
             }
         }
 
@@ -191,9 +191,9 @@ internal class VehiclesFragment : Hilt_VehiclesFragment(), CanScrollVerticallyDe
     }
 
     private fun observeLocation() {
-        val isLocationEnable = isLocationEnabled(requireActivity())
+        val isLocationEnable = requireActivity().isLocationEnabled()
         viewModel.updateEnableLocation(isLocationEnable)
-        onLocationChanged(this) { location ->
+        onLocationChanged { location ->
             viewModel.updateUserLocation(location)
             viewModel.userLocation.observeOnce(viewLifecycleOwner) {
                 if (isUpdateNearbyOnResume) {
@@ -204,7 +204,7 @@ internal class VehiclesFragment : Hilt_VehiclesFragment(), CanScrollVerticallyDe
     }
 
     //region Map Controller
-    private fun showToolbar(isFullScreenMap: Boolean) {
+    private fun updateToolbar(isFullScreenMap: Boolean) {
         if (isFullScreenMap) {
             showToolbar()
             showToolbarBackIcon()

@@ -109,13 +109,13 @@ class VehiclesViewModel @Inject internal constructor(
     }
 
     private val timeData: TimeData by lazy {
-        // The interval seeds fetchedTime as well as interval. Until captureTime is called,
-        // fetchedTime holds the interval value and not a timestamp.
+        // The interval seeds capturedTime as well as fallbackTime. Until captureTime is called,
+        // capturedTime holds the interval value and not a timestamp.
         val interval = TimeInterval.getValue(openGates)
         TimeData(
-            fetchedTime = interval,
-            interval = interval,
-            refreshedTime = System.currentTimeMillis()
+            capturedTime = interval,
+            fallbackTime = interval,
+            timeStamp = System.currentTimeMillis()
         )
     }
 
@@ -353,16 +353,16 @@ class VehiclesViewModel @Inject internal constructor(
      */
     fun captureTime(timeInMillis: Long) {
         refreshTimeInterval = timeData.copy(
-            fetchedTime = timeInMillis,
-            refreshedTime = System.currentTimeMillis()
+            capturedTime = timeInMillis,
+            timeStamp = System.currentTimeMillis()
         )
     }
 
-    fun isHinoBrand() = accountController.userData.value?.isHinoBrand ?: false
+    val isHinoBrand get() = accountController.userData.value?.isHinoBrand() ?: false
 
-    fun isNetworkError() = _vehicles.value?.isNetworkError ?: false
+    val isNetworkError get() = _vehicles.value?.isNetworkError() ?: false
 
-    fun isUsedRevealAssets() = accountController.userData.value?.isUsedRevealAssets ?: false
+    val isUsedRevealAssets get() = accountController.userData.value?.isUsedRevealAssets() ?: false
 
     /**
      * Asking for location takes priority. With location on and a filter active, the filter is
@@ -402,7 +402,7 @@ class VehiclesViewModel @Inject internal constructor(
         // clearing an already cleared filter is ignored.
         if (_currentNode.value?.id != node?.id) {
             refreshTimeInterval = timeData.copy(
-                refreshedTime = System.currentTimeMillis()
+                timeStamp = System.currentTimeMillis()
             )
             // reload can be called off the main thread, so the nearby flag is posted rather than
             // set. Re-posting the current value still rewrites the stored preference and re-emits

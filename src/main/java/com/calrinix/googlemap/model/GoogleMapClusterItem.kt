@@ -8,10 +8,10 @@ import com.calrinix.commonitem.model.PlotClassification
 import com.calrinix.commonitem.model.getImageResourceId
 import com.cyvemex.spotlight.model.Status
 import com.cyvemex.spotlight.model.alert.AlertSeverity
-import j4.b_2
+import com.google.maps.android.clustering.ClusterItem
 
 /**
- * Wraps one map item for clustering; the interface members it overrides come from b_2. A null
+ * Wraps one map item for clustering; the interface members it overrides come from ClusterItem. A null
  * location is allowed and falls back to the defaults below.
  */
 data class GoogleMapClusterItem(
@@ -21,7 +21,7 @@ data class GoogleMapClusterItem(
     private val alertSeverity: AlertSeverity? = null,
     private val isUsedRevealAssets: Boolean,
     private val trackableClassification: String = PlotClassification.VEHICLE.value
-) : b_2 {
+) : ClusterItem {
 
     constructor(baseItem: BaseItem, isUsedRevealAssets: Boolean) : this(
         baseItem.location,
@@ -69,6 +69,8 @@ data class GoogleMapClusterItem(
     override fun getSnippet(): String = id
 
     override fun getTitle(): String = title
+
+    override fun getZIndex(): Float? = null
 
     /**
      * Only moving items rotate their icon to match the heading.

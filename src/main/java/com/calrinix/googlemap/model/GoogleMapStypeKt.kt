@@ -7,10 +7,9 @@ import com.calrinix.map.model.MapStyle
  * Styles other than hybrid and satellite, including any added later, fall back to the normal map
  * type.
  */
-fun MapStyle.getGoogleMapType(): Int {
-    return when (this) {
+val MapStyle.googleMapType: Int
+    get() = when (this) {
         MapStyle.HYBRID -> GoogleMap.MAP_TYPE_HYBRID
         MapStyle.SATELLITE -> GoogleMap.MAP_TYPE_SATELLITE
         else -> GoogleMap.MAP_TYPE_NORMAL
     }
-}

@@ -12,7 +12,7 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped
 import retrofit2.Retrofit
 
 @InstallIn(ActivityRetainedComponent::class)
-class InsightsModule {
+internal class InsightsModule {
 
 
     /**

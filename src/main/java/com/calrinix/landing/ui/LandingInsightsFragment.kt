@@ -78,7 +78,7 @@ class LandingInsightsFragment : Hilt_LandingInsightsFragment(), NavigationFragme
 
         // Reloads only when connectivity returns after a failed load, so a reconnect after a
         // successful load does not refetch.
-        onNetworkListener(this) { isConnected ->
+        onNetworkListener { isConnected ->
             if (isConnected && viewModel.isNetworkError()) {
                 viewModel.loadData()
             }

@@ -45,7 +45,7 @@ internal class ScoreDetailsFragment : Hilt_ScoreDetailsFragment(), NavigationFra
     private fun buildUi(scoreCard: ScoreCard) {
         binding.scoreCard = scoreCard
         toolbarTitle = scoreContext.getString(scoreCard.androidTranslationKey);
-        title = toolbarTitle
+        setTitle(toolbarTitle)
         binding.recyclerGraphs.adapter = GraphAdapter(scoreCard)
         viewModel.trackEvents(
             scoreContext.getStringByLocale(

@@ -32,7 +32,7 @@ import retrofit2.Retrofit
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-class MapModule {
+internal class MapModule {
     /**
      * The GeoMap chain is repository, then data source, then stream service; each is built from
      * the provider below it.

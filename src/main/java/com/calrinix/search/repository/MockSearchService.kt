@@ -26,11 +26,11 @@ class MockSearchService @Inject constructor(
     }
 
     /**
-     * types.toLowerCase() lets types like "Vehicles" and "vehicles"
+     * types.lowercase() lets types like "Vehicles" and "vehicles"
      * load the same mock file
      */
     override suspend fun searchByType(types: String, limit: Int, query: String): SearchResponse {
-        val json = context.getJsonString("search_${types.toLowerCase()}.json")
+        val json = context.getJsonString("search_${types.lowercase()}.json")
         return moshi.adapter(SearchResponse::class.java).fromJson(json)
             ?: SearchResponse(null, null, null)
     }

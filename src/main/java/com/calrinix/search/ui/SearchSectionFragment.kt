@@ -65,7 +65,7 @@ class SearchSectionFragment : Hilt_SearchSectionFragment(), NavigationFragment {
 
     // A retry runs only when the device comes back online and the last load failed with a network
     // error; other failures are not retried.
-    onNetworkListener(this@SearchSectionFragment) { online ->
+    onNetworkListener { online ->
       if (online && viewModel.isNetworkError()) {
         viewModel.search()
       }

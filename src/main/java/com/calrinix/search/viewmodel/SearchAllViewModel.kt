@@ -19,7 +19,7 @@ import com.calrinix.state.Resource
 import com.cyvemex.exceptions.ErrorMessage
 import com.cyvemex.material.ResourceIds
 import com.telmera.translations.LocaleController
-import com.telmera.translations.TranslationResources
+import com.telmera.translations.R as TranslationResources
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject

@@ -48,9 +48,9 @@ class SearchSectionViewModel @Inject constructor(
             // search is dropped.
             it is Resource.Error && it.exception !is CancellationException ->
                 ErrorMessage(
-                    drawableIcon = com.cyvemex.material.R.drawable.ic_error_outline_black,
-                    titleText = localeController.getLocaleConvertedString(R.string.spotlight_search_error),
-                    detailText = localeController.getLocaleConvertedString(R.string.spotlight_search_errordescription)
+                    icon = com.cyvemex.material.R.drawable.ic_error_outline_black,
+                    title = localeController.getLocaleConvertedString(R.string.spotlight_search_error),
+                    message = localeController.getLocaleConvertedString(R.string.spotlight_search_errordescription)
                 )
             else -> null
         }
@@ -62,14 +62,14 @@ class SearchSectionViewModel @Inject constructor(
      */
     @SuppressLint("DefaultLocale")
     private val allResults: String = localeController.getLocaleConvertedString(R.string.spotlight_search_allresults)
-        .toLowerCase().capitalize()
+        .lowercase().capitalize()
 
     private val searchData = _searchResponse.map {
         when (it) {
             is Resource.Success -> {
                 val searchResponse = it.data
                 // Only the first non-empty result group is shown, with matches highlighted
-                val list = listOf(searchResponse.drivers, searchResponse.units, searchResponse.sites).first {
+                val list = listOf(searchResponse.drivers, searchResponse.units, searchResponse.sites).firstOrNull {
                     !it.isNullOrEmpty()
                 }?.let {
                     it.map { item ->
@@ -109,13 +109,13 @@ class SearchSectionViewModel @Inject constructor(
         return when (searchSectionSource?.searchType) {
             null -> localeController.getLocaleConvertedString(R.string.spotlight_search_search)
             SearchType.UNIT -> localeController.getLocaleConvertedString(R.string.spotlight_search_vehicles_vehiclessubtitle)
-                .toLowerCase().capitalize()
+                .lowercase().capitalize()
             SearchType.DRIVER -> localeController.getLocaleConvertedString(R.string.spotlight_search_drivers_driverssubtitle)
-                .toLowerCase().capitalize()
+                .lowercase().capitalize()
             SearchType.SITE -> if (isUsedRevealAssets) localeController.getLocaleConvertedString(R.string.reveal_search_markers_markerssubtitle)
-                .toLowerCase().capitalize()
+                .lowercase().capitalize()
             else localeController.getLocaleConvertedString(R.string.spotlight_search_markers_markerssubtitle)
-                .toLowerCase().capitalize()
+                .lowercase().capitalize()
         }
     }
 

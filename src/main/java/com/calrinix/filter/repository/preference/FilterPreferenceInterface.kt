@@ -8,6 +8,6 @@ import com.cyvemex.spotlight.model.filter.NodeInterface
  */
 interface FilterPreferenceInterface {
     suspend fun getFilteredDataID(filterType: FilterType): String?
-    suspend fun getFilteredDataName(filterType: FilterType): String?
+    suspend fun getFilteredDataName(filterType: FilterType): String
     suspend fun updateFilteredPreference(node: NodeInterface?, filterType: FilterType = FilterType.VEHICLE)
 }
