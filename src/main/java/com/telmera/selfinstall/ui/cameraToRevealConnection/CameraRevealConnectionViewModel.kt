@@ -12,7 +12,7 @@ import com.telmera.selfinstall.model.HeartBeatCheckResponse
 import com.telmera.selfinstall.model.VtuWifiBand
 import com.telmera.selfinstall.network.ConnectivityCheck
 import com.telmera.selfinstall.network.argosRevealAssign.heartbeat.IHeartBeatCheck
-import com.telmera.selfinstall.network.argosRevealAssign.heartbeat.IVddCompatibilityCheck
+import com.telmera.selfinstall.network.vdd.IVddCompatibilityCheck
 import com.telmera.selfinstall.network.assignment.AssignmentRequest
 import com.telmera.selfinstall.network.assignment.IAssignmentHandler
 import com.telmera.selfinstall.network.vehicleCredentials.VehicleCredentialsResponse
@@ -34,7 +34,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import org.koin.core.KoinComponent
+import com.telmera.selfinstall.di.VsiComponent
 import org.koin.core.inject
 
 import retrofit2.Response
@@ -42,7 +42,7 @@ import retrofit2.Response
 @Suppress("TooManyFunctions")
 class CameraRevealConnectionViewModel(
     application: Application
-) : AndroidViewModel(application), KoinComponent, CoroutineScope by MainScope() {
+) : AndroidViewModel(application), VsiComponent, CoroutineScope by MainScope() {
 
     private val controlUnitAssign: IAssignmentHandler by inject()
     private val heartBeatCheck: IHeartBeatCheck by inject()
