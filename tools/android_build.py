@@ -5,8 +5,10 @@
    target/classes (test AARs into target/test-classes), its res/ into target/aar/<name>/res with the few
    rewrites that Debian's aapt 1 needs, its assets into the merged assets.
 2. Builds one resource apk from src/main/res and every AAR's res with aapt (framework: Debian's API 29
-   framework-res.apk) and writes the app's R.java.
-3. Writes an R class for each AAR package (the names of its R.txt) and for each project package whose R
+   framework-res.apk). aapt 1 insists that attr is type 1, where this app's ids have anim (1), animator (2)
+   and attr (4): the pins go to aapt with types 1 and 4 swapped, and the apk and symbols come back with them
+   swapped again, so that every pinned id keeps its value.
+3. Writes the app's R class, an R class for each AAR package (the names of its R.txt) and for each project package whose R
    the staged sources use (the resource names the sources use), all with the merged ids.
 4. Writes Robolectric's test_config.properties.
 
@@ -21,6 +23,8 @@ import sys
 import zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# Framework names that the AARs use and API 29's framework-res lacks, with their ids in android-all 35.
+FRAMEWORK_EXTRA = {"attr": {"lStar": 0x01010647}}
 APP_PACKAGE = "com.cyvemex.spotlight"
 RES_TYPES = ("anim|animator|array|attr|bool|color|dimen|drawable|font|fraction|id|integer|interpolator|"
              "layout|menu|mipmap|navigation|plurals|raw|string|style|styleable|transition|xml")
@@ -79,11 +83,30 @@ def fix_aar_res(res_dir):
     for path in glob.glob(os.path.join(res_dir, "values*", "*.xml")):
         text = open(path, encoding="utf-8").read()
         new = re.sub(r"<id\s+name=", '<item type="id" name=', text)
-        new = re.sub(r'<attr name="android:lStar"\s*/>\s*', "", new)
         new = re.sub(r'<attr format="[^"]*" (name="android:\w+")', r"<attr \1", new)
         new = re.sub(r'(<attr name="android:\w+") format="[^"]*"', r"\1", new)
         if new != text:
             open(path, "w", encoding="utf-8").write(new)
+
+
+def framework_extra(target):
+    """A resource-only package named android holding FRAMEWORK_EXTRA, for aapt's second -I."""
+    root = os.path.join(target, "framework-extra")
+    os.makedirs(os.path.join(root, "res", "values"), exist_ok=True)
+    with open(os.path.join(root, "AndroidManifest.xml"), "w") as out:
+        out.write('<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>\n')
+    with open(os.path.join(root, "res", "values", "values.xml"), "w") as out:
+        out.write("<resources>\n")
+        for rtype, names in FRAMEWORK_EXTRA.items():
+            for name, rid in names.items():
+                out.write('  <%s name="%s"%s/>\n' % (rtype, name, ' format="float"' if rtype == "attr" else ""))
+                out.write('  <public type="%s" name="%s" id="0x%08x"/>\n' % (rtype, name, rid))
+        out.write("</resources>\n")
+    apk = os.path.join(root, "framework-extra.apk")
+    if subprocess.run(["aapt", "package", "-f", "-x", "-M", os.path.join(root, "AndroidManifest.xml"),
+                       "-S", os.path.join(root, "res"), "-F", apk]).returncode:
+        sys.exit("aapt failed on the framework extras")
+    return apk
 
 
 def declared_ids(res_dirs, out_file):
@@ -150,6 +173,120 @@ def project_r_uses(staged):
         names.update(R_USE.findall(text))
     return packages - own_r, names
 
+SWAP = {1: 4, 4: 1}  # type ids: aapt 1's attr (1) <-> this app's attr (4)
+
+
+def swap_id(value):
+    """An app resource id (package 0x7f) with its type byte swapped."""
+    if value >> 24 == 0x7f and (value >> 16) & 0xff in SWAP:
+        return (value & 0xff00ffff) | (SWAP[(value >> 16) & 0xff] << 16)
+    return value
+
+
+def swap_pins(res_dir, out_dir):
+    """A copy of the app's res with every <public> id's type byte swapped, as aapt 1 takes them."""
+    shutil.rmtree(out_dir, ignore_errors=True)
+    shutil.copytree(res_dir, out_dir)
+    for path in glob.glob(os.path.join(out_dir, "values", "*.xml")):
+        text = open(path, encoding="utf-8").read()
+        new = re.sub(r'(<public [^>]*id=")(0x[0-9a-fA-F]{8})', lambda m: m.group(1) + "0x%08x" % swap_id(int(m.group(2), 16)), text)
+        if new != text:
+            open(path, "w", encoding="utf-8").write(new)
+
+
+def u16(b, o):
+    return int.from_bytes(b[o:o + 2], "little")
+
+
+def u32(b, o):
+    return int.from_bytes(b[o:o + 4], "little")
+
+
+def swap_value(b, o):
+    """A Res_value at o: references and attributes to app resources get their type byte swapped."""
+    if b[o + 3] in (0x01, 0x02, 0x07, 0x08):
+        swap_word(b, o + 4)
+
+
+def swap_word(b, o):
+    b[o:o + 4] = swap_id(u32(b, o)).to_bytes(4, "little")
+
+
+def swap_arsc(b):
+    """resources.arsc: type string order, type chunk ids, entry values, bag keys and parents."""
+    pos = u16(b, 2)
+    while pos < len(b):
+        ctype, hsize, size = u16(b, pos), u16(b, pos + 2), u32(b, pos + 4)
+        if ctype == 0x0200 and u32(b, pos + 8) == 0x7f:
+            pool = pos + u32(b, pos + 268)
+            offsets = pool + u16(b, pool + 2)
+            first, fourth = offsets, offsets + 12
+            b[first:first + 4], b[fourth:fourth + 4] = b[fourth:fourth + 4], b[first:first + 4]
+            child = pos + hsize
+            while child < pos + size:
+                ctype2, hsize2, size2 = u16(b, child), u16(b, child + 2), u32(b, child + 4)
+                if ctype2 in (0x0201, 0x0202) and b[child + 8] in SWAP:
+                    b[child + 8] = SWAP[b[child + 8]]
+                if ctype2 == 0x0201:
+                    count, start = u32(b, child + 12), u32(b, child + 16)
+                    for i in range(count):
+                        off = u32(b, child + hsize2 + 4 * i)
+                        if off == 0xffffffff:
+                            continue
+                        entry = child + start + off
+                        esize, eflags = u16(b, entry), u16(b, entry + 2)
+                        if eflags & 0x0001:
+                            swap_word(b, entry + 8)
+                            for j in range(u32(b, entry + 12)):
+                                item = entry + esize + 12 * j
+                                swap_word(b, item)
+                                swap_value(b, item + 4)
+                        else:
+                            swap_value(b, entry + esize)
+                child += size2
+        pos += size
+
+
+def swap_xml(b):
+    """A compiled XML file: its resource map, attribute values and text values."""
+    pos = u16(b, 2)
+    while pos < len(b):
+        ctype, hsize, size = u16(b, pos), u16(b, pos + 2), u32(b, pos + 4)
+        if ctype == 0x0180:
+            for o in range(pos + hsize, pos + size, 4):
+                swap_word(b, o)
+        elif ctype == 0x0102:
+            ext = pos + hsize
+            start, asize, count = u16(b, ext + 8), u16(b, ext + 10), u16(b, ext + 12)
+            for i in range(count):
+                swap_value(b, ext + start + asize * i + 12)
+        elif ctype == 0x0104:
+            swap_value(b, pos + hsize + 4)
+        pos += size
+
+
+def swap_apk(apk):
+    out = apk + ".tmp"
+    with zipfile.ZipFile(apk) as src, zipfile.ZipFile(out, "w") as dst:
+        for info in src.infolist():
+            data = bytearray(src.read(info))
+            if info.filename == "resources.arsc":
+                swap_arsc(data)
+            elif info.filename.endswith(".xml") and data[:2] == b"\x03\x00":
+                swap_xml(data)
+            dst.writestr(info, bytes(data))
+    os.replace(out, apk)
+
+
+def swap_symbols(symbols):
+    for key, (jtype, value) in symbols.items():
+        if jtype == "int[]":
+            ids = [swap_id(int(v.strip(), 16)) for v in value.strip("{} ").split(",") if v.strip()]
+            symbols[key] = (jtype, "{ %s }" % ", ".join("0x%08x" % v for v in ids))
+        elif key[0] != "styleable":
+            symbols[key] = (jtype, "0x%08x" % swap_id(int(value, 16)))
+    return symbols
+
 
 def main():
     project, staged = sys.argv[1], sys.argv[2]
@@ -185,16 +322,19 @@ def main():
     apk = os.path.join(target, "resources.apk")
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(project, "src", "main", "AndroidManifest.xml"),
-           "-I", FRAMEWORK, "-J", gen, "--output-text-symbols", symbols_dir, "-F", apk, "-A", merged_assets]
+           "-I", FRAMEWORK, "-I", framework_extra(target), "-J", gen, "--output-text-symbols", symbols_dir, "-F", apk, "-A", merged_assets]
     if os.path.isdir(own_res):
-        cmd += ["-S", own_res]
+        swap_pins(own_res, os.path.join(target, "app-res"))
+        cmd += ["-S", os.path.join(target, "app-res")]
     for r in res_dirs + [os.path.dirname(ids_dir)]:
         cmd += ["-S", r]
     result = subprocess.run(cmd)
     if result.returncode:
         sys.exit("aapt failed")
-    merged = read_symbols(os.path.join(symbols_dir, "R.txt"))
+    swap_apk(apk)
+    merged = swap_symbols(read_symbols(os.path.join(symbols_dir, "R.txt")))
 
+    write_r(gen, APP_PACKAGE, list(merged), merged)
     done = {APP_PACKAGE}
     for _, _, rtxt, package, _ in aars:
         if rtxt and package and package not in done:
