@@ -1,13 +1,13 @@
 package com.calrinix.alerts
 
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.DiffUtil
 
 import com.cyvemex.spotlight.model.alert.Alerts
 
 class AlertDiffUtil(
     private val oldList: List<Alerts>,
     private val newList: List<Alerts>
-) : s_2.b_2() {
+) : DiffUtil.Callback() {
     override fun getOldListSize(): Int = oldList.size
     override fun getNewListSize(): Int = newList.size
 

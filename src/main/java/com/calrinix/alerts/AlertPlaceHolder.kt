@@ -2,13 +2,13 @@ package com.calrinix.alerts
 
 import androidx.annotation.DrawableRes
 
-import com.cyvemex.material.R_2
+import com.cyvemex.material.R
 
 sealed class AlertPlaceHolder(@DrawableRes val value: Int) {
 
-    object Critical : AlertPlaceHolder(R_2.drawable.ic_critical_reveal)
+    object Critical : AlertPlaceHolder(R.drawable.ic_critical_reveal)
 
-    object Normal : AlertPlaceHolder(R_2.drawable.ic_non_critical_reveal)
+    object Normal : AlertPlaceHolder(R.drawable.ic_non_critical_reveal)
 
     companion object {
         /**

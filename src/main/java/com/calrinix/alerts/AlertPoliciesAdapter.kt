@@ -4,15 +4,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
 import com.calrinix.alerts.databinding.ItemAlertPolicyBinding
 import com.cyvemex.spotlight.model.alert.details.AlertPolicies
 
 class AlertPoliciesAdapter(val viewModel: AlertsViewModel) :
-    y_2<AlertPolicies, AlertPoliciesAdapter.MyViewHolder>(
-        object : s_2.e_2<AlertPolicies>() {
+    ListAdapter<AlertPolicies, AlertPoliciesAdapter.MyViewHolder>(
+        object : DiffUtil.ItemCallback<AlertPolicies>() {
             /**
              * Policies are matched by alertRuleId; content changes then rebind the same row.
              */
@@ -41,7 +41,7 @@ class AlertPoliciesAdapter(val viewModel: AlertsViewModel) :
     class MyViewHolder(
         val viewModel: AlertsViewModel,
         val binding: ItemAlertPolicyBinding
-    ) : RecyclerView.B_2(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         // The whole row toggles the checkbox, and the item's watched flag is changed in place as
         // well as the view model selection.

@@ -124,7 +124,7 @@ class AlertPoliciesFragment : Hilt_AlertPoliciesFragment(), NavigationFragment {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // fetch alert policies records
-        viewModel.getAlertsPolicies()
+        viewModel.fetchAlertsPolicies()
 
         // ************************************* Toolbar *********************************
         actionBarController?.setTitle(getString(TranslationsR.string.spotlight_alertpolicieslist_title))
@@ -138,9 +138,9 @@ class AlertPoliciesFragment : Hilt_AlertPoliciesFragment(), NavigationFragment {
 
         // After connectivity returns, the policies are fetched again only if the previous load
         // ended in a network error.
-        onNetworkListener(this@AlertPoliciesFragment) { hasNetwork ->
+        onNetworkListener { hasNetwork ->
             if (hasNetwork && viewModel.isNetworkError()) {
-                viewModel.getAlertsPolicies()
+                viewModel.fetchAlertsPolicies()
             }
         }
 

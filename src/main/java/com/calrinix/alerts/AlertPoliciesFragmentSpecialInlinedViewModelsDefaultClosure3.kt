@@ -1,6 +1,5 @@
 package com.calrinix.alerts
 
-import androidx.fragment.app.`_access$viewModels$lambda_1`
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 class AlertPoliciesFragmentSpecialInlinedViewModelsDefaultClosure3(internal val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     public override operator fun invoke(): ViewModelStore {
-        val storeOwner = `_access$viewModels$lambda_1`(ownerDelegate)
-        return storeOwner.getViewModelStore()
+        val storeOwner = ownerDelegate.value
+        return storeOwner.viewModelStore
     }
 }

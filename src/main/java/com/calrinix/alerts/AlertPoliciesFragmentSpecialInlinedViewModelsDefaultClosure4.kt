@@ -1,6 +1,5 @@
 package com.calrinix.alerts
 
-import androidx.fragment.app.`_access$viewModels$lambda_1`
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -23,10 +22,10 @@ class AlertPoliciesFragmentSpecialInlinedViewModelsDefaultClosure4(internal val 
 				return default
 			}
 		}
-		val storeOwner: ViewModelStoreOwner = `_access$viewModels$lambda_1`(ownerDelegate)
+		val storeOwner: ViewModelStoreOwner = ownerDelegate.value
 		val owner = storeOwner as? HasDefaultViewModelProviderFactory
 		// Owners without a default factory get CreationExtras.Empty, so the result is never null.
-		default = if (owner != null) owner.getDefaultViewModelCreationExtras() else CreationExtras.Empty.INSTANCE
+		default = if (owner != null) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 		return default
 	}
 }

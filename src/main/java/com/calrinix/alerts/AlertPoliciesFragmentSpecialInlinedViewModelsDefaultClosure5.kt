@@ -1,7 +1,6 @@
 package com.calrinix.alerts
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.`_access$viewModels$lambda_1`
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,16 +15,16 @@ class AlertPoliciesFragmentSpecialInlinedViewModelsDefaultClosure5(internal val 
 	 * fragment's default factory is used.
 	 */
 	public override operator fun invoke(): ViewModelProvider.Factory {
-		val storeOwner: ViewModelStoreOwner = `_access$viewModels$lambda_1`(ownerDelegate)
+		val storeOwner: ViewModelStoreOwner = ownerDelegate.value
 		val owner = storeOwner as? HasDefaultViewModelProviderFactory
 		val result: ViewModelProvider.Factory?
 		if (owner != null) {
-			result = owner.getDefaultViewModelProviderFactory()
+			result = owner.defaultViewModelProviderFactory
 			if (result != null) {
 				return result
 			}
 		}
-		val defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory()
+		val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
 		return defaultViewModelProviderFactory
 	}
 }

@@ -27,7 +27,7 @@ import com.calrinix.core.preferences.LocalSharedPreferences
 import com.calrinix.navigation.NavigationFragment
 import com.calrinix.network.onNetworkListener
 import com.cyvemex.spotlight.model.accounts.UserDataResponse
-import com.telmera.translations.R.string as Strings
+import com.telmera.translations.R as TranslationsR
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -94,9 +94,9 @@ class AlertsFragment : Hilt_AlertsFragment(), NavigationFragment {
 
         binding.apply {
 
-            alertNotif.text = getString(Strings.spotlight_alertlist_card_title)
-            receivePus.text = getString(Strings.spotlight_alertlist_card_body)
-            selectAler.text = getString(Strings.spotlight_alertlist_card_action)
+            alertNotif.text = getString(TranslationsR.string.spotlight_alertlist_card_title)
+            receivePus.text = getString(TranslationsR.string.spotlight_alertlist_card_body)
+            selectAler.text = getString(TranslationsR.string.spotlight_alertlist_card_action)
 
             this.viewModel = this@AlertsFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
@@ -115,7 +115,7 @@ class AlertsFragment : Hilt_AlertsFragment(), NavigationFragment {
             this@AlertsFragment.viewModel.vehicleId =
                 arguments?.let { AlertsFragmentArgs.fromBundle(it).id }
             if (this@AlertsFragment.viewModel.vehicleId?.isNotEmpty() == true) {
-                setTitle(Strings.spotlight_vehicledetails_alertssubtitle)
+                setTitle(TranslationsR.string.spotlight_vehicledetails_alertssubtitle)
             }
             this@AlertsFragment.viewModel.getAlertsOrActivities()
 
@@ -126,7 +126,7 @@ class AlertsFragment : Hilt_AlertsFragment(), NavigationFragment {
 
             this@AlertsFragment.viewModel.alerts.observe(viewLifecycleOwner) { state ->
                 state?.nullableData?.let { list ->
-                    adapter.refresh(list as List<BaseItem>)
+                    adapter.refresh(list)
                     // An empty list always hides the card; a non-empty one brings it back only
                     // while it has not been dismissed.
                     if (list.isEmpty())
@@ -151,8 +151,8 @@ class AlertsFragment : Hilt_AlertsFragment(), NavigationFragment {
             this@AlertsFragment.viewModel.trackEvents()
             // On regaining connectivity, alerts are reloaded only if the previous load failed with
             // a network error, avoiding a reload on every network change.
-            onNetworkListener(this@AlertsFragment) {
-                if (it && this@AlertsFragment.viewModel.isNetworkError)
+            onNetworkListener {
+                if (it && this@AlertsFragment.viewModel.isNetworkError())
                     this@AlertsFragment.viewModel.getAlertsOrActivities()
             }
 

@@ -38,9 +38,9 @@ class AlertsViewModel @Inject constructor(
     var alertDismissCount = 0
     var alertsWatched = 0
     var vehicleId: String? = null
-    private val _alerts = MutableLiveData<Resource<List<Alerts>>>(Resource.Loading())
+    private val _alerts = MutableLiveData<Resource<List<Alerts>>>(Resource.Loading(null))
     val alerts: LiveData<Resource<List<Alerts>>> = _alerts
-    private val _alertsPolicies = MutableLiveData<Resource<List<AlertPolicies>>>(Resource.Loading())
+    private val _alertsPolicies = MutableLiveData<Resource<List<AlertPolicies>>>(Resource.Loading(null))
     val alertsPolicies: LiveData<Resource<List<AlertPolicies>>> = _alertsPolicies
     /**
      * Reads errorMessage at mapping time, so it only counts once errorMessage has an observer of
@@ -88,11 +88,11 @@ class AlertsViewModel @Inject constructor(
                 // A null or empty success is shown as an empty state instead of a blank list; the
                 // wording depends on whether alerts or activities were loaded.
                 if (it.nullableData.isNullOrEmpty()) ErrorHandler.noItems(
-                    messageLine1 = localeController.getLocaleConvertedString(
+                    title = localeController.getLocaleConvertedString(
                         if (isReveal == true) R.string.spotlight_alertslist_noalerts
                         else R.string.spotlight_activity_noactivity
                     ),
-                    messageLine2 = localeController.getLocaleConvertedString(R.string.spotlight_activity_pulltorefresh)
+                    message = localeController.getLocaleConvertedString(R.string.spotlight_activity_pulltorefresh)
                 ) else null
             }
             else -> {
@@ -135,7 +135,7 @@ class AlertsViewModel @Inject constructor(
             // A null isReveal is handled like false, so activities are loaded.
             val response = if (isReveal != true) {
                 repository.getActivities(
-                    maxRecords = 32,
+                    limit = 32,
                     timeStart = timeStart
                 )
             } else {
@@ -146,14 +146,14 @@ class AlertsViewModel @Inject constructor(
                     )
                 } else {
                     AlertRequestData(
-                        account = vehicleId,
-                        alertEvent = UNIT,
+                        id = vehicleId,
+                        entityType = UNIT,
                         timeStart = timeStart
                     )
                 }
 
                 repository.getAlerts(
-                    alertRequest = request
+                    alertRequestData = request
                 )
             }
 

@@ -111,9 +111,9 @@ object PushNotificationRequest {
         val pushBody = PushNotificationBody(
             deviceType = DEVICE_TYPE,
             deviceId = deviceId,
-            key = token,
+            token = token,
             applicationType = APPLICATION_TYPE,
-            version = NOTIFICATION_VERSION
+            notificationVersion = NOTIFICATION_VERSION
         )
 
         try {

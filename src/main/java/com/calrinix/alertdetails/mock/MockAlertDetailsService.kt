@@ -19,7 +19,7 @@ class MockAlertDetailsService @Inject constructor(
      */
     @Throws(IOException::class)
     override suspend fun getAlertDetails(id: String): AlertDetails {
-        val json = getJsonString(context, "alerts_detail_reveal.json")
+        val json = context.getJsonString("alerts_detail_reveal.json")
         // Moshi returns null for a literal JSON null, which makes !! throw, and malformed JSON
         // throws from Moshi itself.
         return moshi.adapter(AlertDetails::class.java).fromJson(json)!!

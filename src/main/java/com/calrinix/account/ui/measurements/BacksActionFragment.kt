@@ -2,21 +2,23 @@ package com.calrinix.account.ui.measurements
 
 import android.os.Bundle
 import android.view.View
-import com.calrinix.navigation.action.ActionBarFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.calrinix.navigation.NavigationFragment
+import com.cyvemex.material.SnackbarHost
 
 /**
- * A page below the account tab: the toolbar shows the back icon, and the page names the view its
- * snackbars attach to.
+ * A page below the account tab: the toolbar shows the back icon, which goes up the graph, and the
+ * page's view is where its snackbars attach unless the page names another.
  */
-abstract class BacksActionFragment : ActionBarFragment() {
+abstract class BacksActionFragment : Fragment(), NavigationFragment, SnackbarHost {
 
-    abstract fun setContentView(view: View)
-
-    abstract fun getContentView(): View
+    override var contentView: View? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showToolbarBackIcon()
-        setContentView(view)
+        onNavigationIconClicked { findNavController().navigateUp() }
+        contentView = view
     }
 }

@@ -17,9 +17,11 @@ import dagger.hilt.android.AndroidEntryPoint
 internal class MeasurementsFragment : Hilt_MeasurementsFragment(), NavigationFragment, SnackbarHost {
 
     /**
-     * Left empty because the content view comes from createView and getContentView.
+     * Setting is ignored because the content view is always the binding's content layout.
      */
-    override fun setContentView(view: View) {}
+    override var contentView: View?
+        get() = binding.contentLayout
+        set(value) {}
 
     private lateinit var binding: FragmentMeasurementBinding
 
@@ -45,8 +47,6 @@ internal class MeasurementsFragment : Hilt_MeasurementsFragment(), NavigationFra
         return binding.root
     }
 
-    override fun getContentView(): View = binding.contentLayout
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The adapter must exist before measurementLiveData is observed, or the first delivered
@@ -60,7 +60,7 @@ internal class MeasurementsFragment : Hilt_MeasurementsFragment(), NavigationFra
                 if (item is Measurement) {
                     navigateSafe(
                         directions = MeasurementsFragmentDirections.viewMeasurementUnitsDrilldown(
-                            measurement = item
+                            measurements = item
                         )
                     )
                 } else {

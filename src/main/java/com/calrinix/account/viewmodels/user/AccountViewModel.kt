@@ -93,7 +93,7 @@ class AccountViewModel @Inject constructor(
     }
 
     val isReveal: LiveData<Boolean>
-        get() = accountController.isReveal
+        get() = accountController.isReveal()
 
     fun getUserData(): LiveData<UserDataResponse> {
         return accountController.userData

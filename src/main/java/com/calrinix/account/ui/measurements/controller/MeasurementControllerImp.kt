@@ -37,20 +37,20 @@ class MeasurementControllerImp @Inject constructor(
         _measurementData.value = MeasurementData()
 
         _distanceInt.value =
-            sharedPref.getInt("keyMeasurementDistance", defaultMeasurement.getDefaultDistance())
-        _speed.value = sharedPref.getInt("keyMeasurementSpeed", defaultMeasurement.getDefaultSpeed())
+            sharedPref.getInt("keyMeasurementDistance", defaultMeasurement.defaultDistance)
+        _speed.value = sharedPref.getInt("keyMeasurementSpeed", defaultMeasurement.defaultSpeed)
         _temp.value =
-            sharedPref.getInt("keyMeasurementTemp", defaultMeasurement.getDefaultTemperature())
+            sharedPref.getInt("keyMeasurementTemp", defaultMeasurement.defaultTemperature)
         _fuelEfficiency.value = sharedPref.getInt(
             "keyMeasurementFuelEfficiency",
-            defaultMeasurement.getDefaultFuelEfficiency()
+            defaultMeasurement.defaultFuelEfficiency
         )
         _pressure.value =
-            sharedPref.getInt("keyMeasurementPressure", defaultMeasurement.getDefaultPressure())
+            sharedPref.getInt("keyMeasurementPressure", defaultMeasurement.defaultPressure)
         // The key is spelled "Volumne"; every read and write of volume must use this exact
         // spelling or it falls back to the default.
         _volume.value =
-            sharedPref.getInt("keyMeasurementVolumne", defaultMeasurement.getDefaultVolume())
+            sharedPref.getInt("keyMeasurementVolumne", defaultMeasurement.defaultVolume)
 
         // Argument order must match the index mapping in addSources, so pressure is fourth and
         // fuelEfficiency fifth, unlike the field order in init; swapping them would write one unit
@@ -95,20 +95,20 @@ class MeasurementControllerImp @Inject constructor(
 
             // postValue is used because this runs on the IO dispatcher, not the main thread; the
             // mediator updates only once the main thread handles the posts.
-            _distanceInt.postValue(defaultMeasurement.getDefaultDistance())
-            _speed.postValue(defaultMeasurement.getDefaultSpeed())
-            _temp.postValue(defaultMeasurement.getDefaultTemperature())
-            _pressure.postValue(defaultMeasurement.getDefaultPressure())
-            _fuelEfficiency.postValue(defaultMeasurement.getDefaultFuelEfficiency())
-            _volume.postValue(defaultMeasurement.getDefaultVolume())
+            _distanceInt.postValue(defaultMeasurement.defaultDistance)
+            _speed.postValue(defaultMeasurement.defaultSpeed)
+            _temp.postValue(defaultMeasurement.defaultTemperature)
+            _pressure.postValue(defaultMeasurement.defaultPressure)
+            _fuelEfficiency.postValue(defaultMeasurement.defaultFuelEfficiency)
+            _volume.postValue(defaultMeasurement.defaultVolume)
         }
     }
 
     /**
-     * Reads the stored value for the key and republishes it; an unknown or null key changes
+     * Reads the stored value for the key and republishes it; an unknown key changes
      * nothing.
      */
-    override suspend fun updateMeasurementUnit(key: String?) =
+    override suspend fun updateMeasurementUnit(key: String): Unit =
         withContext(Dispatchers.IO) {
             getMeasurementData()?.let { measurementData ->
                 when (key) {
@@ -127,7 +127,7 @@ class MeasurementControllerImp @Inject constructor(
      * Only writes the preference; observers see the change only after updateMeasurementUnit is
      * called with the same key.
      */
-    override suspend fun updateSavedMeasurement(key: String?, value: Int) {
+    override suspend fun updateSavedMeasurement(key: String, value: Int) {
         withContext(Dispatchers.IO) {
             val edit = sharedPref.edit()
             edit.putInt(key, value)
@@ -146,24 +146,24 @@ class MeasurementControllerImp @Inject constructor(
                 return@withContext MeasurementData(
                     distance = it.getInt(
                         "keyMeasurementDistance",
-                        defaultMeasurement.getDefaultDistance()
+                        defaultMeasurement.defaultDistance
                     ),
-                    speed = it.getInt("keyMeasurementSpeed", defaultMeasurement.getDefaultSpeed()),
+                    speed = it.getInt("keyMeasurementSpeed", defaultMeasurement.defaultSpeed),
                     temperature = it.getInt(
                         "keyMeasurementTemp",
-                        defaultMeasurement.getDefaultTemperature()
+                        defaultMeasurement.defaultTemperature
                     ),
                     pressure = it.getInt(
                         "keyMeasurementPressure",
-                        defaultMeasurement.getDefaultPressure()
+                        defaultMeasurement.defaultPressure
                     ),
                     fuelEfficiency = it.getInt(
                         "keyMeasurementFuelEfficiency",
-                        defaultMeasurement.getDefaultFuelEfficiency()
+                        defaultMeasurement.defaultFuelEfficiency
                     ),
                     volume = it.getInt(
                         "keyMeasurementVolumne",
-                        defaultMeasurement.getDefaultVolume()
+                        defaultMeasurement.defaultVolume
                     ),
                 )
             }

@@ -31,22 +31,20 @@ class RevealMeasurementImp constructor(
         (SPEED_UNIT_KM_PER_HOUR_KEY to DefaultMeasurementData.KilometersPerHour.value)
     )
 
-    override fun getDefaultDistance(): Int {
-        return localPreferenceProvider.getUserData()
+    override val defaultDistance: Int
+        get() = localPreferenceProvider.getUserData()
             .userConfiguration?.distanceUnit?.let {
                 // A configured unit code that is not in the map uses the parent's default, just as
                 // a missing configuration does.
-                mapConversionDistance[it.toInt()] ?: super.getDefaultDistance()
-            } ?: super.getDefaultDistance()
-    }
+                mapConversionDistance[it.toInt()] ?: super.defaultDistance
+            } ?: super.defaultDistance
 
     /**
      * Same lookup as distance; for example, a speedUnit of 10 maps to KilometersPerHour.
      */
-    override fun getDefaultSpeed(): Int {
-        return localPreferenceProvider.getUserData()
+    override val defaultSpeed: Int
+        get() = localPreferenceProvider.getUserData()
             .userConfiguration?.speedUnit?.let {
-                mapConversionSpeed[it.toInt()] ?: super.getDefaultSpeed()
-            } ?: super.getDefaultSpeed()
-    }
+                mapConversionSpeed[it.toInt()] ?: super.defaultSpeed
+            } ?: super.defaultSpeed
 }

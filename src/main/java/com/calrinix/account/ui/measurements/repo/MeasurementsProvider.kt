@@ -24,129 +24,129 @@ object MeasurementsProvider {
         // it.
         return listOf(
             MeasurementImp(
-                titleID = R.string.spotlight_measurementunits_distance,
-                showArrow = true,
-                unitsList = mutableListOf(
+                measurementTitleKey = R.string.spotlight_measurementunits_distance,
+                showIndicator = true,
+                units = mutableListOf(
                     Units(
-                        titleId = R.string.spotlight_measurementunits_distance_kilometers,
-                        abbrId = R.string.spotlight_measurementunits_distance_kilometersabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_distance_kilometers,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_distance_kilometersabbr,
                         isSelected = R.string.spotlight_measurementunits_distance_kilometersabbr == measurementData.distance
                     ),
                     Units(
-                        titleId = R.string.spotlight_measurementunits_distance_miles,
-                        abbrId = R.string.spotlight_measurementunits_distance_milesabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_distance_miles,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_distance_milesabbr,
                         isSelected = R.string.spotlight_measurementunits_distance_milesabbr == measurementData.distance
                     )
                 ),
-                key = Constants.KEY_MEASUREMENTS_DISTANCE
+                keyNamePreference = Constants.KEY_MEASUREMENTS_DISTANCE
             ),
             MeasurementImp(
-                titleID = R.string.spotlight_measurementunits_speed,
-                showArrow = true,
-                unitsList = mutableListOf(
+                measurementTitleKey = R.string.spotlight_measurementunits_speed,
+                showIndicator = true,
+                units = mutableListOf(
                     Units(
-                        titleId = R.string.spotlight_measurementunits_speed_kilometersperhour,
-                        abbrId = R.string.spotlight_measurementunits_speed_kilometersperhourabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_speed_kilometersperhour,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_speed_kilometersperhourabbr,
                         isSelected = R.string.spotlight_measurementunits_speed_kilometersperhourabbr == measurementData.speed
                     ),
                     Units(
-                        titleId = R.string.spotlight_measurementunits_speed_milesperhour,
-                        abbrId = R.string.spotlight_measurementunits_speed_milesperhourabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_speed_milesperhour,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_speed_milesperhourabbr,
                         isSelected = R.string.spotlight_measurementunits_speed_milesperhourabbr == measurementData.speed
                     )
                 ),
-                key = Constants.KEY_MEASUREMENT_SPEED
+                keyNamePreference = Constants.KEY_MEASUREMENT_SPEED
             ),
             MeasurementImp(
-                titleID = R.string.spotlight_measurementunits_temperature,
-                showArrow = true,
-                unitsList = mutableListOf(
+                measurementTitleKey = R.string.spotlight_measurementunits_temperature,
+                showIndicator = true,
+                units = mutableListOf(
                     Units(
-                        titleId = R.string.spotlight_measurementunits_temperature_celsius,
-                        abbrId = R.string.spotlight_measurementunits_temperature_celsiusabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_temperature_celsius,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_temperature_celsiusabbr,
                         isSelected = R.string.spotlight_measurementunits_temperature_celsiusabbr == measurementData.temperature
                     ),
                     Units(
-                        titleId = R.string.spotlight_measurementunits_temperature_fahrenheit,
-                        abbrId = R.string.spotlight_measurementunits_temperature_fahrenheitabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_temperature_fahrenheit,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_temperature_fahrenheitabbr,
                         isSelected = R.string.spotlight_measurementunits_temperature_fahrenheitabbr == measurementData.temperature
                     )
                 ),
-                key = Constants.KEY_MEASUREMENT_TEMP
+                keyNamePreference = Constants.KEY_MEASUREMENT_TEMP
             ),
             MeasurementImp(
-                titleID = R.string.spotlight_measurementunits_pressure,
-                showArrow = true,
-                unitsList = mutableListOf(
+                measurementTitleKey = R.string.spotlight_measurementunits_pressure,
+                showIndicator = true,
+                units = mutableListOf(
                     Units(
-                        titleId = R.string.spotlight_measurementunits_pressure_kilopascals,
-                        abbrId = R.string.spotlight_measurementunits_pressure_kilopascalsabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_pressure_kilopascals,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_pressure_kilopascalsabbr,
                         isSelected = R.string.spotlight_measurementunits_pressure_kilopascalsabbr == measurementData.pressure
                     ),
                     Units(
-                        titleId = R.string.spotlight_measurementunits_pressure_poundspersquareinch,
-                        abbrId = R.string.spotlight_measurementunits_pressure_poundspersquareinchabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_pressure_poundspersquareinch,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_pressure_poundspersquareinchabbr,
                         isSelected = R.string.spotlight_measurementunits_pressure_poundspersquareinchabbr == measurementData.pressure
                     ),
                     Units(
-                        titleId = R.string.spotlight_measurementunits_pressure_bar,
-                        abbrId = R.string.spotlight_measurementunits_pressure_barabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_pressure_bar,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_pressure_barabbr,
                         isSelected = R.string.spotlight_measurementunits_pressure_barabbr == measurementData.pressure
                     )
                 ),
-                key = Constants.KEY_MEASUREMENT_PRESSURE
+                keyNamePreference = Constants.KEY_MEASUREMENT_PRESSURE
             ),
             MeasurementImp(
-                titleID = R.string.spotlight_measurementunits_fuelefficiency,
-                showArrow = true,
-                unitsList = mutableListOf(
+                measurementTitleKey = R.string.spotlight_measurementunits_fuelefficiency,
+                showIndicator = true,
+                units = mutableListOf(
                     Units(
-                        titleId = R.string.spotlight_measurementunits_fuelefficiency_kilometersperliter,
-                        abbrId = R.string.spotlight_measurementunits_fuelefficiency_kilometersperliterabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_fuelefficiency_kilometersperliter,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_fuelefficiency_kilometersperliterabbr,
                         isSelected = R.string.spotlight_measurementunits_fuelefficiency_kilometersperliterabbr == measurementData.fuelEfficiency
                     ),
                     Units(
-                        titleId = R.string.spotlight_measurementunits_fuelefficiency_litersper100kilometers,
-                        abbrId = R.string.spotlight_measurementunits_fuelefficiency_litersper100kilometersabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_fuelefficiency_litersper100kilometers,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_fuelefficiency_litersper100kilometersabbr,
                         isSelected = R.string.spotlight_measurementunits_fuelefficiency_litersper100kilometersabbr == measurementData.fuelEfficiency
                     ),
                     Units(
-                        titleId = R.string.spotlight_measurementunits_fuelefficiency_milesperusgallon,
-                        abbrId = R.string.spotlight_measurementunits_fuelefficiency_milesperusgallonabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_fuelefficiency_milesperusgallon,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_fuelefficiency_milesperusgallonabbr,
                         isSelected = R.string.spotlight_measurementunits_fuelefficiency_milesperusgallonabbr == measurementData.fuelEfficiency
                     ),
                     Units(
-                        titleId = R.string.spotlight_measurementunits_fuelefficiency_milesperimperialgallon,
-                        abbrId = R.string.spotlight_measurementunits_fuelefficiency_milesperimperialgallonabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_fuelefficiency_milesperimperialgallon,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_fuelefficiency_milesperimperialgallonabbr,
                         isSelected = R.string.spotlight_measurementunits_fuelefficiency_milesperimperialgallonabbr == measurementData.fuelEfficiency
                     )
                 ),
-                key = Constants.KEY_MEASUREMENT_FUEL_EFFICIENCY
+                keyNamePreference = Constants.KEY_MEASUREMENT_FUEL_EFFICIENCY
             ),
             MeasurementImp(
-                titleID = R.string.spotlight_measurementunits_volume,
-                showArrow = true,
-                unitsList = mutableListOf(
+                measurementTitleKey = R.string.spotlight_measurementunits_volume,
+                showIndicator = true,
+                units = mutableListOf(
                     Units(
-                        titleId = R.string.spotlight_measurementunits_volume_liters,
-                        abbrId = R.string.spotlight_measurementunits_volume_litersabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_volume_liters,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_volume_litersabbr,
                         isSelected = R.string.spotlight_measurementunits_volume_litersabbr == measurementData.volume
                     ),
                     Units(
-                        titleId = R.string.spotlight_measurementunits_volume_usgallons,
-                        abbrId = R.string.spotlight_measurementunits_volume_usgallonsabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_volume_usgallons,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_volume_usgallonsabbr,
                         isSelected = R.string.spotlight_measurementunits_volume_usgallonsabbr == measurementData.volume
                     ),
                     Units(
-                        titleId = R.string.spotlight_measurementunits_volume_imperialgallons,
-                        abbrId = R.string.spotlight_measurementunits_volume_imperialgallonsabbr,
+                        unitNameKey = R.string.spotlight_measurementunits_volume_imperialgallons,
+                        abbreviationNameKey = R.string.spotlight_measurementunits_volume_imperialgallonsabbr,
                         isSelected = R.string.spotlight_measurementunits_volume_imperialgallonsabbr == measurementData.volume
                     )
                 ),
-                key = Constants.KEY_MEASUREMENT_VOLUME
+                keyNamePreference = Constants.KEY_MEASUREMENT_VOLUME
             ),
             DefaultMeasurement(
-                titleID = R.string.spotlight_measurementunits_restoredefaultunitsaction
+                measurementTitleKey = R.string.spotlight_measurementunits_restoredefaultunitsaction
             )
         )
     }
