@@ -140,7 +140,7 @@ class DriversFragment : Hilt_DriversFragment(),
                     .add(
                             DriverResources.id.mapLayout,
                             MapProvider.provideMap(driversContext).also {
-                                it.setHasUserMoveMap(false)
+                                it.hasUserMoveMap = false
                                 mapDelegateController = it
                             }
                     )
@@ -419,7 +419,7 @@ class DriversFragment : Hilt_DriversFragment(),
         super<SnackbarHost>.snack(messageId, duration)
     }
 
-    override fun provideGpsPoint(): LiveData<Pair<GpsPoint, Boolean>?> {
+    override fun provideGpsPoint(): LiveData<Pair<GpsPoint, Boolean>> {
         return super<MapController>.provideGpsPoint()
     }
 
@@ -429,7 +429,7 @@ class DriversFragment : Hilt_DriversFragment(),
 
     override fun onUpdateFilter(node: NodeInterface) {
         // A new filter resets the user-moved flag so the map may refit to the filtered items.
-        mapDelegateController?.setHasUserMoveMap(false)
+        mapDelegateController?.hasUserMoveMap = false
         viewModel.reload(node)
         updateMapLayout(viewModel.isFullScreenMap.value == true)
     }

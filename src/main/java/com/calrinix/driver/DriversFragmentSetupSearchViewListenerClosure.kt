@@ -21,7 +21,7 @@ class DriversFragmentSetupSearchViewListenerClosure(private val fragment: Driver
         searchJob = fragment.lifecycleScope.launch {
             delay(DELAY)
             // A null query is treated as an empty search string.
-            fragment.viewModel.setTextSearch(newText ?: "")
+            fragment.viewModel.textSearch = newText ?: ""
             fragment.updateData()
         }
         return true

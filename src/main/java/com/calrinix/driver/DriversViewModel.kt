@@ -97,14 +97,14 @@ class DriversViewModel @Inject constructor(
     val willRefreshDistanceUnit: LiveData<SingleLiveEvent<Boolean>> =
         unitController.willRefreshDistanceUnit.map { SingleLiveEvent(it) }
 
-    private val _userLocation = MutableLiveData<Location?>()
+    private val _userLocation = MutableLiveData<Location>()
     private var _isEnabledLocation: Boolean = true
     private val _showDriversList = MutableLiveData(true)
     private val _showDriversSearchListAbove1000 = MutableLiveData(false)
     private val _showDriversEmptyState: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val initializedTitle: Int =
-        (if (isRevealFeature()) R.string.spotlight_drivers_driverstitle else R.string.spotlight_drivers_alldriverstitle)
+        (if (isRevealFeature) R.string.spotlight_drivers_driverstitle else R.string.spotlight_drivers_alldriverstitle)
 
     private val nearbyDrivers: MediatorLiveData<Resource<Drivers>> = MediatorLiveData()
     var textSearch: String = ""
@@ -164,10 +164,11 @@ class DriversViewModel @Inject constructor(
                         title = getErrorDescription().errorMessage.title,
                         message = getErrorDescription().errorMessage.message,
                         icon = MaterialR.drawable.ic_account_circle_black_24dp,
-                        buttonTitle = getErrorDescription().buttonTitle
+                        buttonText = getErrorDescription().buttonTitle
                     )
                 }
             }
+            else -> {}
         }
 
         errorMessage
@@ -188,11 +189,11 @@ class DriversViewModel @Inject constructor(
                         title = localeController.getLocaleConvertedString(R.string.spotlight_itemslist_locationunavailable),
                         message = localeController.getLocaleConvertedString(R.string.spotlight_itemslist_locationunavailabledescription),
                         icon = MaterialR.drawable.ic_account_circle_black_24dp,
-                        buttonTitle = localeController.getLocaleConvertedString(R.string.spotlight_itemslist_enablenow)
+                        buttonText = localeController.getLocaleConvertedString(R.string.spotlight_itemslist_enablenow)
                     )
                 } else if (drivers.data.isEmpty() || drivers.hasMore) {
                     val errorDescription = when {
-                        resource.isError() -> {
+                        resource.isError -> {
                             ErrorDescriptionHolder(
                                 errorMessage = ErrorMessageHolder(
                                     title = localeController.getLocaleConvertedString(R.string.spotlight_drivers_error),
@@ -238,7 +239,7 @@ class DriversViewModel @Inject constructor(
                         title = errorDescription.errorMessage.title,
                         message = errorDescription.errorMessage.message,
                         icon = MaterialR.drawable.ic_account_circle_black_24dp,
-                        buttonTitle = errorDescription.buttonTitle
+                        buttonText = errorDescription.buttonTitle
                     )
                 }
             }
@@ -314,7 +315,7 @@ class DriversViewModel @Inject constructor(
 
     val showFilterBar: LiveData<Boolean> get() = _showFilterBar
 
-    val userLocation: LiveData<Location?> get() = _userLocation
+    val userLocation: LiveData<Location> get() = _userLocation
 
     private fun createNearByDrivers(drivers: Drivers): Drivers {
         // With location disabled or no user location yet, the nearby list is empty rather than
@@ -329,10 +330,10 @@ class DriversViewModel @Inject constructor(
             }.sortedBy { it.second }
 
             // Drivers with no last location, or before a user location is known, get a null
-            // distance, and the Long.MAX_VALUE fallback always drops them. Only drivers within
+            // distance, and the Double.MAX_VALUE fallback always drops them. Only drivers within
             // 250,000 metres are kept.
             withDistances.filter {
-                (it.second ?: Long.MAX_VALUE) <= NEARBY_DISTANCE_METERS
+                (it.second ?: Double.MAX_VALUE) <= NEARBY_DISTANCE_METERS
             }.map { it.first }.run {
                 // Keeps at most 15 of the nearest drivers. With 40 in range this yields the first
                 // 15 by distance, and with 6 in range it yields all 6, so subList never runs past
@@ -361,7 +362,7 @@ class DriversViewModel @Inject constructor(
 
     private fun getErrorDescription(): ErrorDescriptionHolder {
         val resource = _drivers.value
-        return if (resource != null && resource.isError()) {
+        return if (resource != null && resource.isError) {
             ErrorDescriptionHolder(
                 errorMessage = ErrorMessageHolder(
                     title = localeController.getLocaleConvertedString(R.string.spotlight_drivers_error),
@@ -411,9 +412,7 @@ class DriversViewModel @Inject constructor(
      * filters it. When called on the main thread it stalls the UI for the whole network call.
      */
     private fun getMoreDrivers(): List<BaseItem>? = runBlocking {
-        job = viewModelScope.launch(dispatcher) {
-            repository.fetchMoreDrivers(dispatcher, _drivers, _driversAPI)
-        }
+        job = viewModelScope.launch(dispatcher, block = DriversViewModelGetMoreDriversClosure1x1(this@DriversViewModel))
         // The join must finish before filterApiList, or the search would read the page that was
         // there before the fetch.
         job!!.join()
@@ -562,9 +561,7 @@ class DriversViewModel @Inject constructor(
     fun updateDriversLocation() {
         updateLocationDriversJob?.cancel()
         _drivers.value?.nullableData?.let { drivers ->
-            updateLocationDriversJob = viewModelScope.launch(dispatcher) {
-                repository.applyDriversLocation(drivers = drivers, dispatcher = dispatcher, _drivers = _drivers, _driversAPI = _driversAPI)
-            }
+            updateLocationDriversJob = viewModelScope.launch(dispatcher, block = DriversViewModelUpdateDriversLocationClosure1x1x1(drivers, this@DriversViewModel))
         }
     }
 

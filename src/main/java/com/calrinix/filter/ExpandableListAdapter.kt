@@ -175,7 +175,7 @@ class ExpandableListAdapter(
 
             val colorDrawable = if (isSelected) MaterialR.color.vzcBlack else MaterialR.color.vzcMediumGray
             // Only the left (folder) icon is tinted; the check mark keeps its own colour.
-            textNode.setDrawableTint(colorDrawable, CompoundDrawablePosition.LEFT)
+            setDrawableTint(textNode, colorDrawable, CompoundDrawablePosition.LEFT)
         }
     }
 

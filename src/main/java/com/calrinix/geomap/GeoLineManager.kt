@@ -12,7 +12,8 @@ class GeoLineManager(mapView: MapView,
     /**
      * Exposes the layer id so other layers can be ordered above or below these lines.
      */
-    fun getLineLayerId(): String {
-        return layer.id
-    }
+    val lineLayerId: String
+        get() {
+            return layer.id
+        }
 }

@@ -85,7 +85,7 @@ import com.cyvemex.map.databinding.ViewSingleClusterInfoBinding
 import com.cyvemex.material.R
 import com.cyvemex.material.dpToPx
 import com.cyvemex.material.getBitmap
-import com.cyvemex.material.getRootWithoutParent
+import com.cyvemex.material.rootWithoutParent
 import com.cyvemex.spotlight.model.GpsPoint
 import com.cyvemex.spotlight.model.MarkerSite
 import com.cyvemex.spotlight.model.Trip
@@ -198,7 +198,7 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
         // The binding outlives the view. On re-creation its root is detached from the old parent
         // and reused, so the MapView is not inflated twice.
         return if (::binding.isInitialized) {
-            binding.getRootWithoutParent()
+            binding.rootWithoutParent
         } else {
             FragmentGeoMapBinding.inflate(inflater, container, false).also {
                 binding = it
@@ -916,11 +916,11 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
         }
     }
 
-    override fun <T : Any> updateCameraLatLngZoom(latLng: T, zoom: Float) {
+    override fun <T> updateCameraLatLngZoom(latLng: T, zoom: Float) {
         viewModel.updateMapCameraMovement(
             CameraUpdateFactory.newLatLngZoom(
                 latLng as LatLng,
-                zoom
+                zoom.toDouble()
             )
         )
     }
@@ -1037,7 +1037,7 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
         }
     }
 
-    private fun updateMapResource(jsonObject: JSONObject, tilesUrl: String?) {
+    private fun updateMapResource(jsonObject: JSONObject, tilesUrl: String) {
         val mapResourceManager = MapResourceManager(jsonObject, tilesUrl)
         MapResourceMonitorAndroid(mapContext, mapResourceManager)
     }
@@ -1084,7 +1084,7 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
                 gpsPoint.heading,
                 iconSize
             )?.let { bitmap ->
-                style.addImageIfNotExist(bitmap, gpsPoint.getStatusHeading())
+                style.addImageIfNotExist(bitmap, gpsPoint.statusHeading)
             }
 
             // The symbol manager may have been recreated by a style change, and then the old
@@ -1104,7 +1104,7 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
                     anim = ValueAnimator.ofObject(
                         TypeEvaluator<LatLng> { fraction, startValue, endValue ->
                             interpolator.interpolate(
-                                fraction,
+                                fraction.toDouble(),
                                 startValue.toSpotlightLatLng(),
                                 endValue.toSpotlightLatLng()
                             ).run {
@@ -1118,7 +1118,7 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
                             val point = animator.animatedValue as LatLng
                             symbol.apply {
                                 latLng = point
-                                iconImage = gpsPoint.getStatusHeading()
+                                iconImage = gpsPoint.statusHeading
                                 // Heading is computed from the target position back to the
                                 // interpolated point on every frame.
                                 iconRotate =
@@ -1135,7 +1135,7 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
                 } else {
                     symbol.apply {
                         latLng = position
-                        iconImage = gpsPoint.getStatusHeading()
+                        iconImage = gpsPoint.statusHeading
                     }
                 }
                 // Annotation changes become visible only after update(), for both the animated and
@@ -1145,7 +1145,7 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
                 movingSymbol = symbolManager?.create(
                     SymbolOptions()
                         .withLatLng(position)
-                        .withIconImage(gpsPoint.getStatusHeading())
+                        .withIconImage(gpsPoint.statusHeading)
                         .withIconAnchor(Property.ICON_ANCHOR_CENTER)
                 )
             }

@@ -20,7 +20,7 @@ internal class GeoMapFragmentAddCusterItemsClosure(
         val features = ArrayList<Feature>()
         // Items without a location are skipped, so latLngs and features only hold located items.
         for (item in baseItems) {
-            val location: BaseLocation? = item.getLocation()
+            val location: BaseLocation? = item.location
             if (location != null) {
                 latLngs.add(LatLng(location.latitude, location.longitude))
                 val feature = Feature.fromGeometry(
@@ -44,7 +44,7 @@ internal class GeoMapFragmentAddCusterItemsClosure(
                     fragment.mapBoxMap?.style?.addLayerBelow(layer, "single-unit")
                 }
                 // Only a false value recentres; null leaves the camera where it is.
-                if (fragment.viewModel.isNearby().value == false) {
+                if (fragment.viewModel.isNearby.value == false) {
                     fragment.centerMapByLocations(latLngs)
                 }
             }

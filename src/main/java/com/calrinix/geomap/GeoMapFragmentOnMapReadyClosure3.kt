@@ -3,7 +3,7 @@ package com.calrinix.geomap
 import com.mapbox.android.gestures.StandardScaleGestureDetector
 import com.mapbox.mapboxsdk.maps.MapboxMap
 
-class GeoMapFragmentOnMapReadyClosure3(private val map: MapboxMap, private val fragment: GeoMapFragment) : MapboxMap.OnScaleListener {
+internal class GeoMapFragmentOnMapReadyClosure3(private val map: MapboxMap, private val fragment: GeoMapFragment) : MapboxMap.OnScaleListener {
     override fun onScaleBegin(detector: StandardScaleGestureDetector) {
     }
 

@@ -7,6 +7,6 @@ internal class GeoMapFragmentOnViewCreatedClosure4x1(private val fragment: GeoMa
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 100 ms so camera moves made during setup are not counted as user moves.
         delay(100)
-        fragment.setHasUserMoveMap(false)
+        fragment.hasUserMoveMap = false
     }
 }

@@ -17,6 +17,6 @@ class GeoSymbolManager(mapView: MapView, mapboxMap: MapboxMap, style: Style) :
 
   fun hasAnnotation(annotation: Symbol?): Boolean {
     // True when the given symbol is held among this manager's annotations.
-    return annotations.e(annotation)
+    return annotations.containsValue(annotation)
   }
 }

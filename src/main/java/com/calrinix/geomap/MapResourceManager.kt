@@ -31,7 +31,7 @@ internal class MapResourceManager(geoData: JSONObject, private val geoStreamTile
             val intersect = it.boundingBox.intersect(tileBoundingBox)
             intersect != null && it.boundingBox.contains(intersect)
         }?.map { it.hash }?.distinct()?.sorted()
-            ?.joinToString(",")?.md5()?.toUpperCase()?.substring(0, 10) ?: ""
+            ?.joinToString(",")?.md5()?.uppercase()?.substring(0, 10) ?: ""
     }
 
     /**

@@ -82,7 +82,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
     private var movingMarker: Marker? = null
     private var minZoomLevel: Float = 0F
     private val clusterInfoView: GoogleClusterInfoView by lazy {
-        GoogleClusterInfoView(mapContext, this, viewModel.isHinoBrand())
+        GoogleClusterInfoView(mapContext, this, viewModel.isHinoBrand)
     }
     private val viewModel: GoogleMapViewModel by viewModels()
 
@@ -300,7 +300,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
         }
     }
 
-    override fun <T : Any> updateCameraLatLngZoom(latLng: T, zoom: Float) {
+    override fun <T> updateCameraLatLngZoom(latLng: T, zoom: Float) {
         // The cast assumes callers pass a Google LatLng; any other type throws ClassCastException.
         viewModel.updateMapCameraMovement(CameraUpdateFactory.newLatLngZoom(latLng as LatLng, zoom))
     }
@@ -319,9 +319,8 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
         }
     }
 
-    override fun getSatelliteStatus(): LiveData<Boolean> {
-        return viewModel.isSatelliteEnabled
-    }
+    override val satelliteStatus: LiveData<Boolean>
+        get() = viewModel.isSatelliteEnabled
 
     // region Private Methods
     private fun observeSatelliteStatus() {
@@ -512,7 +511,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
                 if (animate) {
                     val evaluator = TypeEvaluator { fraction: Float, startValue: LatLng, endValue: LatLng ->
                         val spotlightlatLng = interpolator.interpolate(
-                            fraction,
+                            fraction.toDouble(),
                             startValue.toSpotlightLatLng(),
                             endValue.toSpotlightLatLng()
                         )

@@ -17,9 +17,9 @@ class LandingDirections private constructor() {
 
     data class NavigateObjectDetails(val detailSource: BaseItem) : NavDirections {
 
-        override fun getActionId(): Int  = ResourceIds.id.navigateObjectDetails
+        override val actionId: Int get() = ResourceIds.id.navigateObjectDetails
 
-        override fun getArguments(): Bundle = Bundle().also { bundle ->
+        override val arguments: Bundle get() = Bundle().also { bundle ->
 
             if (Parcelable::class.java.isAssignableFrom(BaseItem::class.java)) {
                 bundle.putParcelable("detailSource", detailSource as Parcelable)

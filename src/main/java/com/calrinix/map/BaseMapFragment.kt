@@ -15,7 +15,7 @@ import com.calrinix.map.controller.MapTrackingController
 import com.calrinix.navigation.NavigationFragment
 import com.cyvemex.map.R
 import com.cyvemex.material.dpToPx
-import com.cyvemex.material.getScreenWidthPixels
+import com.cyvemex.material.screenWidthPixels
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
@@ -70,7 +70,7 @@ abstract class BaseMapFragment : Hilt_BaseMapFragment(), NavigationFragment, Map
         resources.getDimensionPixelSize(R.dimen.drop_size) * 2 + VIEWPORT_PADDING_INITIAL
     }
 
-    internal val iconSize: Int by lazy { dpToPx(24) }
+    internal val iconSize: Int by lazy { 24.dpToPx() }
 
     /**
      * In landscape the screen width becomes the map height, and the map_height dimension becomes
@@ -79,16 +79,16 @@ abstract class BaseMapFragment : Hilt_BaseMapFragment(), NavigationFragment, Map
     internal val mapHeight: Int by lazy {
         when (resources.configuration.orientation) {
             Configuration.ORIENTATION_PORTRAIT -> resources.getDimensionPixelSize(R.dimen.map_height)
-            Configuration.ORIENTATION_LANDSCAPE -> getScreenWidthPixels()
+            Configuration.ORIENTATION_LANDSCAPE -> screenWidthPixels
             else -> resources.getDimensionPixelSize(R.dimen.map_height)
         }
     }
 
     internal val mapWidth: Int by lazy {
         when (resources.configuration.orientation) {
-            Configuration.ORIENTATION_PORTRAIT -> getScreenWidthPixels()
+            Configuration.ORIENTATION_PORTRAIT -> screenWidthPixels
             Configuration.ORIENTATION_LANDSCAPE -> resources.getDimensionPixelSize(R.dimen.map_height)
-            else -> getScreenWidthPixels()
+            else -> screenWidthPixels
         }
     }
 
@@ -103,7 +103,7 @@ abstract class BaseMapFragment : Hilt_BaseMapFragment(), NavigationFragment, Map
         /**
          * Converted to pixels once, when the companion object is first loaded.
          */
-        internal val VIEWPORT_PADDING_INITIAL: Int = dpToPx(30)
+        internal val VIEWPORT_PADDING_INITIAL: Int = 30.dpToPx()
 
         const val INITIAL_MIN_ZOOM_LEVEL = 0.0f
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class MapViewModel @Inject constructor(
+open class MapViewModel @Inject constructor(
     private val mapPreferences: MapPreferences,
     private val sitesRepository: SitesRepositoryInterface,
     private val mapRepository: MapRepositoryInterface,
@@ -87,8 +87,8 @@ class MapViewModel @Inject constructor(
     private var mapController: MapController? = null
 
     val isSatelliteEnabled: LiveData<Boolean> get() = _isSatelliteEnabled
-    fun isHinoBrand() = accountController.userData.value?.isHinoBrand() == true
-    fun isUsedRevealAssets() = accountController.userData.value?.isUsedRevealAssets() == true
+    val isHinoBrand get() = accountController.userData.value?.isHinoBrand() == true
+    val isUsedRevealAssets get() = accountController.userData.value?.isUsedRevealAssets() == true
     fun cancelGettingSites() {
         siteJob?.cancel()
     }
@@ -197,14 +197,14 @@ class MapViewModel @Inject constructor(
     }
 
     private fun updateMapConfiguration() {
-        with(mapPreferences.isMarkerEnabled()) {
+        with(mapPreferences.isMarkerEnabled) {
             // Values are set only on change so resuming the map does not re-notify observers
             // needlessly.
             if (_isMarkerEnabled.value != this) {
                 _isMarkerEnabled.value = this
             }
         }
-        with(mapPreferences.isSatelliteEnabled()) {
+        with(mapPreferences.isSatelliteEnabled) {
             if (_isSatelliteEnabled.value != this) {
                 _isSatelliteEnabled.value = this
             }

@@ -307,10 +307,10 @@ internal class VehiclesFragment : Hilt_VehiclesFragment(), CanScrollVerticallyDe
         // single-item cluster opens its details directly instead.
         val shouldSortClusters = viewModel.isNearby.value != true
         val showMore = ShowMore(
-            baseItems = if (shouldSortClusters) clusterBaseItems.sortedBy { it.name } else clusterBaseItems,
-            userLocation = viewModel.userLocation.value,
-            isUsedMiles = viewModel.isUsedRevealAssets,
-            hasVehicleHour = viewModel.isHinoBrand
+            baseItems = if (shouldSortClusters) clusterBaseItems.sortedBy { it.title } else clusterBaseItems,
+            location = viewModel.userLocation.value,
+            isUsedRevealAssets = viewModel.isUsedRevealAssets,
+            isHinoBrand = viewModel.isHinoBrand
         )
         navigateSafe(VehiclesFragmentDirections.viewShowMore(showMore))
     }

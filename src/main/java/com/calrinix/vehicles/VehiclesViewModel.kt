@@ -104,7 +104,7 @@ class VehiclesViewModel @Inject internal constructor(
             enableSlowLocationUpdate = accountController.userData.value?.openGates
                 ?.contains("slow-location-update")
                 ?: false,
-            enableRefreshLocation = debugController.getOverrideLocationRefresh()
+            enableRefreshLocation = debugController.overrideLocationRefresh
         )
     }
 
@@ -132,17 +132,17 @@ class VehiclesViewModel @Inject internal constructor(
                 title = localeController.getLocaleConvertedString(
                     TranslationsR.string.spotlight_vehicles_error
                 ),
-                description = localeController.getLocaleConvertedString(
+                message = localeController.getLocaleConvertedString(
                     TranslationsR.string.spotlight_vehicles_errordescription
                 )
             )
             // A success with an empty list and a success with hasMore both show the no-items view.
             // The wording comes from errorDescription.
             it is Resource.Success && (it.data.data.isEmpty() || it.data.hasMore) -> ErrorHandler.noItems(
-                title = errorDescription.errorMessage.title,
-                description = errorDescription.errorMessage.message,
-                iconRes = R.drawable.ic_vehicle_placeholder,
-                actionTitle = errorDescription.buttonTitle
+                title = getErrorDescription().errorMessage.title,
+                message = getErrorDescription().errorMessage.message,
+                icon = R.drawable.ic_vehicle_placeholder,
+                buttonText = getErrorDescription().buttonTitle
             )
             else -> null
         }
@@ -154,7 +154,7 @@ class VehiclesViewModel @Inject internal constructor(
                 title = localeController.getLocaleConvertedString(
                     TranslationsR.string.spotlight_vehicles_error
                 ),
-                description = localeController.getLocaleConvertedString(
+                message = localeController.getLocaleConvertedString(
                     TranslationsR.string.spotlight_vehicles_errordescription
                 )
             )
@@ -165,11 +165,11 @@ class VehiclesViewModel @Inject internal constructor(
                     title = localeController.getLocaleConvertedString(
                         TranslationsR.string.spotlight_itemslist_locationunavailable
                     ),
-                    description = localeController.getLocaleConvertedString(
+                    message = localeController.getLocaleConvertedString(
                         TranslationsR.string.spotlight_itemslist_locationunavailabledescription
                     ),
-                    iconRes = R.drawable.ic_vehicle_placeholder,
-                    actionTitle = localeController.getLocaleConvertedString(
+                    icon = R.drawable.ic_vehicle_placeholder,
+                    buttonText = localeController.getLocaleConvertedString(
                         TranslationsR.string.spotlight_itemslist_enablenow
                     )
                 )
@@ -229,9 +229,9 @@ class VehiclesViewModel @Inject internal constructor(
                     }
                     ErrorHandler.noItems(
                         title = descriptionInfo.errorMessage.title,
-                        description = descriptionInfo.errorMessage.message,
-                        iconRes = R.drawable.ic_vehicle_placeholder,
-                        actionTitle = descriptionInfo.buttonTitle
+                        message = descriptionInfo.errorMessage.message,
+                        icon = R.drawable.ic_vehicle_placeholder,
+                        buttonText = descriptionInfo.buttonTitle
                     )
                 }
                 else -> null
@@ -384,7 +384,7 @@ class VehiclesViewModel @Inject internal constructor(
         job?.cancel()
         job = viewModelScope.launch(dispatcher) {
             val response = repository.getVehicles(
-                filterItemId = _currentNode.value?.id
+                filterID = _currentNode.value?.id.orEmpty()
             )
             // A cancelled fetch comes back as an error wrapping CancellationException. It is
             // dropped so that a superseded request never replaces newer data or the loading state
@@ -465,9 +465,7 @@ class VehiclesViewModel @Inject internal constructor(
     fun updateVehiclesLocation() {
         updateLocationVehiclesJob?.cancel()
         _vehicles.value?.nullableData?.let {
-            updateLocationVehiclesJob = viewModelScope.launch(dispatcher) {
-                updateLocationVehicles(it)
-            }
+            updateLocationVehiclesJob = viewModelScope.launch(dispatcher, block = VehiclesViewModelUpdateVehiclesLocationClosure1x1x1(it, this@VehiclesViewModel))
         }
     }
 

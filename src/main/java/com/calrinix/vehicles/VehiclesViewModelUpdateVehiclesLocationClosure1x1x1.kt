@@ -14,9 +14,9 @@ internal class VehiclesViewModelUpdateVehiclesLocationClosure1x1x1(
     val list = vehicles.data
     // An empty list needs no location lookup and posts nothing.
     if (list.isEmpty()) return
-    // A null node id is still passed on; a null or empty response leaves the current value
+    // A null node id is sent as an empty one; a null or empty response leaves the current value
     // untouched.
-    model.repository.getLocationVehicles(model._currentNode.value?.id)?.data?.takeIf {
+    model.repository.getLocationVehicles(model._currentNode.value?.id.orEmpty())?.data?.takeIf {
       it.isNotEmpty()
     }?.run {
       model.updateVehicleLocationFromList(list, this).run {

@@ -121,5 +121,5 @@ class LandingFragment : Hilt_LandingFragment(), NavigationFragment, AlertControl
     /**
      * False when there is no user data yet.
      */
-    private fun isEnabledAlerts() = accountController.userData.value?.isEnabledAlerts ?: false
+    private fun isEnabledAlerts() = accountController.userData.value?.isEnabledAlerts() ?: false
 }

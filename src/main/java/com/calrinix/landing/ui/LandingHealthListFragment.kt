@@ -58,7 +58,7 @@ class LandingHealthListFragment : Hilt_LandingHealthListFragment(), NavigationFr
         onNetworkListener { state ->
             when (state) {
                 true -> {
-                    if (viewModel.isNetworkError) {
+                    if (viewModel.isNetworkError()) {
                         viewModel.loadData()
                     }
                 }

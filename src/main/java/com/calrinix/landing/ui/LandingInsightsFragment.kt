@@ -116,10 +116,7 @@ class LandingInsightsFragment : Hilt_LandingInsightsFragment(), NavigationFragme
             // activity is null once the fragment is detached, and then the click is dropped
             // instead of opening the page.
             landingInsightsFragment.activity?.let {
-                openWebPage(
-                    it,
-                    payload
-                )
+                it.openWebPage(payload)
             }
         }
     }

@@ -105,8 +105,8 @@ internal class ScoreDetailsFragment : Hilt_ScoreDetailsFragment(), NavigationFra
                 requireActivity().share(
                     ShareParams(
                         subject = subject,
-                        chooserTitle = subject,
-                        bitmap = screenShot
+                        text = subject,
+                        image = screenShot
                     )
                 )
             }

@@ -17,14 +17,14 @@ class ScoreDetailsFragmentDirections private constructor() {
          * The action id must match the navigation graph entry; getArguments supplies the bundle
          * for that destination.
          */
-        override fun getActionId(): Int = ResourceIds.id.viewNestedScoreCard
+        override val actionId: Int get() = ResourceIds.id.viewNestedScoreCard
 
         /**
          * Suppresses the compiler warning on the casts below, which can only run on the branch
          * whose class check passed.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ScoreCard::class.java)) {
                 // Uses the same "scoreCard" key that ScoreDetailsFragmentArgs.fromBundle expects

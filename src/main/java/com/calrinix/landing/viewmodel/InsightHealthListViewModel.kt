@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class InsightHealthListViewModel @Inject constructor(
+class InsightHealthListViewModel @Inject internal constructor(
     private val accountController: AccountController,
     private val dispatcher: CoroutineDispatcher,
     private val loadingResource: Resource.Loading<List<HealthSummaryDetails>>,

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
     "TooManyFunctions"
 )
 @HiltViewModel
-class InsightsViewModel @Inject constructor(
+class InsightsViewModel @Inject internal constructor(
     private val application: Application,
     private val repository: LandingRepositoryInterface,
     private val accountController: AccountController,
@@ -86,7 +86,7 @@ class InsightsViewModel @Inject constructor(
     val isHideFaultSummary: LiveData<Boolean> = userData.map {
         it?.isHideFaultSummary == true
     }
-    val insightsData: LiveData<Insights> = _insights.map {
+    val insightsData: LiveData<Insights?> = _insights.map {
         it.nullableData
     }
 
@@ -144,7 +144,7 @@ class InsightsViewModel @Inject constructor(
     }
 
     private val _healthSummary = MutableLiveData<Resource<Health>>()
-    val healthSummaryData: LiveData<Health> = _healthSummary.map {
+    val healthSummaryData: LiveData<Health?> = _healthSummary.map {
         it.nullableData
     }
     val noHealthData: LiveData<NoData?> = _healthSummary.map {
@@ -210,17 +210,17 @@ class InsightsViewModel @Inject constructor(
     }
 
     internal fun buildRequestBranding(user: UserDataResponse): RequestBranding = RequestBranding(
-        brandName = user.brand,
+        brand = user.brand,
         customerId = user.userInfo.customerId,
         userId = user.userInfo.id.toString(),
-        pixelRatio = scale
+        scale = scale
     )
 
     fun barChartValues(scoreCard: ScoreCard): BarChartData {
         val rawValues: List<GraphValue?> = scoreCard.graphValues.mapIndexed { pos, graphValue ->
             graphValue?.let { current ->
                 current.copy(
-                    value = if (scoreCard.isScore) {
+                    value = if (scoreCard.isScore()) {
                         current.value
                     } else {
                         // Non-score values are converted into the user's measurement units before
@@ -229,7 +229,7 @@ class InsightsViewModel @Inject constructor(
                             application,
                             UnitParams(
                                 value = current.value,
-                                units = scoreCard.units
+                                unit = scoreCard.units
                             )
                         )
                     },
@@ -242,11 +242,11 @@ class InsightsViewModel @Inject constructor(
                 )
             }
         }
-        val maxValue = barChartMaxValue(rawValues, scoreCard.isScore)
+        val maxValue = barChartMaxValue(rawValues, scoreCard.isScore())
         // Each bar's value becomes a fraction of maxValue, so the bars fall between 0 and 1 while
         // the axis keeps the real maximum.
         return BarChartData(
-            graphValues = rawValues.map { it?.copy(value = it.value / maxValue) },
+            graphValues = rawValues.mapNotNull { it?.copy(value = it.value / maxValue) },
             maxValue = maxValue
         )
     }
@@ -297,7 +297,7 @@ class InsightsViewModel @Inject constructor(
     }
 
     fun isEnabledAlerts(): Boolean {
-        return userData.value?.isEnabledAlerts ?: false
+        return userData.value?.isEnabledAlerts() ?: false
     }
 
     fun isNetworkError(): Boolean {
@@ -336,7 +336,7 @@ class InsightsViewModel @Inject constructor(
             // Branding is fetched only when userData is already present. A failed or empty fetch
             // posts an empty list, which clears the previous brandings.
             val brandingDeferred = userData.value?.let {
-                async { repository.fetchBranding(buildRequestBranding(it)).nullableData ?: emptyList() }
+                async { repository.fetchBrandings(buildRequestBranding(it)) }
             }
             // Branding is awaited first, so insights and health are never posted before branding
             // completes, even if they finish earlier.

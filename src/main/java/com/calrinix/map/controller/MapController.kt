@@ -6,16 +6,16 @@ import com.cyvemex.spotlight.model.GpsPoint
 import com.cyvemex.spotlight.model.map.MapData
 
 /**
- * Source of map data as LiveData; a null value is allowed, so observers must handle it.
+ * Source of map data as LiveData.
  */
 interface MapController {
-    fun provideMapData(): LiveData<MapData?>
+    fun provideMapData(): LiveData<MapData>
 
     /**
      * The default returns a fresh empty LiveData that never emits, so implementers that don't
      * override it never deliver a GPS point.
      */
-    fun provideGpsPoint(): LiveData<Pair<GpsPoint?, Boolean?>?> {
-        return MutableLiveData<Pair<GpsPoint?, Boolean?>?>()
+    fun provideGpsPoint(): LiveData<Pair<GpsPoint, Boolean>> {
+        return MutableLiveData<Pair<GpsPoint, Boolean>>()
     }
 }

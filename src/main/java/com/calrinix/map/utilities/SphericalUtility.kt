@@ -2,7 +2,7 @@ package com.calrinix.map.utilities
 
 import com.calrinix.googlemap.model.toSpotlightLatLng
 import com.cyvemex.spotlight.model.LatLng
-import spherical.GeoHeadingCalculator
+import com.google.maps.android.SphericalUtil
 import kotlin.math.asin
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -14,7 +14,7 @@ object SphericalUtility {
     private const val EARTH_RADIUS = 6371009.0
 
     fun computeHeading(from: LatLng, to: LatLng) =
-        GeoHeadingCalculator.computeHeading(from.toGoogleLatLng(), to.toGoogleLatLng())
+        SphericalUtil.computeHeading(from.toGoogleLatLng(), to.toGoogleLatLng())
 
     /**
      * Moves a point a distance in meters along a great circle at a heading in degrees clockwise

@@ -3,4 +3,4 @@ package com.calrinix.landing.model.internal
 /**
  * Plain holder with no behaviour; subTittle may be null.
  */
-internal class NoData(val resourceId: Int, val title: String, val subTittle: String?)
+class NoData(val resourceId: Int, val title: String, val subTittle: String?)
