@@ -79,11 +79,35 @@ def fix_aar_res(res_dir):
     for path in glob.glob(os.path.join(res_dir, "values*", "*.xml")):
         text = open(path, encoding="utf-8").read()
         new = re.sub(r"<id\s+name=", '<item type="id" name=', text)
-        new = re.sub(r'<attr name="android:lStar"\s*/>\s*', "", new)
         new = re.sub(r'<attr format="[^"]*" (name="android:\w+")', r"<attr \1", new)
         new = re.sub(r'(<attr name="android:\w+") format="[^"]*"', r"\1", new)
         if new != text:
             open(path, "w", encoding="utf-8").write(new)
+
+
+# Framework attributes newer than API 29 that AAR resources declare, at their API 35 ids (the
+# framework Robolectric runs), so that the library R classes keep their styleable entries.
+FRAMEWORK_EXTRAS = {"lStar": ("float", 0x01010647)}
+
+
+def framework_extras(target):
+    """A resource-only package named android holding FRAMEWORK_EXTRAS, for aapt's second -I."""
+    root = os.path.join(target, "framework-extras")
+    os.makedirs(os.path.join(root, "res", "values"), exist_ok=True)
+    with open(os.path.join(root, "AndroidManifest.xml"), "w") as out:
+        out.write('<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>\n')
+    with open(os.path.join(root, "res", "values", "attrs.xml"), "w") as out:
+        out.write("<resources>\n")
+        for name, (fmt, rid) in sorted(FRAMEWORK_EXTRAS.items()):
+            out.write('  <attr name="%s" format="%s"/>\n  <public type="attr" name="%s" id="0x%08x"/>\n'
+                      % (name, fmt, name, rid))
+        out.write("</resources>\n")
+    apk = os.path.join(root, "framework-extras.apk")
+    result = subprocess.run(["aapt", "package", "-f", "-x", "-M", os.path.join(root, "AndroidManifest.xml"),
+                             "-S", os.path.join(root, "res"), "-I", FRAMEWORK, "-F", apk])
+    if result.returncode:
+        sys.exit("aapt failed (framework extras)")
+    return apk
 
 
 def declared_ids(res_dirs, out_file):
@@ -178,6 +202,8 @@ def main():
             shutil.copytree(assets, merged_assets, dirs_exist_ok=True)
     os.makedirs(merged_assets, exist_ok=True)
 
+    extras_apk = framework_extras(target)
+
     symbols_dir = os.path.join(target, "r-txt")
     os.makedirs(symbols_dir, exist_ok=True)
     shutil.rmtree(gen)
@@ -185,7 +211,7 @@ def main():
     apk = os.path.join(target, "resources.apk")
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(project, "src", "main", "AndroidManifest.xml"),
-           "-I", FRAMEWORK, "-J", gen, "--output-text-symbols", symbols_dir, "-F", apk, "-A", merged_assets]
+           "-I", FRAMEWORK, "-I", extras_apk, "-J", gen, "--output-text-symbols", symbols_dir, "-F", apk, "-A", merged_assets]
     if os.path.isdir(own_res):
         cmd += ["-S", own_res]
     for r in res_dirs + [os.path.dirname(ids_dir)]:
