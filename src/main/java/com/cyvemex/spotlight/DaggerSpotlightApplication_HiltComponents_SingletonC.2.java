@@ -1,5 +1,5 @@
 package com.cyvemex.spotlight;
-import Y4.d_2;
+import dagger.internal.Factory;
 import android.app.Service;
 import android.content.SharedPreferences;
 import com.calrinix.alertdetails.dagger.AlertDetailsModule;

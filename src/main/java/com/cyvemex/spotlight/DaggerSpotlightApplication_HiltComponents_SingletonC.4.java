@@ -1,6 +1,6 @@
 package com.cyvemex.spotlight;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 import com.calrinix.alertdetails.dagger.AlertDetailsModule;
 import com.calrinix.alerts.dagger.AlertsModule;
 import com.calrinix.core.data.account.AccountController;

@@ -1,6 +1,6 @@
 package com.cyvemex.spotlight;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 import com.calrinix.account.ui.measurements.controller.MeasurementController;
 import com.calrinix.account.viewmodels.BottomDialogViewModel;
 import com.calrinix.account.viewmodels.measurement.MeasurementViewModel;

@@ -1,7 +1,7 @@
 package com.cyvemex.spotlight;
 
 import inject.Provider;
-import inject.SingleCheck;
+import dagger.internal.SingleCheck;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;

@@ -8,7 +8,7 @@ import com.telmera.selfinstall.access.ProvidesSelfInstallAuthorization;
 import com.telmera.vtuinstall.access.VtuSelfInstallAuthenticationProvider;
 import com.telmera.vzcauth.AuthHelper;
 
-import X4.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.cyvemex.spotlight;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory with no dependencies. The KotlinInternal suppressions allow it to construct a class
@@ -13,7 +13,7 @@ import Y4.d_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class VtuInstallControllerImpl_Factory implements d_2 {
+public final class VtuInstallControllerImpl_Factory implements Factory<VtuInstallControllerImpl> {
   @Override
   public VtuInstallControllerImpl get() {
     return newInstance();

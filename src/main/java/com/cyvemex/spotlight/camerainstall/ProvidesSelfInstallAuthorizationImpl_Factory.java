@@ -1,6 +1,6 @@
 package com.cyvemex.spotlight.camerainstall;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.calrinix.analytics.IAnalyticsHelper;
 import com.telmera.vzcauth.AuthHelper;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Holds providers rather than instances, so no dependency is fetched until get() runs.
  */
-public final class ProvidesSelfInstallAuthorizationImpl_Factory implements d_2 {
+public final class ProvidesSelfInstallAuthorizationImpl_Factory implements Factory<ProvidesSelfInstallAuthorizationImpl> {
   private final Provider<AuthHelper> authHelperProvider;
 
   private final Provider<IAnalyticsHelper> analyticsHelperProvider;

@@ -1,6 +1,6 @@
 package com.cyvemex.spotlight.devicesetup;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.calrinix.analytics.IAnalyticsHelper;
 import com.telmera.vzcauth.AuthHelper;

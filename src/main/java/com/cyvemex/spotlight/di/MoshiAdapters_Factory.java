@@ -1,6 +1,6 @@
 package com.cyvemex.spotlight.di;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.cyvemex.spotlight.model.adapter.EventTypeAdapter;
 import com.cyvemex.spotlight.model.adapter.ScoreCardColorAdapter;

@@ -1,7 +1,7 @@
 package com.cyvemex.spotlight.di;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.calrinix.loginmodule.LoginHelper;
 import com.squareup.moshi.Moshi;

@@ -1,14 +1,14 @@
 package com.cyvemex.spotlight.di;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Each get() builds a fresh interceptor through the module; this factory holds no cached instance.
  */
-public final class RetrofitModule_ProvideHttpLoggingInterceptorFactory implements d_2 {
+public final class RetrofitModule_ProvideHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final RetrofitModule module;
 
   public RetrofitModule_ProvideHttpLoggingInterceptorFactory(RetrofitModule module) {
@@ -27,7 +27,7 @@ public final class RetrofitModule_ProvideHttpLoggingInterceptorFactory implement
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(RetrofitModule instance) {
     HttpLoggingInterceptor interceptor = instance.provideHttpLoggingInterceptor();
     // The module's result passes through c_2.c before it is handed out.
-    c_2.c(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

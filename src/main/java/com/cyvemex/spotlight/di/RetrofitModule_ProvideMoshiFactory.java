@@ -1,7 +1,7 @@
 package com.cyvemex.spotlight.di;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.squareup.moshi.Moshi;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The adapters come from their provider on every get(), so a scoped adapters binding decides
  * sharing, not this factory.
  */
-public final class RetrofitModule_ProvideMoshiFactory implements d_2 {
+public final class RetrofitModule_ProvideMoshiFactory implements Factory<Moshi> {
   private final RetrofitModule module;
 
   private final Provider<MoshiAdapters> moshiAdaptersProvider;
@@ -37,7 +37,7 @@ public final class RetrofitModule_ProvideMoshiFactory implements d_2 {
   public static Moshi provideMoshi(RetrofitModule instance, MoshiAdapters moshiAdapters) {
     Moshi moshi = instance.provideMoshi(moshiAdapters);
     // The Moshi instance passes through c_2.c before it is returned.
-    c_2.c(moshi);
+    Preconditions.checkNotNullFromProvides(moshi);
     return moshi;
   }
 }

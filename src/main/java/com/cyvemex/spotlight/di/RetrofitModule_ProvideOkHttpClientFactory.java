@@ -1,7 +1,7 @@
 package com.cyvemex.spotlight.di;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.telmera.vzcauth.AuthHelper;
 
@@ -13,7 +13,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * The client is built from an interceptor and an auth helper, both resolved on each get().
  */
-public final class RetrofitModule_ProvideOkHttpClientFactory implements d_2 {
+public final class RetrofitModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final RetrofitModule module;
 
   private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
@@ -47,7 +47,7 @@ public final class RetrofitModule_ProvideOkHttpClientFactory implements d_2 {
       HttpLoggingInterceptor loggingInterceptor, AuthHelper authHelper) {
     OkHttpClient client = instance.provideOkHttpClient(loggingInterceptor, authHelper);
     // The built client passes through c_2.c before it is returned.
-    c_2.c(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,7 +1,7 @@
 package com.cyvemex.spotlight.di;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.loginmodule.LoginHelper;
 import com.squareup.moshi.Moshi;
@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * Retrofit depends on the client, Moshi and login helper factories, so get() here pulls the whole
  * chain above it.
  */
-public final class RetrofitModule_ProvideRetrofitFactory implements d_2 {
+public final class RetrofitModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final RetrofitModule module;
 
   private final Provider<OkHttpClient> clientProvider;
@@ -51,7 +51,7 @@ public final class RetrofitModule_ProvideRetrofitFactory implements d_2 {
       LoginHelper loginHelper) {
     Retrofit retrofit = instance.provideRetrofit(client, moshi, loginHelper);
     // The Retrofit instance passes through c_2.c before it is returned.
-    c_2.c(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -1,6 +1,6 @@
 package com.telmera.onboard.databinding;
 
-import H2.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,19 +63,19 @@ public final class FragmentOnboardDefaultBinding {
     // message.
     missingId: {
       id = ResourceIds.id.imageOnboard;
-      final ImageView imageOnboard = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      final ImageView imageOnboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textDescriptionOnboard;
-      final TextView textDescriptionOnboard = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      final TextView textDescriptionOnboard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescriptionOnboard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textTitleOnboard;
-      final TextView textTitleOnboard = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      final TextView textTitleOnboard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitleOnboard == null) {
         break missingId;
       }

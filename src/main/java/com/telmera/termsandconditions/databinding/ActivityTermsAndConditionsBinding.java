@@ -1,6 +1,6 @@
 package com.telmera.termsandconditions.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ActivityTermsAndConditionsBinding {
 
     public static ActivityTermsAndConditionsBinding bind(View view) {
         int i = ResourceIds.id.toolBar;
-        Toolbar toolbar = (Toolbar) ChildViewFinder.find(i, view);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
         if (toolbar != null) {
             return new ActivityTermsAndConditionsBinding((CoordinatorLayout) view, toolbar);
         }

@@ -1,7 +1,7 @@
 package com.telmera.termsandconditions.di;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the repository through the module on every get(). No instance is cached here, so any
  * sharing must come from the component's scope.
  */
-public final class TACModule_ProvideLocalTACRepositoryFactory implements d_2 {
+public final class TACModule_ProvideLocalTACRepositoryFactory implements Factory<TACRepositoryInterface> {
   private final TACModule module;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
@@ -43,7 +43,7 @@ public final class TACModule_ProvideLocalTACRepositoryFactory implements d_2 {
   public static TACRepositoryInterface provideLocalTACRepository(TACModule instance,
       SharedPreferences sharedPreferences) {
     TACRepositoryInterface repository = instance.provideLocalTACRepository(sharedPreferences);
-    c_2.c(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

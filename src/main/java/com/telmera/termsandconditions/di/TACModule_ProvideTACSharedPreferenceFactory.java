@@ -1,7 +1,7 @@
 package com.telmera.termsandconditions.di;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Resolves the Application on every get() and asks the module for the terms-and-conditions
  * preferences. Nothing is cached here.
  */
-public final class TACModule_ProvideTACSharedPreferenceFactory implements d_2 {
+public final class TACModule_ProvideTACSharedPreferenceFactory implements Factory<SharedPreferences> {
   private final TACModule module;
 
   private final Provider<Application> applicationProvider;
@@ -39,7 +39,7 @@ public final class TACModule_ProvideTACSharedPreferenceFactory implements d_2 {
   public static SharedPreferences provideTACSharedPreference(TACModule instance,
       Application application) {
     SharedPreferences preferences = instance.provideTACSharedPreference(application);
-    c_2.c(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

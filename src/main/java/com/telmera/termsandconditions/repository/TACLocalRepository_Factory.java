@@ -1,6 +1,6 @@
 package com.telmera.termsandconditions.repository;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a new TACLocalRepository on every get(). Single-instance behaviour must come from the
  * component scope, not from this factory.
  */
-public final class TACLocalRepository_Factory implements d_2 {
+public final class TACLocalRepository_Factory implements Factory<TACLocalRepository> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public TACLocalRepository_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {

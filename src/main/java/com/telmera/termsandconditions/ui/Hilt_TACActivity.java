@@ -39,7 +39,7 @@ public abstract class Hilt_TACActivity extends AppCompatActivity implements Gene
 
   private void _initHiltInternal() {
     // Inject as soon as a context is attached to the activity.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_TACActivity.this.inject();

@@ -1,6 +1,6 @@
 package com.telmera.termsandconditions.viewmodel;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.telmera.termsandconditions.repository.TACRepositoryInterface;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new TACFragmentViewModel with the repository resolved at that moment. No
  * instance is cached here.
  */
-public final class TACFragmentViewModel_Factory implements d_2 {
+public final class TACFragmentViewModel_Factory implements Factory<TACFragmentViewModel> {
   private final Provider<TACRepositoryInterface> repositoryProvider;
 
   public TACFragmentViewModel_Factory(Provider<TACRepositoryInterface> repositoryProvider) {

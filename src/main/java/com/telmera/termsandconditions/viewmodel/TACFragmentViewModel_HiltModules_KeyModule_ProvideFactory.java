@@ -1,8 +1,8 @@
 package com.telmera.termsandconditions.viewmodel;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
-public final class TACFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class TACFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive result, which is always true.
