@@ -1,16 +1,22 @@
 package com.telmera.selfinstall.provider
 
 import com.telmera.selfinstall.model.Vehicle
+import com.telmera.selfinstall.network.vehicleCredentials.VehicleCredentialsResponse
 
 /**
  * Store and fetch the user-selected vehicle information relevant to this use case.
  */
-internal object VehicleProvider {
+object VehicleProvider {
 
     /**
      * Process-wide selection; set to null to clear it.
      */
     private var selectedVehicle: Vehicle? = null
+
+    /**
+     * The WiFi credentials of the selected vehicle's tracker, which the camera is given.
+     */
+    var selectedVehicleCredentials: VehicleCredentialsResponse? = null
 
     fun getSelectedVehicle(): Vehicle? {
         return selectedVehicle
