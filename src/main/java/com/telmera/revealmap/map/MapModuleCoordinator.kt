@@ -97,7 +97,7 @@ object MapModuleCoordinator {
         // Does nothing to preferences if initialize was never called.
         mapModuleSharedPreferences?.apply {
             clearSession()
-            setNeverShowPermissionAgainDialogHasBeenTriggered(false)
+            neverShowPermissionAgainDialogHasBeenTriggered = false
         }
 
         // vehicleDetailsApi and placesApi are not cleared here and keep their clients.

@@ -55,10 +55,10 @@ import com.telmera.reveal.replay.util.ReplayMapAnalytics
 import com.telmera.reveal.replay.util.ReplayMapUtil
 import com.telmera.reveal.replay.util.getVehicleHeading
 import dagger.hilt.android.AndroidEntryPoint
-import j4.ClusterManager
-import k4.NonHierarchicalDistanceBasedAlgorithm
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
 import kotlinx.coroutines.launch
-import m4.MarkerManager
+import com.google.maps.android.collections.MarkerManager
 import javax.inject.Inject
 import com.cyvemex.map.R as MapR
 import com.cyvemex.material.R as MaterialR

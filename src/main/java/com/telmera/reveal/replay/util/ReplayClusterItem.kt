@@ -3,7 +3,7 @@ package com.telmera.reveal.replay.util
 import com.google.android.gms.maps.model.LatLng
 import com.cyvemex.material.ResourceIds
 import com.cyvemex.spotlight.model.History
-import j4.ClusterItem
+import com.google.maps.android.clustering.ClusterItem
 
 data class ReplayClusterItem(
     val _position: LatLng,
@@ -32,4 +32,6 @@ data class ReplayClusterItem(
     override fun getSnippet(): String {
         return status
     }
+
+    override fun getZIndex(): Float? = null
 }

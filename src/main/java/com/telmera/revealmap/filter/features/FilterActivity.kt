@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.telmera.revealmap.filter.features
 
 import android.content.Context

@@ -56,37 +56,37 @@ val contextModule =
 
 val NetworkModule = module {
     factory<VehiclePlotApi> {
-        MapModuleCoordinator.vehiclePlotApi
+        MapModuleCoordinator.vehiclePlotApi!!
     }
     factory<VehiclePlotDataSource> {
         VehiclePlotRepository(get())
     }
     factory<UserSettingsApi> {
-        MapModuleCoordinator.userSettingsApi
+        MapModuleCoordinator.userSettingsApi!!
     }
     factory<UserSettingsDataSource> {
         UserSettingsRepository(get())
     }
     factory<SearchLightApi> {
-        MapModuleCoordinator.searchLightApi
+        MapModuleCoordinator.searchLightApi!!
     }
     factory<SearchLightDataSource> {
         SearchLightRepository(get())
     }
     factory<AssetApi> {
-        MapModuleCoordinator.assetApi
+        MapModuleCoordinator.assetApi!!
     }
     factory<AssetDataSource> {
         AssetRepository(get())
     }
     factory<VehicleDetailsApi> {
-        MapModuleCoordinator.vehicleDetailsApi
+        MapModuleCoordinator.vehicleDetailsApi!!
     }
     factory<VehicleDetailsDataSource> {
         VehicleDetailsRepository(get())
     }
     factory<PlacesApi> {
-        MapModuleCoordinator.placesApi
+        MapModuleCoordinator.placesApi!!
     }
     factory<PlacesDataSource> {
         PlacesRepository(get())

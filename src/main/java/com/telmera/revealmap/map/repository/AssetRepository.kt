@@ -20,7 +20,7 @@ class AssetRepository(private val assetApi: AssetApi) : AssetDataSource {
                 if (list.any()) {
                     // Sorted by last update, then by status, so status wins and update order
                     // breaks ties if the sort is stable.
-                    assetFleet = orderByStatus(orderByLastUpdate(list)).toMutableList()
+                    assetFleet = list.orderByLastUpdate().orderByStatus().toMutableList()
                 }
             }
         } else {

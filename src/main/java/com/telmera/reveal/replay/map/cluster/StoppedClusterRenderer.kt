@@ -11,10 +11,10 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.cyvemex.spotlight.model.Event
 import com.telmera.reveal.replay.R
-import j4.Cluster
-import j4.ClusterManager
-import l4.DefaultClusterRenderer
-import r4.IconGenerator
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.view.DefaultClusterRenderer
+import com.google.maps.android.ui.IconGenerator
 import java.util.Collections
 
 internal class StoppedClusterRenderer(

@@ -2,7 +2,7 @@ package com.telmera.reveal.replay.map.cluster
 
 import com.google.android.gms.maps.model.LatLng
 import com.cyvemex.spotlight.model.Event
-import j4.ClusterItem
+import com.google.maps.android.clustering.ClusterItem
 
 internal data class VehicleStatusClusterItem(
     val event: Event,
@@ -15,4 +15,6 @@ internal data class VehicleStatusClusterItem(
     override fun getTitle(): String? = null
 
     override fun getSnippet(): String? = null
+
+    override fun getZIndex(): Float? = null
 }

@@ -31,13 +31,13 @@ import org.koin.dsl.module
 val filterModule = module {
     // A factory, not a single, so each resolution reads MapModuleCoordinator.hierarchyApi again
     // instead of keeping the value seen first.
-    factory<HierarchyApi> { MapModuleCoordinator.hierarchyApi }
+    factory<HierarchyApi> { MapModuleCoordinator.hierarchyApi!! }
     single<FilterAnalytics> { FilterAnalyticsTracker(get<IMapAnalytics>()) }
     // One shared pool of five threads for the whole app lifetime, handed to
     // HierarchyRemoteRepository; its threads are never shut down by this module.
     single<Executor> { Executors.newFixedThreadPool(5) }
     single<Gson> { Gson() }
-    single<FilterRepository> { FilterLocalRepository(sharedPreferences = get<SharedPreferences>(), gson = get<Gson>()) }
+    single<FilterRepository> { FilterLocalRepository(filterSharedPreferences = get<SharedPreferences>(), gson = get<Gson>()) }
     // Both data source factories are singletons built with the HierarchyApi resolved at creation,
     // so a later change in MapModuleCoordinator.hierarchyApi does not reach them.
     single<ThingsDataSourceFactory> { ThingsDataSourceFactory(hierarchyApi = get<HierarchyApi>()) }
@@ -54,7 +54,7 @@ val filterModule = module {
     viewModel {
         HomeViewModel(
             filterRepository = get<FilterRepository>(),
-            filterAnalytics = get<FilterAnalytics>()
+            filterAnalyticsTracker = get<FilterAnalytics>()
         )
     }
     viewModel {

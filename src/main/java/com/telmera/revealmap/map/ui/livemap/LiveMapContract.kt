@@ -237,7 +237,7 @@ interface LiveMapContract {
 
         fun updateAssetsDetail(plot: Plot, assetDetails: AssetDetails)
         fun updateVehiclesNearbyDetailsLocations(nearby: VehiclesNearBy, plot: Plot?)
-        fun updateVehicleAlertsDetail(alerts: List<Alerts.Reveal>)
+        fun updateVehicleAlertsDetail(alerts: List<Alerts.Reveal>?)
         fun showSearchThisAreaButton()
         fun setCompassButtonTopMarginToDefault()
         fun setCompassButtonTopMarginToFullScreen()

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.telmera.revealmap.map.ui.livemap
 
 import android.content.ComponentCallbacks

@@ -53,7 +53,7 @@ class SettingsPresenter(
     override fun logOutClicked() {
         analyticsTracker.logout()
         session.clearSession()
-        session.setNeverShowPermissionAgainDialogHasBeenTriggered(false)
+        session.neverShowPermissionAgainDialogHasBeenTriggered = false
     }
 
     override fun mapTypeSelected(mapType: Int) {
@@ -66,7 +66,7 @@ class SettingsPresenter(
         view.setMapType(mapType)
         // Large fleets have the labels row hidden, so labels are re-applied only for other fleets
         // and only when enabled.
-        if (!session.getLargeFleet()) {
+        if (!session.largeFleet) {
             val labelsEnabled = isLabelsEnabled()
             if (labelsEnabled) {
                 view.refreshLabels(labelsEnabled)
@@ -84,7 +84,7 @@ class SettingsPresenter(
         stateHolder.setBackButtonEvent(false)
         view.setMapType(appPreferences.getMapType())
         view.setTrafficToggle(appPreferences.isTrafficEnable())
-        if (session.getLargeFleet()) {
+        if (session.largeFleet) {
             view.hideLabels()
         } else {
             view.refreshLabels(isLabelsEnabled())

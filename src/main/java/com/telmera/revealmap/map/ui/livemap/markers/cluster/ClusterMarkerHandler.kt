@@ -2,7 +2,7 @@ package com.telmera.revealmap.map.ui.livemap.markers.cluster
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLngBounds
@@ -30,7 +30,7 @@ internal class ClusterMarkerHandler(
     private var labelsFeature = LabelsFeature.DISABLED
 
     private lateinit var clusterManager: VZCClusterManager<VZCClusterItem>
-    private val clusterItemsMap = a_2<String, VZCClusterItem>()
+    private val clusterItemsMap = ArrayMap<String, VZCClusterItem>()
     private var selectedMarker: Marker? = null
     private var itemClickedListener: ((markerUniqueId: String) -> Unit)? = null
     private var boundaryClickedListener: ((bundle: LatLngBounds) -> Unit)? = null
@@ -52,7 +52,7 @@ internal class ClusterMarkerHandler(
                     VehicleFilter.All,
                     "",
                     labelsFeature,
-                    onCameraUpdated = onCameraIdleClosure
+                    onCameraIdleClosure = onCameraIdleClosure
                 )
             )
         }
@@ -147,7 +147,7 @@ internal class ClusterMarkerHandler(
                     vehicleFilter,
                     selectedUniqueId,
                     labelsFeature,
-                    onCameraUpdated = onCameraIdleClosure
+                    onCameraIdleClosure = onCameraIdleClosure
                 )
             )
             addSelectedMarker(it, selectedUniqueId)

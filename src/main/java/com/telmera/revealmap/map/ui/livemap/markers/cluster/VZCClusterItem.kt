@@ -5,7 +5,7 @@ import com.google.maps.android.clustering.ClusterItem
 import com.calrinix.commonitem.model.ThingStatus
 import com.telmera.revealmap.map.ui.livemap.markers.VZCMarkerItem
 
-internal class VZCClusterItem(
+class VZCClusterItem(
     @get:JvmName("getVZCMarkerItem")
     val vzcMarkerItem: VZCMarkerItem
 ) : ClusterItem {
@@ -30,4 +30,6 @@ internal class VZCClusterItem(
     override fun getTitle(): String = ""
 
     override fun getSnippet(): String = ""
+
+    override fun getZIndex(): Float? = null
 }

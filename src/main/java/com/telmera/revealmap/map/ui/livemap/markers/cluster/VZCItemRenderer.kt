@@ -9,7 +9,7 @@ import com.calrinix.commonitem.PlotIconGenerator
 import com.calrinix.commonitem.VehicleFilter
 import com.calrinix.commonitem.VehicleMarkersUtils
 import com.telmera.revealmap.map.utils.generateMarkerAutomationTag
-import clustering.Cluster
+import com.google.maps.android.clustering.Cluster
 
 class VZCItemRenderer(
     context: Context,
