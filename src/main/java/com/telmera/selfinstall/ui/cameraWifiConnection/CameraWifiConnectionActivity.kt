@@ -39,12 +39,12 @@ class CameraWifiConnectionActivity : DeviceSetupTemplateActivity() {
 
         // Execution continues after this dialog; the activity only closes once the dialog is
         // dismissed, via finishAffinity.
-        if (cameraProvider.camera == null) {
+        if (cameraProvider.getCamera() == null) {
             logError(ErrorCodes.CAMERA_INFORMATION_MISSING)
             displayGenericErrorDialog(
                 context = this,
                 errorCode = ErrorCodes.CAMERA_INFORMATION_MISSING.code,
-                dismissListener = DialogInterface.OnDismissListener { finishAffinity() }
+                onDismissListener = DialogInterface.OnDismissListener { finishAffinity() }
             )
         }
 
@@ -187,7 +187,7 @@ class CameraWifiConnectionActivity : DeviceSetupTemplateActivity() {
             wifiPassword?.let { extras.putString(WIFI_PASSWORD, it) }
 
             return DeviceSetupTemplateActivity.initialise(
-                from = context,
+                context = context,
                 model = buildTemplateModel(),
                 clazz = CameraWifiConnectionActivity::class.java,
                 extras = extras

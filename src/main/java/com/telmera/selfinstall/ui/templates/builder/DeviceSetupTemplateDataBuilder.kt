@@ -25,6 +25,11 @@ class DeviceSetupTemplateDataBuilder {
         return this
     }
 
+    fun setDescription(description: Int): DeviceSetupTemplateDataBuilder {
+        this.description = description
+        return this
+    }
+
     fun setPrimaryButtonText(primaryButtonText: Int): DeviceSetupTemplateDataBuilder {
         this.primaryButtonText = primaryButtonText
         return this
@@ -50,10 +55,10 @@ class DeviceSetupTemplateDataBuilder {
         return DeviceSetupTemplateDataModel(
             title = title,
             description = description,
-            image = image,
+            imageRes = image,
             primaryButtonText = primaryButtonText,
             secondaryButtonText = secondaryButtonText,
-            linkText = linkText,
+            linkButtonText = linkText,
             link = link,
             useCustomExitButtonBehaviour = useCustomExitButtonBehaviour
         )
