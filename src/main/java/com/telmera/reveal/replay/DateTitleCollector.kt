@@ -3,7 +3,7 @@ package com.telmera.reveal.replay
 import com.calrinix.core.data.vehiclehistory.HistoryData
 import com.calrinix.time.DefaultDateTimeHelper
 import com.calrinix.timeutility.formatMonthDayYear
-import com.telmera.translations.R_2
+import com.telmera.translations.R
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,10 +19,10 @@ internal class DateTitleCollector(
                     // Today's trips show a localized "today" title instead of a date.
                     if (DefaultDateTimeHelper.isToday(millis)) {
                         model.localeController
-                            .getLocaleConvertedString(R_2.string.spotlight_history_todaytitle)
+                            .getLocaleConvertedString(R.string.spotlight_history_todaytitle)
                     } else {
                         // With no user config, the date format passed is null.
-                        toString().formatMonthDayYear(model.userConfig?.dateFormat)
+                        toString().formatMonthDayYear(model.getUserConfig()?.dateFormat)
                     }
                 },
         )

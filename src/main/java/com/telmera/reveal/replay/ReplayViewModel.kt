@@ -81,8 +81,8 @@ class ReplayViewModel @Inject constructor(
      * tripFlow and replayMapState receive this instance before the init block runs. They read its
      * state only when collected.
      */
-    val tripFlow: Flow<Trip> = TripFlow(tripsResource, this)
-    val replayMapState: Flow<ReplayMapState> = ReplayMapStateFlow(tripFlow, this)
+    val tripFlow: Flow<Trip?> = ReplayViewModelSpecialInlinedMapClosure(tripsResource, this)
+    val replayMapState: Flow<ReplayMapState?> = ReplayViewModelSpecialInlinedMapClosure2(tripFlow, this)
     internal val _state = MutableStateFlow<ReplayScreenState>(ReplayScreenState.Loading)
     val state: StateFlow<ReplayScreenState> = _state.asStateFlow()
 
@@ -120,7 +120,7 @@ class ReplayViewModel @Inject constructor(
     val timelineSegments: List<TimeLine>
         get() = getTimeLineSegments()
 
-    val navigationTitle: Flow<String> = NavigationTitleFlow(
+    val navigationTitle: Flow<String?> = ReplayViewModelSpecialInlinedMapClosure3(
         historyData,
         this
     )
@@ -135,11 +135,11 @@ class ReplayViewModel @Inject constructor(
         // Both collectors live in viewModelScope and stop when the ViewModel is cleared. Trip data
         // flows from historyData to tripsResource.
         viewModelScope.launch {
-            historyData.collect(HistoryDataCollector(this@ReplayViewModel, repository))
+            historyData.collect(ReplayViewModelTripLoader(this@ReplayViewModel, repository))
         }
 
         viewModelScope.launch {
-            tripsResource.collect(TripsResourceCollector(this@ReplayViewModel))
+            tripsResource.collect(ReplayViewModelClosure2x1(this@ReplayViewModel))
         }
     }
 

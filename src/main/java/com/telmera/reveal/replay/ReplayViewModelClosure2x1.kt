@@ -3,7 +3,7 @@ package com.telmera.reveal.replay
 import com.calrinix.state.Resource
 import com.cyvemex.exceptions.ErrorHandler
 import com.cyvemex.spotlight.model.response.Trips
-import com.telmera.translations.R_2
+import com.telmera.translations.R
 
 import org.joda.time.DateTime
 
@@ -17,8 +17,8 @@ internal class ReplayViewModelClosure2x1(
             when (trip) {
                 is Resource.Error -> ReplayScreenState.Error(
                     ErrorHandler.userError(
-                        model.localeController.getLocaleConvertedString(R_2.string.spotlight_vehicles_error),
-                        model.localeController.getLocaleConvertedString(R_2.string.spotlight_vehiclehistory_errordescription),
+                        model.localeController.getLocaleConvertedString(R.string.spotlight_vehicles_error),
+                        model.localeController.getLocaleConvertedString(R.string.spotlight_vehiclehistory_errordescription),
                     ),
                 )
 

@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Serializable so it can be stored whole; History and Event must also be Serializable.
  */
-internal data class MovingPlotData(val historyPoint: History, val currentEvent: Event, val scrollPosition: Int) : Serializable {
+data class MovingPlotData(val historyPoint: History, val currentEvent: Event, val scrollPosition: Int) : Serializable {
     companion object {
         /**
          * Fixed version id keeps saved instances readable while the fields stay compatible.

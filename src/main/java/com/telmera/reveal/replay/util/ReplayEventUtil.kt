@@ -20,10 +20,10 @@ import com.telmera.reveal.replay.ui.customUI.BatteryLevelView
 import com.telmera.reveal.replay.view.DurationMilesBatteryInfo
 import java.util.Locale
 import org.joda.time.format.DateTimeFormat
-import com.cyvemex.map.R_2 as ResourceIds
-import com.cyvemex.material.R_2 as MaterialResourceIds
-import com.telmera.reveal.replay.R_2 as ReplayResourceIds
-import com.telmera.translations.R_2 as TranslationResourceIds
+import com.cyvemex.map.R as ResourceIds
+import com.cyvemex.material.R as MaterialResourceIds
+import com.telmera.reveal.replay.R as ReplayResourceIds
+import com.telmera.translations.R as TranslationResourceIds
 
 object ReplayEventUtil {
 

@@ -57,7 +57,7 @@ class DurationMilesBatteryInfo @JvmOverloads constructor(
             // the flag always agree.
             MeasurementConvertHelper.convertDistanceToUserSettings(
                 ctx,
-                params = userDistance,
+                unitParams = userDistance,
                 userDistanceUnit
             )
         }

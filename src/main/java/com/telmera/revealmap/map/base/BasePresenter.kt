@@ -3,7 +3,7 @@ package com.telmera.revealmap.map.base
 /**
  * Lifecycle hooks a presenter receives from its view.
  */
-internal interface BasePresenter {
+interface BasePresenter {
 
     fun created()
 

@@ -18,3 +18,19 @@ data class EvBatteryData(
     @Json(name = "timeToFinishChargingAt")
     val timeToFinishChargingAt: String? = null
 )
+
+/**
+ * The battery level sent with analytics events: the percentage, or "Outdated" when the reading is
+ * older than the live map shows as current (15 minutes, 3 hours while charging).
+ */
+fun EvBatteryData.batteryLevelAnalyticsString(intervalBetweenUpdates: Long): String {
+    val outdated = if (chargingStatus) {
+        intervalBetweenUpdates > BATTERY_UPDATE_INTERVAL_CHARGING_SECONDS
+    } else {
+        intervalBetweenUpdates > BATTERY_UPDATE_INTERVAL_SECONDS
+    }
+    return if (outdated) "Outdated" else "${batteryPercentage.toInt()}%"
+}
+
+private const val BATTERY_UPDATE_INTERVAL_SECONDS = 900L
+private const val BATTERY_UPDATE_INTERVAL_CHARGING_SECONDS = 10800L

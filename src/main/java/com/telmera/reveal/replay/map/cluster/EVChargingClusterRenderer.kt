@@ -116,7 +116,7 @@ class EVChargingClusterRenderer(
         marker.setIcon(BitmapDescriptorFactory.fromBitmap(getClusterIconGenerator(cluster).makeIcon()))
     }
 
-    public override fun onClusterUpdated(cluster: Cluster<VehicleStatusClusterItem>, marker: Marker?) {
+    public override fun onClusterUpdated(cluster: Cluster<VehicleStatusClusterItem>, marker: Marker) {
         marker?.setIcon(BitmapDescriptorFactory.fromBitmap(getClusterIconGenerator(cluster).makeIcon()))
     }
 

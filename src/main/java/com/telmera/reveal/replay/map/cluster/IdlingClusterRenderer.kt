@@ -157,7 +157,7 @@ internal class IdlingClusterRenderer(
         )
     }
 
-    override fun onClusterUpdated(cluster: Cluster<VehicleStatusClusterItem>, marker: Marker?) {
+    override fun onClusterUpdated(cluster: Cluster<VehicleStatusClusterItem>, marker: Marker) {
         marker?.setIcon(
             fromBitmap(
                 getClusterIconGenerator(cluster).makeIcon()

@@ -104,7 +104,7 @@ internal class StoppedClusterRenderer(
         )
     }
 
-    override fun onClusterUpdated(cluster: Cluster<VehicleStatusClusterItem>, marker: Marker?) {
+    override fun onClusterUpdated(cluster: Cluster<VehicleStatusClusterItem>, marker: Marker) {
         marker?.setIcon(
             BitmapDescriptorFactory.fromBitmap(
                 getClusterIconGenerator(cluster).makeIcon(),

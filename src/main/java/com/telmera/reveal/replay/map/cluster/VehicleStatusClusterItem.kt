@@ -4,13 +4,13 @@ import com.google.android.gms.maps.model.LatLng
 import com.cyvemex.spotlight.model.Event
 import com.google.maps.android.clustering.ClusterItem
 
-internal data class VehicleStatusClusterItem(
+data class VehicleStatusClusterItem(
     val event: Event,
 ) : ClusterItem {
-    override fun getPosition(): LatLng? =
+    override fun getPosition(): LatLng =
         event.longitude?.let { lng ->
             event.latitude?.let { lat -> LatLng(lat.toDouble(), lng.toDouble()) }
-        }
+        }!!
 
     override fun getTitle(): String? = null
 

@@ -3,6 +3,9 @@ package com.telmera.revealmap.map.model.search
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.telmera.revealmap.map.model.EvBatteryData
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /**
  * fuelType has no default, yet its adapter passes null when the key is absent. lastPlotUpdate is
@@ -39,4 +42,18 @@ data class SearchResultItem(
 
     @Json(name = "tmeu")
     val lastPlotUpdate: String? = null
-)
+) {
+    /**
+     * Seconds from the battery reading to the last plot update, both ISO date-times; null when
+     * either is missing.
+     */
+    val intervalDuration: Long?
+        get() {
+            val batteryTime = evBatteryData?.batteryLastUpdateTime ?: return null
+            val plotTime = lastPlotUpdate ?: return null
+            return Duration.between(
+                LocalDateTime.parse(batteryTime, DateTimeFormatter.ISO_DATE_TIME),
+                LocalDateTime.parse(plotTime, DateTimeFormatter.ISO_DATE_TIME)
+            ).seconds
+        }
+}

@@ -35,10 +35,10 @@ class AssetViewHolder(
         thingName.text = item.name
 
         val thingIconId = PlotIconGenerator.getThingIcon(
-            vehicleStatus = item.vehicleStatus,
+            newStatus = item.vehicleStatus,
             classification = item.classification,
             direction = item.direction,
-            isSelected = false
+            isActive = false
         )
         // The full bind always uses the unselected icon.
         thingIcon.setBackgroundResource(thingIconId)
@@ -78,7 +78,7 @@ class AssetViewHolder(
             }
             "vehicleStatusKey" -> {
                 val vehicleIcon = PlotIconGenerator.getThingIcon(
-                    vehicleStatus = item.vehicleStatus,
+                    newStatus = item.vehicleStatus,
                     classification = item.classification,
                     direction = item.direction
                 )

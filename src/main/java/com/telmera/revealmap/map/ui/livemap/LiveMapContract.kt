@@ -30,7 +30,7 @@ import com.telmera.vehicledetails.VehicleDetails
  */
 interface LiveMapContract {
     interface Presenter : BasePresenter {
-        fun exceptionCaught(exceptionMessage: String?)
+        fun exceptionCaught(exceptionMessage: String)
         fun searchTextClicked()
         fun mapClicked()
         fun cameraMoved()
@@ -121,7 +121,7 @@ interface LiveMapContract {
         fun cameraIdle(bearing: Float)
         fun refreshCurrentlyVisibleAreaPlots()
         fun cancelBoundingBoxRequest()
-        fun updateLastLocation(location: Location)
+        fun updateLastLocation(location: Location?)
     }
 
     /**
@@ -131,24 +131,24 @@ interface LiveMapContract {
     interface StateHolder {
         var firstLoad: Boolean
         /**
-         * Non-null, unlike selectedUniqueId below. Implementations need a non-null value, such as
+         * Non-null, like selectedUniqueId below. Implementations need a non-null value, such as
          * an empty string, for when nothing is selected.
          */
         var lastKnownSelectedId: String
         var currentVehiclePlots: List<Plot>
         var currentPlaces: MutableList<Plot>
         var selectedVehicle: Plot?
-        var selectedUniqueId: String?
+        var selectedUniqueId: String
         var detailBottomSheetVisible: Boolean
         var currentVehicleFilter: VehicleFilter
-        var currentVisiblePlaceMarker: List<Marker>
+        var currentVisiblePlaceMarker: MutableList<Marker>
         /**
          * Three bounding boxes are kept at once, so a new camera area can be compared with earlier
          * ones before a request is made.
          */
-        var previousBoundingBox: BoundingBox
-        var oldBoundingBox: BoundingBox
-        var boundingBox: BoundingBox
+        var previousBoundingBox: BoundingBox?
+        var oldBoundingBox: BoundingBox?
+        var boundingBox: BoundingBox?
         /**
          * Set when the visible area holds more vehicles than can be shown. It is passed on to
          * updateBoundingBoxFromMapView.
@@ -164,7 +164,7 @@ interface LiveMapContract {
         var bottomSheetState: Int
         var fetchingUserSettings: Boolean
         var bottomSheetDetailState: Int
-        var currentVisiblePolygon: List<PlacesShapeView>
+        var currentVisiblePolygon: MutableList<PlacesShapeView>
         var selectedPlace: Plot?
         var lastSuccessfulLocation: Location?
         var initialPermissionRequest: Boolean
@@ -189,8 +189,8 @@ interface LiveMapContract {
          * getPlot and setPlot let the Presenter read back and replace the plot the View is
          * currently showing.
          */
-        fun getPlot(): Plot
-        fun setPlot(plot: Plot)
+        fun getPlot(): Plot?
+        fun setPlot(plot: Plot?)
         fun showSettings()
         fun openApplicationsSettingsPage()
         fun showPermissionSettingsDialog()
@@ -220,14 +220,14 @@ interface LiveMapContract {
         fun hideEmptyState()
         fun updateMovingIconMarkers(
             vehicleFilter: VehicleFilter,
-            selectedUniqueId: String?,
+            selectedUniqueId: String,
             labelsFeature: LabelsFeature
         )
 
         fun updateSelectedClusterMarker(vehicleFilter: VehicleFilter, plot: Plot)
         fun updateIconMarkers(
             vehicleFilter: VehicleFilter,
-            selectedUniqueId: String?,
+            selectedUniqueId: String,
             labelsFeature: LabelsFeature
         )
 
@@ -267,7 +267,7 @@ interface LiveMapContract {
         )
 
         fun openDriverDetails(vehiclePlot: VehiclePlot)
-        fun navigateToSiteDetails(selectedId: String?)
+        fun navigateToSiteDetails(selectedId: String)
         fun openDirectionsOnGoogleMaps(latitude: Double, longitude: Double)
         fun openShareDirections(plot: Plot)
         fun openReplayDirections(plot: Plot)
@@ -318,7 +318,7 @@ interface LiveMapContract {
          * fromClick matches the Presenter's updateBoundingBox flag.
          */
         fun updateBoundingBoxFromMapView(
-            boundingBox: BoundingBox,
+            boundingBox: BoundingBox?,
             exceededMaximumVehiclesInsideTheBox: Boolean,
             preventRequest: Boolean,
             fromClick: Boolean = false
@@ -362,7 +362,7 @@ interface LiveMapContract {
         fun shareDirectionsClicked()
         fun replayDirectionsClicked()
         fun bottomSheetDetailsSelected(
-            evBatteryData: EvBatteryData,
+            evBatteryData: EvBatteryData?,
             intervalBetweenUpdates: Long?
         )
 
@@ -405,7 +405,7 @@ interface LiveMapContract {
         )
 
         fun start()
-        fun exceptionHappened(exceptionMessage: String?)
+        fun exceptionHappened(exceptionMessage: String)
         fun fullScreenOn()
         fun fullScreenOff()
         fun placeSelected()

@@ -1572,7 +1572,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
         presenter.onCameraIdleWithZoomLevel(
             googleMap.cameraPosition.zoom,
             googleMap.projection.visibleRegion.latLngBounds,
-            accountController.getUserPermission().value?.showGeoFences == true
+            accountController.userPermission.value?.showGeoFences == true
         )
     }
 

@@ -74,7 +74,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-import okhttp3.internal.Util
+import okhttp3.internal.UTC
 
 import timber.log.Timber
 
@@ -259,7 +259,7 @@ class LiveMapPresenter(
         // startTime is shared by all detail fetches. Each one overwrites it and reports its timer
         // right away.
         startTime = System.nanoTime()
-        vehicleDetailsDataSource.getAssetsDetails(plotId = plot.id)
+        vehicleDetailsDataSource.getAssetsDetails(id = plot.id)
             ?.subscribeOn(schedulerProvider.io())
             ?.observeOn(schedulerProvider.ui())
             ?.subscribe(
@@ -325,7 +325,7 @@ class LiveMapPresenter(
 
                         if (plot != null) {
                             plots.remove(plot)
-                            view.updateMarkerAtMap(newPlot = vehiclePlot)
+                            view.updateMarkerAtMap(plot = vehiclePlot)
                             if (stateHolder.selectedUniqueId == vehiclePlot.uniqueId) {
                                 view.centerVehicleMarkerWithoutZoom(stateHolder.selectedUniqueId)
                             }
@@ -549,7 +549,7 @@ class LiveMapPresenter(
         compositeDisposable.clear()
         vehiclePlotDataSource.getByBoundingBox(
             boundingBoxFilterRequest = BoundingBoxFilterRequest(
-                mapFilterItems = getMapFilterItems(),
+                filterItems = getMapFilterItems(),
                 boundingBox = updatedBoundingBox
             )
         ).subscribeOn(schedulerProvider.io())
@@ -575,7 +575,7 @@ class LiveMapPresenter(
                     val vehiclePlotItem = findPlotByUniqueId(vehiclePlot.uniqueId)
                     if (vehiclePlotItem != null) {
                         plots.remove(vehiclePlotItem)
-                        view.updateMarkerAtMap(newPlot = vehiclePlot)
+                        view.updateMarkerAtMap(plot = vehiclePlot)
                         if (stateHolder.selectedUniqueId == vehiclePlot.uniqueId) {
                             view.centerVehicleMarker(stateHolder.selectedUniqueId, false)
                         }
@@ -658,7 +658,7 @@ class LiveMapPresenter(
         appPreferences.setVehicleFilter(vehicleFilter)
         val vehicles =
             getFilteredSortedPlots(stateHolder.currentVehicleFilter)
-        getBounds(vehicles)?.let { view.moveCameraToBounds(it) }
+        vehicles.getBounds()?.let { view.moveCameraToBounds(it) }
         unSelectPlot()
         view.hideEmptyState()
         view.updateBottomSheetPlotList(vehicles)
@@ -795,7 +795,7 @@ class LiveMapPresenter(
 
     private fun hidePlaceDetail() {
         stateHolder.currentVisiblePlaceMarker.forEach {
-            view.hideLabelOnPlaceMarker(marker = it)
+            view.hideLabelOnPlaceMarker(placeMarker = it)
         }
         stateHolder.currentVisiblePlaceMarker = emptyList<Marker>().toMutableList()
     }
@@ -803,7 +803,7 @@ class LiveMapPresenter(
     private fun hidePolygonOnMap() {
         hidePlaceDetail()
         stateHolder.currentVisiblePolygon.forEach {
-            view.hidePolygon(placesShapeView = it)
+            view.hidePolygon(place = it)
         }
         stateHolder.currentVisiblePolygon = emptyList<PlacesShapeView>().toMutableList()
     }
@@ -967,7 +967,7 @@ class LiveMapPresenter(
             is VehiclePlot -> {
                 analyticsTracker.bottomSheetDetailsSelected(
                     evBatteryData = currentVehiclePlot.evBatteryData,
-                    vehicleBatteryUpdateIntervalSeconds = if (currentVehiclePlot.evBatteryData != null) {
+                    intervalBetweenUpdates = if (currentVehiclePlot.evBatteryData != null) {
                         currentVehiclePlot.intervalDuration
                     } else {
                         null
@@ -985,14 +985,14 @@ class LiveMapPresenter(
                 )
                 analyticsTracker.bottomSheetDetailsSelected(
                     evBatteryData = evBatteryData,
-                    vehicleBatteryUpdateIntervalSeconds = if (evBatteryData.batteryLastUpdateTime != "") {
+                    intervalBetweenUpdates = if (evBatteryData.batteryLastUpdateTime != "") {
                         // The timestamp must be ISO date-time. LocalDateTime drops any offset, and
                         // the elapsed seconds are measured against the current UTC clock.
                         val date = LocalDateTime.parse(
                             evBatteryData.batteryLastUpdateTime,
                             DateTimeFormatter.ISO_DATE_TIME
                         )
-                        Duration.between(date, LocalDateTime.now(Util.UTC.toZoneId())).seconds
+                        Duration.between(date, LocalDateTime.now(UTC.toZoneId())).seconds
                     } else {
                         null
                     }
@@ -1022,7 +1022,7 @@ class LiveMapPresenter(
         }
 
         analyticsTracker.loadingState(
-            timerSeconds = loadingTime,
+            time = loadingTime,
             section = section
         )
     }
@@ -1061,7 +1061,7 @@ class LiveMapPresenter(
             // countByStatus must contain VehicleFilter.All. A missing key would turn into the text
             // "null".
             val countAll = countByStatus[VehicleFilter.All].toString()
-            val countInLostSignal = isInLostSignalStatus(currentAll, ThingStatus.LostSignal)
+            val countInLostSignal = currentAll.isInLostSignalStatus(ThingStatus.LostSignal)
 
             plot?.let { safePlot ->
                 stateHolder.selectedVehicle = safePlot
@@ -1071,17 +1071,17 @@ class LiveMapPresenter(
                 if (session.largeFleet) {
                     view.updateSelectedClusterMarker(
                         vehicleFilter = stateHolder.currentVehicleFilter,
-                        selectedPlot = safePlot
+                        plot = safePlot
                     )
                 }
                 view.updatePlotDetails(plot)
                 analyticsTracker.vehicleSelected(
-                    status = safePlot.vehicleStatus,
+                    vehicleStatus = safePlot.vehicleStatus,
                     bottomSheetState = stateHolder.bottomSheetState,
                     vehicleFilter = stateHolder.currentVehicleFilter,
-                    countAll = countAll,
-                    countLost = countInLostSignal.toString(),
-                    batteryState = (plot as? VehiclePlot)?.let { vehicle ->
+                    vehiclesInMemory = countAll,
+                    lostSignalVehiclesInMemory = countInLostSignal.toString(),
+                    batteryLevel = (plot as? VehiclePlot)?.let { vehicle ->
                         vehicle.evBatteryData?.let { batteryData ->
                             batteryData.batteryPercentage.toInt()
                         }
@@ -1130,9 +1130,9 @@ class LiveMapPresenter(
         // A positive radius means the place is a circle. Zero or a negative value falls back to
         // its polygon vertices.
         if (currentVehiclePlot.radius > 0) {
-            view.showCircularBoundary(place = currentVehiclePlot)
+            view.showCircularBoundary(currentVehiclePlot = currentVehiclePlot)
         } else {
-            view.showPlaceBoundaries(place = currentVehiclePlot)
+            view.showPlaceBoundaries(currentPlacePlot = currentVehiclePlot)
         }
     }
 
@@ -1141,9 +1141,9 @@ class LiveMapPresenter(
         // place when no box exists yet, are not shown.
         launch(Dispatchers.Main) {
             view.showPlaces(
-                places = stateHolder.currentPlaces.filter {
+                plots = stateHolder.currentPlaces.filter {
                     (stateHolder.boundingBox
-                        ?.contains(lat = it.latitude, long = it.longitude)
+                        ?.contains(latitude = it.latitude, longitude = it.longitude)
                         ?: false)
                 }
             )
@@ -1189,8 +1189,8 @@ class LiveMapPresenter(
     private fun updateBottomSheetTotals() {
         val currentAll = stateHolder.currentAssets + stateHolder.currentVehiclePlots
         view.updatePlotCountsAndEmptyState(
-            countByStatus = currentAll.countByStatus(),
-            vehicleFilter = stateHolder.currentVehicleFilter
+            countVehicleByStatus = currentAll.countByStatus(),
+            currentVehicleFilter = stateHolder.currentVehicleFilter
         )
     }
 
@@ -1201,8 +1201,8 @@ class LiveMapPresenter(
         if (session.largeFleet) {
             view.updateBoundingBoxFromMapView(
                 boundingBox = stateHolder.oldBoundingBox,
-                hasVehicleLimitInsideTheBox = stateHolder.exceededMaximumVehiclesInsideTheBox,
-                isCameraIdle = preventRequest,
+                exceededMaximumVehiclesInsideTheBox = stateHolder.exceededMaximumVehiclesInsideTheBox,
+                preventRequest = preventRequest,
                 fromClick = fromClick
             )
         }
@@ -1261,8 +1261,8 @@ class LiveMapPresenter(
                 }
                 view.resetNestedScrollView()
                 view.setNewPaddingInBottomSheetViews(
-                    nestedScrollViewPadding = HALF_PROGRESS_PADDING,
-                    proceedButtonMargin = HALF_NETWORK_PADDING
+                    progressPaddingTop = HALF_PROGRESS_PADDING,
+                    networkPaddingTop = HALF_NETWORK_PADDING
                 )
                 analyticsTracker.bottomSheetDetailCollapsed()
                 bottomSheetFullyExpanded = false
@@ -1270,8 +1270,8 @@ class LiveMapPresenter(
 
             BottomSheetBehavior.STATE_EXPANDED -> {
                 view.setNewPaddingInBottomSheetViews(
-                    nestedScrollViewPadding = LONG_PROGRESS_PADDING,
-                    proceedButtonMargin = LONG_NETWORK_PADDING
+                    progressPaddingTop = LONG_PROGRESS_PADDING,
+                    networkPaddingTop = LONG_NETWORK_PADDING
                 )
                 if (!bottomSheetFullyExpanded) {
                     analyticsTracker.detailsBottomSheetFullScreen()
@@ -1281,8 +1281,8 @@ class LiveMapPresenter(
 
             BottomSheetBehavior.STATE_HALF_EXPANDED -> {
                 view.setNewPaddingInBottomSheetViews(
-                    nestedScrollViewPadding = LONG_PROGRESS_PADDING,
-                    proceedButtonMargin = LONG_NETWORK_PADDING
+                    progressPaddingTop = LONG_PROGRESS_PADDING,
+                    networkPaddingTop = LONG_NETWORK_PADDING
                 )
                 analyticsTracker.bottomSheetDetailHalfExpanded()
                 bottomSheetFullyExpanded = false
@@ -1653,11 +1653,11 @@ class LiveMapPresenter(
                     currentVehiclePlot = PlaceItem(
                         id = item.id,
                         name = item.text,
-                        notifyOn = emptyList(),
-                        type = "Place",
+                        shapes = emptyList(),
+                        markerType = "Place",
                         radius = 0,
-                        center = Center(vertices = item.lat, orientation = item.lng),
-                        location = null
+                        center = Center(latitude = lat, longitude = lng),
+                        shapeColor = null
                     )
                 )
                 view.animateToLocationWithZoomLevel(
@@ -1745,7 +1745,7 @@ class LiveMapPresenter(
                         latitude = 0.0,
                         longitude = 0.0,
                         status = ThingStatus.Unknown.ordinal,
-                        speed = 0f
+                        direction = 0f
                     )
                 }
             }
@@ -1786,7 +1786,7 @@ class LiveMapPresenter(
     override fun showSelectedPlace(size: Int) {
         findPlotByUniqueId(stateHolder.selectedUniqueId)?.let {
             if (it is PlaceItem) {
-                view.showLabelOnMarker(currentVehiclePlot = it)
+                view.showLabelOnMarker(currentPlacePlot = it)
                 showPlacesFence(currentVehiclePlot = it)
             }
         }

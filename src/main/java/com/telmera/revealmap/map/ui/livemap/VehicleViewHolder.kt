@@ -139,7 +139,7 @@ class VehicleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             vehicleStatus,
             classification = vehicleClassification,
             direction = item.direction,
-            isSelected = false
+            isActive = false
         )
         thingIcon.setBackgroundResource(thingIconInt)
 

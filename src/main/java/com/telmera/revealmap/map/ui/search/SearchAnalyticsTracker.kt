@@ -129,7 +129,7 @@ class SearchAnalyticsTracker(private val mapAnalytics: IMapAnalytics) :
             // The battery level is added only when both the data and the update interval are
             // present; otherwise the key is left out entirely.
             if (batteryData != null && intervalBetweenUpdates != null) {
-                put("BatteryLevel", batteryLevelAnalyticsString(batteryData, intervalBetweenUpdates))
+                put("BatteryLevel", batteryData.batteryLevelAnalyticsString(intervalBetweenUpdates))
             }
         }
 

@@ -35,7 +35,7 @@ abstract class SearchFleetActivity : Hilt_SearchFleetActivity(),
      * that is not reflected. A null permission value counts as no permission.
      */
     private val hasPlacesPermission: Boolean by lazy {
-        val permissions = accountController.getUserPermission().value
+        val permissions = accountController.userPermission.value
         permissions?.showGeoFences == true
     }
 
@@ -83,11 +83,11 @@ abstract class SearchFleetActivity : Hilt_SearchFleetActivity(),
 
         // This check runs right after the adapter is built with an empty list, so it sees no
         // results yet. The session flag and the analytics property are each set at most once,
-        // because of the getUserHasElectricVehicles guard.
+        // because of the userHasElectricVehicles guard.
         if (searchResultAdapter.hasElectricVehicles()) {
-            if (!presenter.getUserHasElectricVehicles()) {
+            if (!presenter.userHasElectricVehicles) {
                 analytics.setUserProperty("HasEVs", "true")
-                presenter.setUserHasElectricVehicles(true)
+                presenter.userHasElectricVehicles = true
             }
         }
 
@@ -196,7 +196,7 @@ abstract class SearchFleetActivity : Hilt_SearchFleetActivity(),
         // caller reads them back from the RESULT_OK intent.
         val intent =
             Intent().apply {
-                putExtra("selected_item_id", selectedSearchResultItem.getId())
+                putExtra("selected_item_id", selectedSearchResultItem.id)
                 putExtra(
                     "selected_item",
                     selectedSearchResultItem.toDomain(),

@@ -26,9 +26,13 @@ abstract class SearchPresenter(
         analyticsTracker.pageViewForSMB()
     }
 
-    override fun getUserHasElectricVehicles(): Boolean {
-        return session.hasEvs
-    }
+    override var userHasElectricVehicles: Boolean
+        get() {
+            return session.hasEvs
+        }
+        set(userHasElectricVehicles) {
+            session.hasEvs = userHasElectricVehicles
+        }
 
     fun refreshSearchTip() {
         if (session.assetsEnabled) {
@@ -69,8 +73,4 @@ abstract class SearchPresenter(
      * unless a subclass overrides it.
      */
     open fun searchedTextIsValid(searchedText: String): Boolean = searchedText.isNotEmpty()
-
-    override fun setUserHasElectricVehicles(userHasElectricVehicles: Boolean) {
-        session.hasEvs = userHasElectricVehicles
-    }
 }

@@ -58,8 +58,8 @@ class SearchResultAdapter(
                 }
 
                 meta?.batteryPercentage != null -> {
-                    evBatteryData = meta.evBatteryCreator
-                    intervalDuration = meta.intervalDurationLargeFleet
+                    evBatteryData = meta.getEvBatteryCreator()
+                    intervalDuration = meta.getIntervalDurationLargeFleet()
                 }
             }
             // Either the item or its meta marking the fuel type as EV is enough to show the EV
@@ -100,8 +100,8 @@ class SearchResultAdapter(
         private fun updateThingIcon(vehicleStatus: Int?, classification: PlotClassification) {
             val statusEnum = fromValue(vehicleStatus)
             val iconId = PlotIconGenerator.getThingIcon(
-                vehicleStatus = statusEnum,
-                entity = classification.value
+                newStatus = statusEnum,
+                classification = classification.value
             )
             thingClassificationIcon.background = ContextCompat.getDrawable(itemView.context, iconId)
         }

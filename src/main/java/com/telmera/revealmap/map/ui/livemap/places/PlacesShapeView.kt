@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.Polygon
  * Wraps either map shape so callers can hold circles and polygons in one collection and branch
  * exhaustively.
  */
-internal sealed class PlacesShapeView {
+sealed class PlacesShapeView {
     class CircleShape(val circle: Circle) : PlacesShapeView()
     class PolygonShape(val polygon: Polygon) : PlacesShapeView()
 }

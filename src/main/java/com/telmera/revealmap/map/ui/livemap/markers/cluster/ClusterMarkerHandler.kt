@@ -192,11 +192,11 @@ internal class ClusterMarkerHandler(
         clusterManager.setShouldRecluster(value)
     }
 
-    override fun setOnItemClickedListener(itemClickedListener: (markerUniqueId: String) -> Unit) {
+    override fun setOnItemClickedListener(itemClickedListener: ((markerUniqueId: String) -> Unit)?) {
         this.itemClickedListener = itemClickedListener
     }
 
-    override fun setOnBoundaryClickedListener(boundaryClickedListener: (bundle: LatLngBounds) -> Unit) {
+    override fun setOnBoundaryClickedListener(boundaryClickedListener: ((bundle: LatLngBounds) -> Unit)?) {
         this.boundaryClickedListener = boundaryClickedListener
     }
 
@@ -216,9 +216,9 @@ internal class ClusterMarkerHandler(
                 ?: vehicleItem.vzcMarkerItem.evBatteryData?.batteryPercentage
             val icon: Bitmap = PlotIconGenerator.makeSelectedIcon(
                 context,
-                thingStatus = vehicleItem.status,
+                vehicleStatus = vehicleItem.status,
                 direction = vehicleItem.direction,
-                assetType = vehicleItem.vzcMarkerItem.classification,
+                classification = vehicleItem.vzcMarkerItem.classification,
                 batteryPercentage = batteryPercentage
             )
 
@@ -227,18 +227,19 @@ internal class ClusterMarkerHandler(
                     .position(vehicleItem.position)
                     .icon(BitmapDescriptorFactory.fromBitmap(icon))
                     .anchor(0.5f, 0.5f)
-                    .zIndex(VehicleMarkersUtils.selectedZIndex)
+                    .zIndex(VehicleMarkersUtils.getSelectedZIndex())
                     .flat(VehicleMarkersUtils.isFlat(vehicleItem.status))
             )
 
             // The tag lets clearSelectedMarker find the overlay for a given id.
             selectedMarker?.tag = vehicleItem.uniqueItemId
             selectedMarker?.title =
-                vehicleItem.vzcMarkerItem.generateMarkerAutomationTag(
+                generateMarkerAutomationTag(
+                    vehicleItem.vzcMarkerItem,
                     VehicleFilter.All.status(),
-                    isSelectedMarker = true,
+                    isSelected = true,
                     labelsFeature = labelsFeature,
-                    PlotIconGenerator.getAssetPrefixLabel(context)
+                    assetPrefixLabel = PlotIconGenerator.getAssetPrefixLabel(context)
                 )
         }
     }

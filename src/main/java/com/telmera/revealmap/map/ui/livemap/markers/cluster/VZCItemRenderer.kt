@@ -106,8 +106,8 @@ class VZCItemRenderer(
     }
 
     override fun onBeforeClusterItemRendered(
-        clusterItem: VZCClusterItem?,
-        markerOptions: MarkerOptions?
+        clusterItem: VZCClusterItem,
+        markerOptions: MarkerOptions
     ) {
         // Nothing is set when either argument is null, so the marker keeps whatever defaults the
         // options already carry.
@@ -174,8 +174,8 @@ class VZCItemRenderer(
     }
 
     override fun onBeforeClusterRendered(
-        cluster: Cluster<VZCClusterItem>?,
-        markerOptions: MarkerOptions?
+        cluster: Cluster<VZCClusterItem>,
+        markerOptions: MarkerOptions
     ) {
         if (markerOptions != null) {
             markerOptions.icon(

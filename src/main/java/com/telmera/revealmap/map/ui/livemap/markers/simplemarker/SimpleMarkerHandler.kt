@@ -50,11 +50,11 @@ class SimpleMarkerHandler(
 
     private var itemClickedListener: ((markerId: String) -> Unit)? = null
 
-    override fun setOnItemClickedListener(itemClickedListener: (String) -> Unit) {
+    override fun setOnItemClickedListener(itemClickedListener: ((String) -> Unit)?) {
         this.itemClickedListener = itemClickedListener
     }
 
-    override fun setOnBoundaryClickedListener(boundaryClickedListener: (LatLngBounds) -> Unit) {
+    override fun setOnBoundaryClickedListener(boundaryClickedListener: ((LatLngBounds) -> Unit)?) {
         // Not supported for simplemapmarkers
     }
 
@@ -79,8 +79,8 @@ class SimpleMarkerHandler(
                 .icon(BitmapDescriptorFactory.fromBitmap(iconPair.first))
                 .zIndex(
                     VehicleMarkersUtils.getDefaultZIndex(
-                        status = vzcMarkerItem.status,
-                        filter = vehicleFilter
+                        vehicleStatus = vzcMarkerItem.status,
+                        vehicleFilter = vehicleFilter
                     )
                 )
                 .flat(vzcMarkerItem.isFlat())

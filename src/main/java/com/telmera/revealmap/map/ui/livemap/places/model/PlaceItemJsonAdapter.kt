@@ -45,28 +45,28 @@ class PlaceItemJsonAdapter(
     /**
      * One Int adapter serves id, radius and status.
      */
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
     /**
      * One non-null String adapter serves name, markerType and the inherited string fields.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
     private val listOfShapesAdapter = moshi.adapter<List<Shapes>>(
         Types.newParameterizedType(List::class.java, Shapes::class.java), emptySet(), "shapes"
     )
 
-    private val centerAdapter = moshi.adapter(Center::class.java, emptySet(), "center")
+    private val centerAdapter = moshi.adapter<Center>(Center::class.java, emptySet(), "center")
 
     /**
      * Same type as stringAdapter, but only this one is allowed to pass null through, for
      * shapeColor.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "shapeColor")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "shapeColor")
 
-    private val floatAdapter = moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), "direction")
+    private val floatAdapter = moshi.adapter<Float>(Float::class.javaPrimitiveType!!, emptySet(), "direction")
 
-    private val doubleAdapter = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "latitude")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.javaPrimitiveType!!, emptySet(), "latitude")
 
     /**
      * Writes every field, including inherited ones, so output carries uniqueId, latitude and
