@@ -2,17 +2,19 @@ package com.telmera.reveal.replay.map.cluster
 
 import com.google.android.gms.maps.model.LatLng
 import com.cyvemex.spotlight.model.Event
-import j4.ClusterItem
+import com.google.maps.android.clustering.ClusterItem
 
-internal data class VehicleStatusClusterItem(
+data class VehicleStatusClusterItem(
     val event: Event,
 ) : ClusterItem {
-    override fun getPosition(): LatLng? =
+    override fun getPosition(): LatLng =
         event.longitude?.let { lng ->
             event.latitude?.let { lat -> LatLng(lat.toDouble(), lng.toDouble()) }
-        }
+        }!!
 
     override fun getTitle(): String? = null
 
     override fun getSnippet(): String? = null
+
+    override fun getZIndex(): Float? = null
 }
