@@ -2,7 +2,7 @@ package com.telmera.revealmap.map.ui.livemap.markers.cluster
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLngBounds
@@ -30,7 +30,7 @@ internal class ClusterMarkerHandler(
     private var labelsFeature = LabelsFeature.DISABLED
 
     private lateinit var clusterManager: VZCClusterManager<VZCClusterItem>
-    private val clusterItemsMap = a_2<String, VZCClusterItem>()
+    private val clusterItemsMap = ArrayMap<String, VZCClusterItem>()
     private var selectedMarker: Marker? = null
     private var itemClickedListener: ((markerUniqueId: String) -> Unit)? = null
     private var boundaryClickedListener: ((bundle: LatLngBounds) -> Unit)? = null
@@ -52,7 +52,7 @@ internal class ClusterMarkerHandler(
                     VehicleFilter.All,
                     "",
                     labelsFeature,
-                    onCameraUpdated = onCameraIdleClosure
+                    onCameraIdleClosure = onCameraIdleClosure
                 )
             )
         }
@@ -147,7 +147,7 @@ internal class ClusterMarkerHandler(
                     vehicleFilter,
                     selectedUniqueId,
                     labelsFeature,
-                    onCameraUpdated = onCameraIdleClosure
+                    onCameraIdleClosure = onCameraIdleClosure
                 )
             )
             addSelectedMarker(it, selectedUniqueId)
@@ -192,11 +192,11 @@ internal class ClusterMarkerHandler(
         clusterManager.setShouldRecluster(value)
     }
 
-    override fun setOnItemClickedListener(itemClickedListener: (markerUniqueId: String) -> Unit) {
+    override fun setOnItemClickedListener(itemClickedListener: ((markerUniqueId: String) -> Unit)?) {
         this.itemClickedListener = itemClickedListener
     }
 
-    override fun setOnBoundaryClickedListener(boundaryClickedListener: (bundle: LatLngBounds) -> Unit) {
+    override fun setOnBoundaryClickedListener(boundaryClickedListener: ((bundle: LatLngBounds) -> Unit)?) {
         this.boundaryClickedListener = boundaryClickedListener
     }
 
@@ -216,9 +216,9 @@ internal class ClusterMarkerHandler(
                 ?: vehicleItem.vzcMarkerItem.evBatteryData?.batteryPercentage
             val icon: Bitmap = PlotIconGenerator.makeSelectedIcon(
                 context,
-                thingStatus = vehicleItem.status,
+                vehicleStatus = vehicleItem.status,
                 direction = vehicleItem.direction,
-                assetType = vehicleItem.vzcMarkerItem.classification,
+                classification = vehicleItem.vzcMarkerItem.classification,
                 batteryPercentage = batteryPercentage
             )
 
@@ -227,18 +227,19 @@ internal class ClusterMarkerHandler(
                     .position(vehicleItem.position)
                     .icon(BitmapDescriptorFactory.fromBitmap(icon))
                     .anchor(0.5f, 0.5f)
-                    .zIndex(VehicleMarkersUtils.selectedZIndex)
+                    .zIndex(VehicleMarkersUtils.getSelectedZIndex())
                     .flat(VehicleMarkersUtils.isFlat(vehicleItem.status))
             )
 
             // The tag lets clearSelectedMarker find the overlay for a given id.
             selectedMarker?.tag = vehicleItem.uniqueItemId
             selectedMarker?.title =
-                vehicleItem.vzcMarkerItem.generateMarkerAutomationTag(
+                generateMarkerAutomationTag(
+                    vehicleItem.vzcMarkerItem,
                     VehicleFilter.All.status(),
-                    isSelectedMarker = true,
+                    isSelected = true,
                     labelsFeature = labelsFeature,
-                    PlotIconGenerator.getAssetPrefixLabel(context)
+                    assetPrefixLabel = PlotIconGenerator.getAssetPrefixLabel(context)
                 )
         }
     }
