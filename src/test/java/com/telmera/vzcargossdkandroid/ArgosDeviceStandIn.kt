@@ -16,9 +16,9 @@ import javax.imageio.ImageIO
  * credentials it is sent with the matching private key and keeps them, calibrates unless it is
  * mounted upside down, and serves a snapshot image.
  */
-class ArgosDeviceStandIn : AutoCloseable {
+class ArgosDeviceStandIn(port: Int = 0) : AutoCloseable {
     private val keyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
     var upsideDown = false
     var receivedConnectionType: Int? = null

@@ -6,7 +6,6 @@ import com.telmera.vzcargossdkandroid.argos.ArgosSdk
 import com.telmera.vzcargossdkandroid.client.ArgosCommunication
 import com.telmera.vzcargossdkandroid.constants.Environment
 
-import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 
 /**
@@ -17,7 +16,7 @@ import org.koin.dsl.module
 fun buildCustomIpArgosSdk(customIp: String) {
     // override = true lets this definition replace the ArgosSdk already registered; without it
     // Koin rejects the duplicate.
-    loadKoinModules(
+    VsiContext.koinApp.modules(
         module(override = true) {
             // Uses factory, so each injection builds a new ArgosCommunication with the custom
             // host.
@@ -39,7 +38,7 @@ fun buildCustomIpArgosSdk(customIp: String) {
 fun buildCustomNetworkUtils() {
     // Must run before WifiConnectionUtil is resolved; instances injected earlier keep the previous
     // implementation.
-    loadKoinModules(
+    VsiContext.koinApp.modules(
         module(override = true) {
             factory<WifiConnectionUtil> { AutomationWifiConnectionUtil() }
         }
