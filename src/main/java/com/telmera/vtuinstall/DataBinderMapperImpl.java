@@ -31,8 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vtuinstall.ResourceIds.layout.vtu_selfinstall_activity_vtu_main, LAYOUT_VTUSELFINSTALLACTIVITYVTUMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vtuinstall.ResourceIds.layout.vtu_selfinstall_fragment_vtu_manual_input, LAYOUT_VTUSELFINSTALLFRAGMENTVTUMANUALINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vtuinstall.R.layout.vtu_selfinstall_activity_vtu_main, LAYOUT_VTUSELFINSTALLACTIVITYVTUMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vtuinstall.R.layout.vtu_selfinstall_fragment_vtu_manual_input, LAYOUT_VTUSELFINSTALLFRAGMENTVTUMANUALINPUT);
   }
 
   @Override
@@ -123,8 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/vtu_selfinstall_activity_vtu_main_0", com.telmera.vtuinstall.ResourceIds.layout.vtu_selfinstall_activity_vtu_main);
-      sKeys.put("layout/vtu_selfinstall_fragment_vtu_manual_input_0", com.telmera.vtuinstall.ResourceIds.layout.vtu_selfinstall_fragment_vtu_manual_input);
+      sKeys.put("layout/vtu_selfinstall_activity_vtu_main_0", com.telmera.vtuinstall.R.layout.vtu_selfinstall_activity_vtu_main);
+      sKeys.put("layout/vtu_selfinstall_fragment_vtu_manual_input_0", com.telmera.vtuinstall.R.layout.vtu_selfinstall_fragment_vtu_manual_input);
     }
 
     private InnerLayoutIdLookup() {}

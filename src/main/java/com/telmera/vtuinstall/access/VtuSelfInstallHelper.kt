@@ -28,8 +28,8 @@ object VtuSelfInstallHelper {
         // Starts Koin with both providers; startModule and the other entry points rely on this
         // having run first.
         VSIContext.startKoin(
-            authenticationProvider = authProvider,
-            webResourceProvider = webResProvider
+            authProvider = authProvider,
+            webResProvider = webResProvider
         )
     }
 

@@ -83,14 +83,14 @@ public abstract class VtuSelfinstallActivityVtuMainBinding extends ViewDataBindi
   @Deprecated
   public static VtuSelfinstallActivityVtuMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<VtuSelfinstallActivityVtuMainBinding>inflateInternal(inflater, com.telmera.vtuinstall.ResourceIds.layout.vtu_selfinstall_activity_vtu_main, root, attachToRoot, component);
+    return ViewDataBinding.<VtuSelfinstallActivityVtuMainBinding>inflateInternal(inflater, com.telmera.vtuinstall.R.layout.vtu_selfinstall_activity_vtu_main, root, attachToRoot, component);
   }
 
   @Deprecated
   public static VtuSelfinstallActivityVtuMainBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, layout params from the XML root are not applied until the view is attached.
-    return ViewDataBinding.<VtuSelfinstallActivityVtuMainBinding>inflateInternal(inflater, com.telmera.vtuinstall.ResourceIds.layout.vtu_selfinstall_activity_vtu_main, null, false, component);
+    return ViewDataBinding.<VtuSelfinstallActivityVtuMainBinding>inflateInternal(inflater, com.telmera.vtuinstall.R.layout.vtu_selfinstall_activity_vtu_main, null, false, component);
   }
 
   public static VtuSelfinstallActivityVtuMainBinding bind(View view) {
@@ -101,6 +101,6 @@ public abstract class VtuSelfinstallActivityVtuMainBinding extends ViewDataBindi
   public static VtuSelfinstallActivityVtuMainBinding bind(View view,
       Object component) {
     // Throws if the view's tag does not match this layout.
-    return (VtuSelfinstallActivityVtuMainBinding)bind(component, view, com.telmera.vtuinstall.ResourceIds.layout.vtu_selfinstall_activity_vtu_main);
+    return (VtuSelfinstallActivityVtuMainBinding)bind(component, view, com.telmera.vtuinstall.R.layout.vtu_selfinstall_activity_vtu_main);
   }
 }

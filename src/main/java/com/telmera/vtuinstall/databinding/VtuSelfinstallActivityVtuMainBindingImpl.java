@@ -18,11 +18,11 @@ public class VtuSelfinstallActivityVtuMainBindingImpl extends VtuSelfinstallActi
         // The numbers are slots in the bindings array of size 8. Slots 0 to 2 hold the tagged root
         // and buttons, and slots 3 to 7 hold these id-only views. The constructor casts by slot,
         // so these numbers and the casts must change together.
-        sViewsWithIds.put(com.telmera.vtuinstall.ResourceIds.id.appBarLayout_activityMain, 3);
-        sViewsWithIds.put(com.telmera.vtuinstall.ResourceIds.id.toolbar_activityMain, 4);
-        sViewsWithIds.put(com.telmera.vtuinstall.ResourceIds.id.imageButton_activityMain_back, 5);
-        sViewsWithIds.put(com.telmera.vtuinstall.ResourceIds.id.textView_activityMain_title, 6);
-        sViewsWithIds.put(com.telmera.vtuinstall.ResourceIds.id.fragment_activityMain_navigationHost, 7);
+        sViewsWithIds.put(com.telmera.vtuinstall.R.id.appBarLayout_activityMain, 3);
+        sViewsWithIds.put(com.telmera.vtuinstall.R.id.toolbar_activityMain, 4);
+        sViewsWithIds.put(com.telmera.vtuinstall.R.id.imageButton_activityMain_back, 5);
+        sViewsWithIds.put(com.telmera.vtuinstall.R.id.textView_activityMain_title, 6);
+        sViewsWithIds.put(com.telmera.vtuinstall.R.id.fragment_activityMain_navigationHost, 7);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

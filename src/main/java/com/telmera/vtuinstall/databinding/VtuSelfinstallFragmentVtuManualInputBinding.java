@@ -52,13 +52,13 @@ public abstract class VtuSelfinstallFragmentVtuManualInputBinding extends ViewDa
   @Deprecated
   public static VtuSelfinstallFragmentVtuManualInputBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<VtuSelfinstallFragmentVtuManualInputBinding>inflateInternal(inflater, com.telmera.vtuinstall.ResourceIds.layout.vtu_selfinstall_fragment_vtu_manual_input, root, attachToRoot, component);
+    return ViewDataBinding.<VtuSelfinstallFragmentVtuManualInputBinding>inflateInternal(inflater, com.telmera.vtuinstall.R.layout.vtu_selfinstall_fragment_vtu_manual_input, root, attachToRoot, component);
   }
 
   @Deprecated
   public static VtuSelfinstallFragmentVtuManualInputBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<VtuSelfinstallFragmentVtuManualInputBinding>inflateInternal(inflater, com.telmera.vtuinstall.ResourceIds.layout.vtu_selfinstall_fragment_vtu_manual_input, null, false, component);
+    return ViewDataBinding.<VtuSelfinstallFragmentVtuManualInputBinding>inflateInternal(inflater, com.telmera.vtuinstall.R.layout.vtu_selfinstall_fragment_vtu_manual_input, null, false, component);
   }
 
   public static VtuSelfinstallFragmentVtuManualInputBinding bind(View view) {
@@ -68,6 +68,6 @@ public abstract class VtuSelfinstallFragmentVtuManualInputBinding extends ViewDa
   @Deprecated
   public static VtuSelfinstallFragmentVtuManualInputBinding bind(View view,
       Object component) {
-    return (VtuSelfinstallFragmentVtuManualInputBinding)bind(component, view, com.telmera.vtuinstall.ResourceIds.layout.vtu_selfinstall_fragment_vtu_manual_input);
+    return (VtuSelfinstallFragmentVtuManualInputBinding)bind(component, view, com.telmera.vtuinstall.R.layout.vtu_selfinstall_fragment_vtu_manual_input);
   }
 }

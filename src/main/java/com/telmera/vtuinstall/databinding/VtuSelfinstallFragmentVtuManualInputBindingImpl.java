@@ -15,13 +15,13 @@ public class VtuSelfinstallFragmentVtuManualInputBindingImpl extends VtuSelfinst
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers index the bindings array of size 8 and must match the casts in the
         // constructor below.
-        sViewsWithIds.put(com.telmera.vtuinstall.ResourceIds.id.textView_title, 1);
-        sViewsWithIds.put(com.telmera.vtuinstall.ResourceIds.id.textView_message, 2);
-        sViewsWithIds.put(com.telmera.vtuinstall.ResourceIds.id.textView_barcodeHelp, 3);
-        sViewsWithIds.put(com.telmera.vtuinstall.ResourceIds.id.editText_esn, 4);
-        sViewsWithIds.put(com.telmera.vtuinstall.ResourceIds.id.textView_scanBarcode, 5);
-        sViewsWithIds.put(com.telmera.vtuinstall.ResourceIds.id.button_next, 6);
-        sViewsWithIds.put(com.telmera.vtuinstall.ResourceIds.id.progress_loading, 7);
+        sViewsWithIds.put(com.telmera.vtuinstall.R.id.textView_title, 1);
+        sViewsWithIds.put(com.telmera.vtuinstall.R.id.textView_message, 2);
+        sViewsWithIds.put(com.telmera.vtuinstall.R.id.textView_barcodeHelp, 3);
+        sViewsWithIds.put(com.telmera.vtuinstall.R.id.editText_esn, 4);
+        sViewsWithIds.put(com.telmera.vtuinstall.R.id.textView_scanBarcode, 5);
+        sViewsWithIds.put(com.telmera.vtuinstall.R.id.button_next, 6);
+        sViewsWithIds.put(com.telmera.vtuinstall.R.id.progress_loading, 7);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -22,12 +22,12 @@ class ActivityEventViewModel : ViewModel() {
     private val _onActionButtonPressed = LiveEvent<Any>()
     val actionButton: LiveData<String?>
     private val _actionButton = MutableLiveData<String>()
-    val actionButtonVisible: LiveData<Boolean?>
+    val actionButtonVisible: LiveData<Boolean>
     private val _actionButtonVisible = MutableLiveData<Boolean>()
 
     val onHelpButtonPressed: LiveData<Any?>
     private val _onHelpButtonPressed = LiveEvent<Any>()
-    val helpButtonVisible: LiveData<Boolean?>
+    val helpButtonVisible: LiveData<Boolean>
     private val _helpButtonVisible = MutableLiveData<Boolean>()
 
     val toolbarVisible: LiveData<Boolean>

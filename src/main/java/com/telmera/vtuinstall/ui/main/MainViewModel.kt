@@ -83,19 +83,19 @@ class MainViewModel(
     }
 
     fun updateCaICompatibilityModel(compatibilityModel: CompatibilityModel) {
-        caIAnalyticsData = caIAnalyticsData.copy(make = compatibilityModel.make)
+        caIAnalyticsData = caIAnalyticsData.copy(vtuVehicleType = compatibilityModel.make)
     }
 
     fun updateCaIVtuType(boxType: BoxType?) {
-        caIAnalyticsData = caIAnalyticsData.copy(boxType = boxType)
+        caIAnalyticsData = caIAnalyticsData.copy(vtuType = boxType)
     }
 
     fun updateCaIVtuCompatibilityType(compatibilityType: String) {
-        caIAnalyticsData = caIAnalyticsData.copy(compatibilityType = compatibilityType)
+        caIAnalyticsData = caIAnalyticsData.copy(vtuCompatibilityType = compatibilityType)
     }
 
     fun updateCaIVtuCableType(cableType: String) {
-        caIAnalyticsData = caIAnalyticsData.copy(cableType = cableType)
+        caIAnalyticsData = caIAnalyticsData.copy(vtuCableType = cableType)
     }
 
     @Suppress("UnusedPrivateMember")
@@ -109,7 +109,7 @@ class MainViewModel(
             NOT_REVEAL_NOW
         }
         updateCaIProductType(prodType = prodtype!!)
-        logger.log(VTUSelectVehiclePageView(caIAnalyticsData = caIAnalyticsData))
+        logger.log(VTUSelectVehiclePageView(data = caIAnalyticsData))
     }
 
     @Suppress("UnusedPrivateMember")
@@ -121,7 +121,7 @@ class MainViewModel(
     }
 
     private fun updateCaIProductType(prodType: String) {
-        caIAnalyticsData = caIAnalyticsData.copy(productType = prodType)
+        caIAnalyticsData = caIAnalyticsData.copy(prodType = prodType)
     }
 
     private val disposables = CompositeDisposable()

@@ -12,10 +12,10 @@ fun MainViewModel.getSetupConfig(): VtuSetupConfig? = vtu.value?.let {
     VtuSetupConfig(
         vtu = it,
         vehicle = vehicle.value,
-        caIAnalyticsData = this.caIAnalyticsData,
+        analytics = this.caIAnalyticsData,
         isFailEnabled = this.isFailEnabled,
         isSpotlight = this.isSpotlight,
-        cableType = this.selectedCableType.value,
+        selectedCableType = this.selectedCableType.value,
         distanceUnit = this.distanceUnit,
         volumeUnit = this.volumeUnit,
     )

@@ -16,7 +16,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
-import androidx.navigation.ui.AppBarConfigurationClosure
+
 import androidx.navigation.ui.setupWithNavController
 import com.telmera.vtuinstall.R
 import com.telmera.vtuinstall.access.model.VsiInstallationResult
@@ -53,14 +53,14 @@ class VtuMainActivity : AppCompatActivity(), VSIComponent {
 			context: Context,
 			esn: String? = null,
 			isFailEnabled: Boolean = false,
-			isSpotlight: Boolean = true,
+			isSpotlightEntryPoint: Boolean = true,
 			distance: String? = null,
 			volume: String? = null,
 		): Intent {
 			return Intent(context, VtuMainActivity::class.java).apply {
 				putExtra(ARGUMENT_ESN, esn)
 				putExtra(ARGUMENT_IS_FAIL_ENABLED, isFailEnabled)
-				putExtra(ARGUMENT_IS_SPOTLIGHT, isSpotlight)
+				putExtra(ARGUMENT_IS_SPOTLIGHT, isSpotlightEntryPoint)
 				putExtra(ARGUMENT_UNIT_DISTANCE, distance)
 				putExtra(ARGUMENT_UNIT_VOLUME, volume)
 			}
@@ -72,18 +72,18 @@ class VtuMainActivity : AppCompatActivity(), VSIComponent {
 		 */
 		internal fun newIntentForSwap(
 			context: Context,
-			oldEsn: String? = null,
-			newEsn: String? = null,
+			oldTuEsn: String? = null,
+			newTuEsn: String? = null,
 			isFailEnabled: Boolean = false,
-			isSpotlight: Boolean = true,
+			isSpotlightEntryPoint: Boolean = true,
 			distance: String? = null,
 			volume: String? = null,
 		): Intent {
 			return Intent(context, VtuMainActivity::class.java).apply {
-				putExtra(ARGUMENT_ESN, newEsn)
-				putExtra(ARGUMENT_OLD_ESN, oldEsn)
+				putExtra(ARGUMENT_ESN, newTuEsn)
+				putExtra(ARGUMENT_OLD_ESN, oldTuEsn)
 				putExtra(ARGUMENT_IS_FAIL_ENABLED, isFailEnabled)
-				putExtra(ARGUMENT_IS_SPOTLIGHT, isSpotlight)
+				putExtra(ARGUMENT_IS_SPOTLIGHT, isSpotlightEntryPoint)
 				putExtra(ARGUMENT_UNIT_DISTANCE, distance)
 				putExtra(ARGUMENT_UNIT_VOLUME, volume)
 			}
@@ -214,7 +214,7 @@ class VtuMainActivity : AppCompatActivity(), VSIComponent {
 		val appBarConfiguration = AppBarConfiguration.Builder(navController.graph)
 			.setOpenableLayout(null)
 			.setFallbackOnNavigateUpListener(
-				AppBarConfigurationClosure(VtuMainActivityInitNavigationInlinedAppBarConfigurationDefaultClosure)
+				AppBarConfiguration.OnNavigateUpListener(VtuMainActivityInitNavigationInlinedAppBarConfigurationDefaultClosure)
 			)
 			.build()
 

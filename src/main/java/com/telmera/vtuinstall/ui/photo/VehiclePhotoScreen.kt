@@ -90,7 +90,7 @@ internal fun CameraContent(
         if (state.isTestMode) {
             CameraPreview(
                 modifier = modifier,
-                torchOn = (state.torchState == TorchState.ON),
+                enableTorch = (state.torchState == TorchState.ON),
                 isTestMode = true
             )
         } else {
@@ -98,14 +98,14 @@ internal fun CameraContent(
             // is granted; otherwise the explanation dialog is shown.
             Permission(
                 permission = Manifest.permission.CAMERA,
-                onGranted = {
+                permissionGranted = {
                     CameraPreview(
                         modifier = modifier,
                         imageCapture = imageCapture,
                         rotation = state.rotation
                     )
                 },
-                onDenied = { PermissionExplanation(onEvent) })
+                permissionNotGranted = { PermissionExplanation(onEvent) })
         }
     }
 }

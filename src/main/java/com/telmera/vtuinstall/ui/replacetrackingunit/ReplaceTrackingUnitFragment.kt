@@ -148,6 +148,6 @@ class ReplaceTrackingUnitFragment : Fragment(), VSIComponent {
     }
 
     fun setSwapFlowFlag() {
-        mainViewModel.setSwapFlow(true)
+        mainViewModel.isSwapFlow = true
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import com.telmera.vtuinstall.ResourceIds
+import com.telmera.vtuinstall.R as ResourceIds
 import com.telmera.vtuinstall.di.VSIComponent
 import com.telmera.vtuinstall.logger.VtuInstallLogger
 import com.telmera.vtuinstall.ui.collectAsStateLifecycleAware

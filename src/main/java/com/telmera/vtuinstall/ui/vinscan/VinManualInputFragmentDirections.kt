@@ -2,7 +2,7 @@ package com.telmera.vtuinstall.ui.vinscan
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.telmera.vtuinstall.ResourceIds
+import com.telmera.vtuinstall.R as ResourceIds
 
 /**
  * Holds only static navigation actions, so it cannot be instantiated.

@@ -102,21 +102,21 @@ internal fun CameraContent(
     if (LocalInspectionMode.current) {
         CameraVtuBarcodeScan(
             onBarcodeFound = { onEvent(VinScanUiEvent.OnBarcodeFound(it)) },
-            torchOn = state.torchState == TorchState.ON,
-            showPreview = true,
+            enableTorch = state.torchState == TorchState.ON,
+            isTestMode = true,
         )
     } else {
         // Without the camera permission the scanner is replaced by an explanation dialog that
         // offers manual input or the app settings instead.
         Permission(
             permission = Manifest.permission.CAMERA,
-            granted = {
+            permissionGranted = {
                 CameraVtuBarcodeScan(
                     onBarcodeFound = { onEvent(VinScanUiEvent.OnBarcodeFound(it)) },
-                    torchOn = state.torchState == TorchState.ON,
+                    enableTorch = state.torchState == TorchState.ON,
                 )
             },
-            denied = { PermissionExplanation(onEvent) },
+            permissionNotGranted = { PermissionExplanation(onEvent) },
         )
     }
 }

@@ -61,7 +61,7 @@ class VtuScanFragment : Fragment(), VSIComponent {
         // Side effects from the view model are lambdas that take this fragment, so the public
         // navigate and open methods below are their targets; renaming or removing one breaks those
         // effects.
-        SideEffectHandler(sideEffectsQueue = scanViewModel.sideEffectQueue) { effect -> effect(this@VtuScanFragment) }
+        SideEffectHandler(sideEffectQueue = scanViewModel.sideEffectQueue) { effect -> effect(this@VtuScanFragment) }
         VtuScanScreen(
             state = scanViewModel.state.collectAsStateLifecycleAware().value,
             onEvent = scanViewModel::onEvent,

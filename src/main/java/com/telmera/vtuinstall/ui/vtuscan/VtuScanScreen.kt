@@ -62,8 +62,8 @@ internal fun CameraContent(state: VtuScanUiState, onEvent: (VtuScanUiEvent) -> U
     // camera permission is not granted. The preview relies on this by forcing isTestMode to true.
     if (state.isTestMode) {
         CameraVtuBarcodeScan(
-            barcodeState = state.processingState.barcodeState,
-            isFlashOn = state.torchState == TorchState.ON,
+            state = state.processingState.barcodeState,
+            enableTorch = state.torchState == TorchState.ON,
             isTestMode = true,
             onBarcodeFound = { barcodeData ->
                 onEvent(OnBarcodeFound(barcodeData))
@@ -76,8 +76,8 @@ internal fun CameraContent(state: VtuScanUiState, onEvent: (VtuScanUiEvent) -> U
             permission = Manifest.permission.CAMERA,
             permissionGranted = {
                 CameraVtuBarcodeScan(
-                    barcodeState = state.processingState.barcodeState,
-                    isFlashOn = state.torchState == TorchState.ON,
+                    state = state.processingState.barcodeState,
+                    enableTorch = state.torchState == TorchState.ON,
                     onBarcodeFound = VtuScanScreenCameraContentClosure2x1x1(onEvent)
                 )
             },

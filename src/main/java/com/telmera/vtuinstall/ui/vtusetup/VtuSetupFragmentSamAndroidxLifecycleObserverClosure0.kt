@@ -12,8 +12,7 @@ internal class VtuSetupFragmentSamAndroidxLifecycleObserverClosure0<T>(private v
     FunctionAdapter {
     override fun onChanged(value: T) = function(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters wrapping the same function compare equal, so removing an observer by a new

@@ -44,7 +44,7 @@ class CableLandingFragment : Fragment(), VSIComponent {
         // trigger navigation or exit without holding a fragment reference.
         SideEffectHandler(
             viewModel.sideEffectQueue,
-            onSideEffect = {
+            handler = {
                 it.invoke(this@CableLandingFragment)
             },
         )

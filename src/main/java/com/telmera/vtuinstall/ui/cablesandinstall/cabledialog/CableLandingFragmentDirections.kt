@@ -2,7 +2,7 @@ package com.telmera.vtuinstall.ui.cablesandinstall.cabledialog
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.telmera.vtuinstall.ResourceIds
+import com.telmera.vtuinstall.R as ResourceIds
 
 /**
  * Private constructor leaves the companion as the only entry; each factory wraps one action id

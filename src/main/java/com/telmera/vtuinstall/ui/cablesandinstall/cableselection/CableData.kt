@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.ui.cablesandinstall.cableselection
 
-import com.telmera.vtuinstall.ResourceIds
+import com.telmera.vtuinstall.R as ResourceIds
 
 /**
  * Builds a new array on each call, in display order: VDD no-cable, extension, Y cable. The

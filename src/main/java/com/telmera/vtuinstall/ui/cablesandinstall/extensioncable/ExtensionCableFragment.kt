@@ -47,7 +47,7 @@ class ExtensionCableFragment : Fragment(), VSIComponent {
 
         // Logs the page view each time the view is inflated, so returning from the back stack logs
         // it again.
-        analytics.log(VTUExtensionCablePageView(mainViewModel.getCaIAnalyticsData()))
+        analytics.log(VTUExtensionCablePageView(mainViewModel.caIAnalyticsData))
 
         return binding.root
     }
@@ -83,20 +83,20 @@ class ExtensionCableFragment : Fragment(), VSIComponent {
 
     private fun addInstallationGuideButtonListener(helpLink: String) {
         binding.buttonInstallationGuide.setOnClickListener {
-            analytics.log(VTUExtensionCableReadGuide(mainViewModel.getCaIAnalyticsData()))
+            analytics.log(VTUExtensionCableReadGuide(mainViewModel.caIAnalyticsData))
             openHelpCenter(helpLink)
         }
     }
 
     private fun addSkipButtonListener() {
         binding.buttonSkip.setOnClickListener {
-            analytics.log(VTUExtensionCableSkip(mainViewModel.getCaIAnalyticsData()))
+            analytics.log(VTUExtensionCableSkip(mainViewModel.caIAnalyticsData))
             findNavController().navigate(R.id.action_fragmentExtensionCable_to_vtuSetupFragment)
         }
     }
 
     private fun logEventAndClose() {
-        analytics.log(VTUExtensionCableExitSetup(mainViewModel.getCaIAnalyticsData()))
+        analytics.log(VTUExtensionCableExitSetup(mainViewModel.caIAnalyticsData))
         // Goes to the exit screen when fail is enabled. Otherwise it finishes the whole activity.
         if (mainViewModel.isFailEnabled()) {
             findNavController().navigate(

@@ -148,7 +148,7 @@ class InitializationFragment : Fragment(), VSIComponent {
     }
 
     fun setSwapFlowFlag() {
-        mainViewModel.setSwapFlow(true)
+        mainViewModel.isSwapFlow = true
     }
 
     companion object {

@@ -100,7 +100,7 @@ class VtuCompatibilityConfirmationFragment :
         // the queue.
         SideEffectHandler(
             sideEffectQueue = confirmationViewModel.sideEffectQueue,
-            block = { sideEffect -> sideEffect.invoke(this@VtuCompatibilityConfirmationFragment) }
+            handler = { sideEffect -> sideEffect.invoke(this@VtuCompatibilityConfirmationFragment) }
         )
         VtuCheckConfirmationScreen(
             uiState = uiState,

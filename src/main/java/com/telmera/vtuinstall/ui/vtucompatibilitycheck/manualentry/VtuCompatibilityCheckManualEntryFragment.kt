@@ -77,7 +77,7 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
         val manualEntryUiState by viewModel.compatibilityView.manualEntryUiState.collectAsStateLifecycleAware()
         // Side effects are run against this fragment, so each queued effect may call its internal
         // and public handlers such as showErrorDialog or exitInstallation.
-        SideEffectHandler(queue = viewModel.sideEffectQueue) { sideEffect ->
+        SideEffectHandler(sideEffectQueue = viewModel.sideEffectQueue) { sideEffect ->
             sideEffect(this@VtuCompatibilityCheckManualEntryFragment)
         }
         VtuCheckManualEntryScreen(
@@ -93,7 +93,7 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
         // A missing vtu or a null flag turns VIN search off rather than leaving the previous state
         // in place.
         viewModel.compatibilityView.updateVinSearchEnabled(mainViewModel.vtu.value?.vinSearchEnabled ?: false)
-        analytics.log(VTUVehicleCompatibilityPageView(mainViewModel.getCaIAnalyticsData()))
+        analytics.log(VTUVehicleCompatibilityPageView(mainViewModel.caIAnalyticsData))
         // Hidden on entry and again on destroy, so the activity's help button stays hidden while
         // this screen is shown and after it is gone.
         eventViewModel.setHelpButtonVisibility(false)
@@ -113,7 +113,7 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
         viewModel.onVehicleCompatibilityCheckConfirmationNavigation.observe(
             viewLifecycleOwner,
         ) {
-            analytics.log(VTUInstallVehicleCompatibilityCheckCompatibilityButton(mainViewModel.getCaIAnalyticsData()))
+            analytics.log(VTUInstallVehicleCompatibilityCheckCompatibilityButton(mainViewModel.caIAnalyticsData))
             // Navigating while allowing state loss lets the confirmation step proceed even if the
             // result arrives after state has been saved.
             navigateAllowingStateLoss(
@@ -203,17 +203,17 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
     }
 
     fun handleContactUsClicked() {
-        analytics.log(VTUInstallVehicleCompatibilityHelpContactUsLink(mainViewModel.getCaIAnalyticsData()))
+        analytics.log(VTUInstallVehicleCompatibilityHelpContactUsLink(mainViewModel.caIAnalyticsData))
         findNavController().navigate(R.id.action_vtuCompatibilityCheckFragment_to_contactUsFragment,)
     }
 
     fun exitInstallation() {
-        analytics.log(VTUInstallVehicleCompatibilityExitButton(mainViewModel.getCaIAnalyticsData()),)
+        analytics.log(VTUInstallVehicleCompatibilityExitButton(mainViewModel.caIAnalyticsData),)
         requireActivity().finish()
     }
 
     fun handleScanVinClicked() {
-        analytics.log(VTUInstallVehicleCompatibilityScanVin(mainViewModel.getCaIAnalyticsData()))
+        analytics.log(VTUInstallVehicleCompatibilityScanVin(mainViewModel.caIAnalyticsData))
         navigateAllowingStateLoss(
             navController = findNavController(),
             destinationId = R.id.action_vtuCompatibilityCheckFragment_to_vinScanFragment,

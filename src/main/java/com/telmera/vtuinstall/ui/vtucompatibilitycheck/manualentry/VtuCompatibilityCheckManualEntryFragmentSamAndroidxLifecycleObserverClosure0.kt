@@ -8,8 +8,7 @@ internal class VtuCompatibilityCheckManualEntryFragmentSamAndroidxLifecycleObser
         function(p0)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers are equal when they delegate to the same function, so LiveData sees re-wrapping

@@ -128,7 +128,7 @@ class VehicleInformationEditionFragment : Fragment(), VSIComponent {
         // screen is opened again.
         vtuSetupViewModel.clearVehicleInformationValidation()
         view?.let {
-            hideKeyboard(it)
+            it.hideKeyboard()
             // The back navigation is posted with a delay so the keyboard can finish hiding before
             // the fragment is popped; if the view is already gone, no navigation happens at all.
             it.postDelayed({

@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
 
-import com.telmera.vtuinstall.ResourceIds
+import com.telmera.vtuinstall.R as ResourceIds
 import com.telmera.vtuinstall.ui.util.UiText
 
 /**
