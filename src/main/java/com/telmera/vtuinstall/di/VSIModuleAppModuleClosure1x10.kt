@@ -12,10 +12,10 @@ internal object VSIModuleAppModuleClosure1x10 : (Scope, ParametersHolder) -> Det
     override fun invoke(scope: Scope, parameters: ParametersHolder): DetailsViewModel =
         DetailsViewModel(
             vtuRepository = scope.get(),
-            vtuInstallLogger = scope.get(),
+            logger = scope.get(),
             vtu = parameters.get(),
             analyticsData = parameters.get(),
-            compatibilityModel = parameters.getOrNull(),
-            ioDispatcher = scope.get(),
+            compatibility = parameters.getOrNull(),
+            dispatcher = scope.get(),
         )
 }

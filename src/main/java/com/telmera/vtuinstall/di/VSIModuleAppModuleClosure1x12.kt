@@ -11,7 +11,7 @@ internal object VSIModuleAppModuleClosure1x12 : (Scope, ParametersHolder) -> Veh
         val (config: VtuSetupConfig) = parameters
         // Only the repository comes from the scope; the config always comes from the caller.
         return VehicleProfileViewModel(
-            setupConfig = config,
+            vtuConfig = config,
             vtuRepository = scope.get(),
         )
     }

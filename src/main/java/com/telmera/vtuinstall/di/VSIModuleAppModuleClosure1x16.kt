@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  */
 internal object VSIModuleAppModuleClosure1x16 : (Scope, ParametersHolder) -> VtuCompatibilityCheckViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): VtuCompatibilityCheckViewModel =
-        VtuCompatibilityCheckViewModel(repository = scope.get(), compatibilityCheckView = scope.get())
+        VtuCompatibilityCheckViewModel(vtuRepository = scope.get(), compatibilityView = scope.get())
 }

@@ -16,7 +16,7 @@ internal object VSIModuleAppModuleClosure1x9 : (Scope, ParametersHolder) -> VtuS
         // the scope.
         val config = params.elementAt<VtuSetupConfig>(0, VtuSetupConfig::class)
         return VtuSetupViewModel(
-            config = config,
+            vtuConfig = config,
             logger = scope.get(),
             vtuRepository = scope.get()
         )

@@ -18,7 +18,7 @@ import com.telmera.selfinstall.ui.util.SideEffectHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-internal class InstallationSuccessfulFragment : DialogFragment(), VSIComponent {
+class InstallationSuccessfulFragment : DialogFragment(), VSIComponent {
 
     private val analytics: VtuInstallLogger by inject()
     private val mainViewModel: MainViewModel by activityViewModels()

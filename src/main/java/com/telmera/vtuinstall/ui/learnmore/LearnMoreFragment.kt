@@ -55,7 +55,7 @@ class LearnMoreFragment : Fragment(), VSIComponent {
     @Composable
     private fun LearnMoreScreenContent() {
         val webViewUiState = WebViewUiState(
-            url = webResourceProvider.getLearnMorePageUrl(),
+            url = webResourceProvider.learnMorePageUrl,
             webViewClient = VtuWebViewClient()
         )
         LearnMoreScreen(uiState = webViewUiState)

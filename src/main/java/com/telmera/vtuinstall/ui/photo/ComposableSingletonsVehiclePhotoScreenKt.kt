@@ -24,7 +24,7 @@ object ComposableSingletonsVehiclePhotoScreenKt {
         Icon(
             painter = painterResource(R.drawable.ic_undo_circle),
             contentDescription = stringResource(R.string.vehicle_photo_undo_description),
-            tint = Color.j
+            tint = Color.Unspecified
         )
     }
 
@@ -32,7 +32,7 @@ object ComposableSingletonsVehiclePhotoScreenKt {
         Icon(
             painter = painterResource(R.drawable.ic_circle_check_blue),
             contentDescription = stringResource(R.string.vehicle_photo_confirm_description),
-            tint = Color.j
+            tint = Color.Unspecified
         )
     }
 
@@ -40,7 +40,7 @@ object ComposableSingletonsVehiclePhotoScreenKt {
         Icon(
             painter = painterResource(R.drawable.ic_take_picture),
             contentDescription = stringResource(R.string.vehicle_photo_take_picture_description),
-            tint = Color.j
+            tint = Color.Unspecified
         )
     }
 
@@ -48,7 +48,7 @@ object ComposableSingletonsVehiclePhotoScreenKt {
         Icon(
             painter = painterResource(R.drawable.ic_close_white),
             contentDescription = stringResource(R.string.vehicle_photo_close_description),
-            tint = Color.j
+            tint = Color.Unspecified
         )
     }
 
@@ -62,9 +62,9 @@ object ComposableSingletonsVehiclePhotoScreenKt {
             modifier = Modifier
                 .testTag("permission_dialog_without_photo_button")
                 .fillMaxWidth(),
-            fontWeight = FontWeight.x0,
+            fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Right,
-            style = MaterialTheme.typography.k
+            style = MaterialTheme.typography.bodyMedium
         )
     }
 
@@ -75,9 +75,9 @@ object ComposableSingletonsVehiclePhotoScreenKt {
     internal val lambda_6: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.all_open_settings).uppercase(),
-            color = MaterialTheme.colorScheme.g(),
-            fontWeight = FontWeight.x0,
-            style = MaterialTheme.typography.k
+            color = MaterialTheme.colorScheme.primary,
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.bodyMedium
         )
     }
 

@@ -16,9 +16,9 @@ private class ParameterProvider : PreviewParameterProvider<VehiclePhotoUiState> 
      */
     override val values: Sequence<VehiclePhotoUiState>
         get() = sequenceOf(
-            VehiclePhotoUiState(PhotoState.CAPTURING, torchState = TorchState.ON, fromCapture = true),
-            VehiclePhotoUiState(PhotoState.PREVIEW, fromCapture = true),
-            VehiclePhotoUiState(PhotoState.PROCESSING, fromCapture = true),
-            VehiclePhotoUiState(PhotoState.ERROR, fromCapture = true)
+            VehiclePhotoUiState(PhotoState.CAPTURING, torchState = TorchState.ON, isTestMode = true),
+            VehiclePhotoUiState(PhotoState.PREVIEW, isTestMode = true),
+            VehiclePhotoUiState(PhotoState.PROCESSING, isTestMode = true),
+            VehiclePhotoUiState(PhotoState.ERROR, isTestMode = true)
         )
 }

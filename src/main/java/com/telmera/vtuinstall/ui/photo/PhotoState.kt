@@ -4,7 +4,7 @@ package com.telmera.vtuinstall.ui.photo
  * Screen phases of the photo flow; the entries carry no data, so any ordering logic would rest on
  * declaration order.
  */
-internal enum class PhotoState {
+enum class PhotoState {
     CAPTURING,
     PROCESSING,
     PREVIEW,

@@ -8,7 +8,7 @@ import com.telmera.vtuinstall.ui.AppResources
  * Each mode pairs its flash icon with an accessibility description, plus a numeric identifier
  * independent of declaration order.
  */
-internal enum class TorchState(
+enum class TorchState(
     @DrawableRes val iconRes: Int,
     @StringRes val contentDescriptionRes: Int,
     val identifier: Int,

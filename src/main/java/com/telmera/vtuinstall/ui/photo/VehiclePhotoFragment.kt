@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-internal class VehiclePhotoFragment : Fragment(), VSIComponent {
+class VehiclePhotoFragment : Fragment(), VSIComponent {
 
     private val mainViewModel by activityViewModel<MainViewModel>()
     /**

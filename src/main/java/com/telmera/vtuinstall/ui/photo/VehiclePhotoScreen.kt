@@ -176,7 +176,7 @@ internal fun BottomButtons(
                 PreviewButtons(onEvent)
             }
 
-            PhotoState.CAPTURE -> CapturePhotoButton(Modifier.align(Alignment.Center), onEvent, imageCapture)
+            PhotoState.CAPTURING -> CapturePhotoButton(Modifier.align(Alignment.Center), onEvent, imageCapture)
             PhotoState.PROCESSING -> {
                 CircularProgressIndicator(
                     modifier = Modifier.align(Alignment.Center),

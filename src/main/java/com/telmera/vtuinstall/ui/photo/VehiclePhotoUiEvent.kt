@@ -4,7 +4,7 @@ package com.telmera.vtuinstall.ui.photo
  * Sealed so a `when` over these events can be exhaustive; adding a subclass forces every such
  * `when` to handle it. Payload-free events are singletons, so they compare by identity.
  */
-internal sealed class VehiclePhotoUiEvent {
+sealed class VehiclePhotoUiEvent {
     object OnTakePictureClicked : VehiclePhotoUiEvent()
     object OnTorchClicked : VehiclePhotoUiEvent()
     object OnErrorDismissed : VehiclePhotoUiEvent()

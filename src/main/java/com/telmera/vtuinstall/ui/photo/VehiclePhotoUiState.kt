@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.photo
 /**
  * Defaults describe a fresh screen: capturing, torch off, no preview image, rotation zero.
  */
-internal data class VehiclePhotoUiState(
+data class VehiclePhotoUiState(
     val photoState: PhotoState = PhotoState.CAPTURING,
     val torchState: TorchState = TorchState.OFF,
     val previewImagePath: String? = null,

@@ -1,7 +1,7 @@
 package com.telmera.vtuinstall.ui.troubleshoot
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -34,7 +34,7 @@ internal class TroubleShootScreenContentClosure1x1(
         // first array.
         val options = remember { uiState.optionArray }
         LazyColumn(
-            modifier = SizeKt.r(Modifier.padding(it), null, 3),
+            modifier = Modifier.padding(it).wrapContentHeight(),
             state = state
         ) {
             // The subtitle is the first list item, so option cards start at list index 1.
@@ -44,7 +44,7 @@ internal class TroubleShootScreenContentClosure1x1(
                     modifier = Modifier
                         .testTag(TroubleShootScreenTag.TITLE)
                         .padding(start = 12.dp, top = 8.dp, end = 12.dp),
-                    style = MaterialTheme.typography.k
+                    style = MaterialTheme.typography.bodyMedium
                 )
             }
             // One card per option, in array order; clicks go straight to onEvent.

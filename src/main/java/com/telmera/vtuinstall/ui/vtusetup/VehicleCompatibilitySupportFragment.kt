@@ -48,8 +48,8 @@ class VehicleCompatibilitySupportFragment : Fragment(), VSIComponent {
     private fun VehicleCompatibilitySupportScreenContent() {
         // A new VtuWebViewClient is created on each recomposition of this content.
         VehicleCompatibilitySupportScreen(
-            state = WebViewUiState(
-                URL = webResourceProvider.vehicleCompatibilitySupportUrl,
+            uiState = WebViewUiState(
+                url = webResourceProvider.vehicleCompatibilitySupportUrl,
                 webViewClient = VtuWebViewClient()
             )
         )

@@ -27,11 +27,11 @@ fun WebViewScreenContent(uiState: WebViewUiState) {
                 settings.javaScriptEnabled = true
                 // Update reloads the URL on every recomposition, even when the address is
                 // unchanged.
-                loadUrl(uiState.urlAddress)
+                loadUrl(uiState.url)
             }
         },
         update = { view ->
-            view.loadUrl(uiState.urlAddress)
+            view.loadUrl(uiState.url)
         }
     )
 }

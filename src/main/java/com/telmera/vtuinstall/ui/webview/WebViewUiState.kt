@@ -6,6 +6,6 @@ import android.webkit.WebViewClient
  * Holds a live WebViewClient, so equality also depends on that client instance.
  */
 data class WebViewUiState(
-    val urlAddress: String,
+    val url: String,
     val webViewClient: WebViewClient
 )
