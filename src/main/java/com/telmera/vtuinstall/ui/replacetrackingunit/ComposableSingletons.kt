@@ -19,14 +19,14 @@ internal object ComposableSingletons {
 
     internal val lambda1: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(AppResources.string.vtu_swap_selectDifferentVehicle).toUpperCase(Locale.ROOT),
+            text = stringResource(AppResources.string.vtu_swap_selectDifferentVehicle).uppercase(Locale.ROOT),
             fontWeight = FontWeight.SemiBold
         )
     }
 
     internal val lambda2: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(AppResources.string.all_confirm).toUpperCase(Locale.ROOT),
+            text = stringResource(AppResources.string.all_confirm).uppercase(Locale.ROOT),
             fontWeight = FontWeight.SemiBold
         )
     }

@@ -96,8 +96,8 @@ class ReplaceTrackingUnitFragment : Fragment(), VSIComponent {
         // resume, so each resume adds another observer to the same view lifecycle.
         eventViewModel.onActionButtonPressed.observe(
             viewLifecycleOwner,
-            object : Observer<Any> {
-                override fun onChanged(value: Any) {
+            object : Observer<Any?> {
+                override fun onChanged(value: Any?) {
                     viewModel.onEvent(ReplaceTrackingUnitUiEvent.OnExitButtonClicked)
                 }
             }
@@ -125,7 +125,7 @@ class ReplaceTrackingUnitFragment : Fragment(), VSIComponent {
     fun navigateToExitFlowConfirmation() {
         // When fail is not enabled there is no exit confirmation screen, and the activity closes
         // at once.
-        if (mainViewModel.isFailEnabled()) {
+        if (mainViewModel.isFailEnabled) {
             findNavController()
                 .navigate(
                     ReplaceTrackingUnitFragmentDirections.actionReplaceTrackingUnitToExitInstallationFragment()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Turns screen events into analytics logs and queued side effects; it never changes state after
  * creation.
  */
-internal class ReplaceTrackingUnitViewModel(
+class ReplaceTrackingUnitViewModel(
     private val webResourceProvider: WebResourceProvider,
     private val logger: VtuInstallLogger,
     private val vehicle: Vehicle,
@@ -65,7 +65,7 @@ internal class ReplaceTrackingUnitViewModel(
                 // The help URL is read on each click rather than cached.
                 _sideEffectQueue.push(
                     ReplaceTrackingUnitSideEffect.OpenReplaceHelp(
-                        webResourceProvider.getReplaceTrackingUnitHelpUrl()
+                        webResourceProvider.replaceTrackingUnitHelpUrl
                     )
                 )
             }

@@ -46,25 +46,25 @@ class CableDetailFragment : CableFragment(), VSIComponent {
      */
     private val extensionCableData by lazy {
         CableData(
-            headerImageRes = R.drawable.img_extension_cable_header,
-            titleContent = getString(R.string.cai_vdd_extension_cable_title),
-            stepOneContent = getString(R.string.cai_vdd_extension_cable_step_one),
-            stepTwoContent = getString(R.string.cai_vdd_extension_cable_step_two),
-            readInstallationGuideContent = getString(R.string.cai_generic_text_read_installation_guide),
-            helpCenterUrl = getString(R.string.extension_cable_help_link),
-            skipConnectVehicleContent = getString(R.string.cai_generic_text_skip_connect_vehicle)
+            imgResId = R.drawable.img_extension_cable_header,
+            titleText = getString(R.string.cai_vdd_extension_cable_title),
+            step1Text = getString(R.string.cai_vdd_extension_cable_step_one),
+            step2Text = getString(R.string.cai_vdd_extension_cable_step_two),
+            installationGuideResId = getString(R.string.cai_generic_text_read_installation_guide),
+            installationHelpLink = getString(R.string.extension_cable_help_link),
+            skipButtonText = getString(R.string.cai_generic_text_skip_connect_vehicle)
         )
     }
 
     private val yCableData by lazy {
         CableData(
-            headerImageRes = R.drawable.img_ycable_header,
-            titleContent = getString(R.string.cai_vdd_y_cable_title),
-            stepOneContent = getString(R.string.cai_vdd_y_cable_step_one),
-            stepTwoContent = getString(R.string.cai_vdd_y_cable_step_two),
-            readInstallationGuideContent = getString(R.string.cai_generic_text_read_installation_guide),
-            helpCenterUrl = getString(R.string.y_cable_help_link),
-            skipConnectVehicleContent = getString(R.string.cai_generic_text_skip_connect_vehicle)
+            imgResId = R.drawable.img_ycable_header,
+            titleText = getString(R.string.cai_vdd_y_cable_title),
+            step1Text = getString(R.string.cai_vdd_y_cable_step_one),
+            step2Text = getString(R.string.cai_vdd_y_cable_step_two),
+            installationGuideResId = getString(R.string.cai_generic_text_read_installation_guide),
+            installationHelpLink = getString(R.string.y_cable_help_link),
+            skipButtonText = getString(R.string.cai_generic_text_skip_connect_vehicle)
         )
     }
 
@@ -77,8 +77,8 @@ class CableDetailFragment : CableFragment(), VSIComponent {
             // side-effect handling.
             CableType.VDDNO_CABLE -> null
         }?.let { cableUiState ->
-            SideEffectHandler(viewModel.sideEffectQueue) { _, sideEffect ->
-                sideEffect.invoke(this)
+            SideEffectHandler(viewModel.sideEffectQueue) { sideEffect ->
+                sideEffect.invoke(this@CableDetailFragment)
             }
 
             CableDetailScreen(

@@ -47,7 +47,7 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
      * set is reused for the rest of this fragment's life.
      */
     private val compatibilityTroubleshootOptions: Array<TroubleshootOption> by lazy {
-        if (mainViewModel.isFailEnabled()) installationTroubleshootAllowFailure else installationTroubleshoot
+        if (mainViewModel.isFailEnabled) installationTroubleshootAllowFailure else installationTroubleshoot
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
