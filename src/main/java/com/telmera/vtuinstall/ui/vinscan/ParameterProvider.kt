@@ -8,7 +8,7 @@ import com.telmera.vtuinstall.ui.util.ExcludeFromJacocoGeneratedReport
  * Feeds the VIN scan preview one state per torch value, so both icons and labels get rendered.
  */
 @ExcludeFromJacocoGeneratedReport
-private class ParameterProvider : PreviewParameterProvider<VinScanUiState> {
+internal class VinScanUiStateProvider : PreviewParameterProvider<VinScanUiState> {
     override val values: Sequence<VinScanUiState>
         get() = sequenceOf(
             VinScanUiState(TorchState.OFF),

@@ -66,7 +66,7 @@ fun VinManualInputScreen(
         Surface(
             modifier = Modifier
                 .testTag("Vin_manual_input_screen_container"),
-            content = VinManualInputScreenVinManualInputScreenClosure1x1(onEvent, state)
+            content = VinManualInputScreenVinManualInputScreenClosure1x1(onEvent, 0, state)
         )
     }
 }
@@ -86,7 +86,7 @@ internal fun SubmitButton(
                 )
             }
         },
-        isEnabled = state.searchNumber.isNotEmpty(),
+        enabled = state.searchNumber.isNotEmpty(),
         modifier = Modifier
             .defaultMinSize(minHeight = 35.dp)
             .testTag("next_button")
@@ -190,4 +190,12 @@ internal fun TopContent() {
         Spacer(Modifier.height(25.dp))
     }
 
+}
+
+/**
+ * Hint shown in the empty VIN field.
+ */
+@Composable
+internal fun PlaceholderText() {
+    Text(text = stringResource(R.string.vin_entry_manual_placeholder))
 }

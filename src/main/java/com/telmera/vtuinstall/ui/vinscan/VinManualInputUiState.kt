@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vinscan
 /**
  * Defaults give an empty field with no loading shown.
  */
-internal data class VinManualInputUiState(
+data class VinManualInputUiState(
     val searchNumber: String = "",
     val loading: Boolean = false
 )

@@ -27,7 +27,7 @@ import com.telmera.selfinstall.ui.util.SideEffectHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-internal class VinScanFragment : DialogFragment(), VSIComponent {
+class VinScanFragment : DialogFragment(), VSIComponent {
 
     /**
      * Activity-scoped, so the scan and manual-input fragments share this instance and a VIN posted

@@ -67,7 +67,7 @@ fun VinScanScreen(
 }
 
 @Composable
-internal fun TopContent() {
+private fun TopContent() {
     Column(
         modifier = Modifier
             .padding(horizontal = 15.dp),
@@ -202,7 +202,7 @@ private fun PermissionExplanation(onEvent: (VinScanUiEvent) -> Unit) {
         },
         dismissButton = {
             VzcTextButton(
-                onClick = { onEvent(VinScanUiEvent.OnAppSettingsSelected) },
+                onClick = { onEvent(VinScanUiEvent.OnOpenSettingsClicked) },
                 modifier = Modifier.testTag("permission_dialog_app_settings_button"),
                 content = { Text(text = stringResource(R.string.vinScan_permission_appSettingsButton)) },
             )

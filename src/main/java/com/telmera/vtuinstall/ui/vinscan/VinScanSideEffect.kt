@@ -4,7 +4,7 @@ package com.telmera.vtuinstall.ui.vinscan
  * Each side effect is an action run against the fragment, keeping navigation out of the state
  * holder.
  */
-internal sealed class VinScanSideEffect : (VinScanFragment) -> Unit {
+sealed class VinScanSideEffect : (VinScanFragment) -> Unit {
 
     class OnBarcodeRead(
         private val barcodeResult: String
