@@ -47,7 +47,7 @@ internal object `ComposableSingletons$VehicleListScreenKt` {
                 VzcResponsiveText(
                     modifier = Modifier.fillMaxWidth().align(Alignment.CenterVertically),
                     text = stringResource(R.string.vehicle_list_search_hint),
-                    color = MaterialTheme.colorScheme.l().copy(alpha = 0.6f)
+                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f)
                 )
             }
         )

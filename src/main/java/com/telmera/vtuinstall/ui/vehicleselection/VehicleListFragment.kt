@@ -64,9 +64,9 @@ class VehicleListFragment : Fragment(), VSIComponent, VehicleSearchSideEffectHan
         val vehicleSearchUiState by vehicleSearchViewModel.state.collectAsStateLifecycleAware()
 
         VehicleListScreen(
-            uiState = uiState,
-            onUiEvent = viewModel::onEvent,
-            vehicleSearchUiState = vehicleSearchUiState,
+            state = uiState,
+            onEvent = viewModel::onEvent,
+            vehicleSearchDialogState = vehicleSearchUiState,
             onVehicleSearchEvent = vehicleSearchViewModel::onEvent,
         )
     }

@@ -53,6 +53,7 @@ fun VehicleListScreen(
             content = VehicleListScreenVehicleListScreenClosure1x1(
                 state,
                 onEvent,
+                0,
                 onVehicleSearchEvent,
                 vehicleSearchDialogState
             )

@@ -9,7 +9,7 @@ import com.telmera.vtuinstall.ui.util.ExcludeFromJacocoGeneratedReport
  * page, search dialog open, and an error message.
  */
 @ExcludeFromJacocoGeneratedReport
-internal class VehicleListScreenProvider : PreviewParameterProvider<VehicleListUiState> {
+internal class VehicleListUiStateProvider : PreviewParameterProvider<VehicleListUiState> {
     /**
      * Three vehicles with growing null make and model fields, so the previews cover rows with and
      * without those details.

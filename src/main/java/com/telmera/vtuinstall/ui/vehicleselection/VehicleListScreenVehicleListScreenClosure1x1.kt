@@ -1,17 +1,21 @@
 package com.telmera.vtuinstall.ui.vehicleselection
 
-import I.f_2
-import M.F_2
-import M.w_2
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.EnterExitTransitionKt
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.telmera.vtuinstall.ui.vehicleselection.search.VehicleSearchScreen
 import com.telmera.vtuinstall.ui.vehicleselection.search.VehicleSearchUiEvent
 import com.telmera.vtuinstall.ui.vehicleselection.search.VehicleSearchUiState
@@ -27,16 +31,16 @@ internal class VehicleListScreenVehicleListScreenClosure1x1(
 
     @Composable
     override fun invoke() {
-        Column(modifier = w_2.f(SizeKt.g(Modifier), 15)) {
+        Column(modifier = Modifier.fillMaxSize().padding(15.dp)) {
             HeadContent(onEvent)
-            F_2.a(currentComposer, SizeKt.i(Modifier, 12f))
+            Spacer(modifier = Modifier.height(12.dp))
             BodyContent(state, onEvent)
         }
         // The error dialog appears only while errorMsg is non-null and is drawn after the column,
         // so it sits over the list.
         state.errorMsg?.let { errorMsg ->
             GenericErrorDialog(
-                errorMsg = errorMsg,
+                message = errorMsg,
                 onEvent = onEvent
             )
         }
@@ -44,30 +48,10 @@ internal class VehicleListScreenVehicleListScreenClosure1x1(
         // the width, each over 400 ms.
         AnimatedVisibility(
             visible = state.isShowingSearchDialog,
-            enter = EnterExitTransitionKt.d(
-                null,
-                3
-            ) + EnterExitTransitionKt.l(
-                f_2.e(
-                    400,
-                    0,
-                    null,
-                    6
-                )
-            ) { fullWidth: Int ->
+            enter = fadeIn() + slideInHorizontally(tween(400)) { fullWidth: Int ->
                 fullWidth
             },
-            exit = EnterExitTransitionKt.e(
-                null,
-                3
-            ) + EnterExitTransitionKt.n(
-                f_2.e(
-                    400,
-                    0,
-                    null,
-                    6
-                )
-            ) { fullWidth: Int ->
+            exit = fadeOut() + slideOutHorizontally(tween(400)) { fullWidth: Int ->
                 fullWidth / 2
             }
         ) {

@@ -66,8 +66,8 @@ internal class VehicleListViewModel(
         },
         onRequest = { nextPage, _ ->
             vtuRepository.getVehicles(
-                size = PAGE_SIZE,
-                page = nextPage,
+                numOfRecords = PAGE_SIZE,
+                offset = nextPage,
                 ""
             ).vehicles
         },
@@ -97,7 +97,7 @@ internal class VehicleListViewModel(
                     copy(
                         isRefreshingList = false,
                         isLoadingNextPage = false,
-                        errorMessage = error?.localizedMessage
+                        errorMsg = error?.localizedMessage
                     )
                 }
             }
@@ -131,10 +131,10 @@ internal class VehicleListViewModel(
             OnRefreshingList -> refreshList()
             OnSearchFieldClicked -> updateState {
                 // Opening search drops the current selection.
-                copy(isSearchDialogVisible = true, selectedIndex = null)
+                copy(isShowingSearchDialog = true, selectedVehicleIndex = null)
             }
 
-            OnSearchSearchDialogCanceled -> updateState { copy(isSearchDialogVisible = false) }
+            OnSearchSearchDialogCanceled -> updateState { copy(isShowingSearchDialog = false) }
             OnNextButtonClicked -> {
                 if (_state.value.selectedVehicle != null) {
                     _sideEffectQueue.push(VehicleListSideEffect.NavigateToVtuScan(_state.value.selectedVehicle!!))
@@ -142,7 +142,7 @@ internal class VehicleListViewModel(
             }
 
             is OnVehicleSelected -> updateState {
-                copy(selectedIndex = vehicleListUiEvent.index)
+                copy(selectedVehicleIndex = vehicleListUiEvent.index)
             }
 
             FetchNextPage -> {
@@ -154,11 +154,11 @@ internal class VehicleListViewModel(
             }
 
             OnErrorDismissed -> {
-                updateState { copy(errorMessage = null) }
+                updateState { copy(errorMsg = null) }
             }
 
             OnErrorDialogOkClick -> {
-                updateState { copy(errorMessage = null) }
+                updateState { copy(errorMsg = null) }
             }
         }
     }

@@ -52,7 +52,7 @@ fun VinScanScreen(
             modifier = Modifier.testTag("vtu_scan_screen_container")
         ) {
             Column {
-                TopContent()
+                VinScanTopContent()
                 CameraContent(
                     state = state,
                     onEvent = onEvent,
@@ -67,7 +67,7 @@ fun VinScanScreen(
 }
 
 @Composable
-private fun TopContent() {
+private fun VinScanTopContent() {
     Column(
         modifier = Modifier
             .padding(horizontal = 15.dp),

@@ -92,27 +92,26 @@ internal class SearchVehicleDialogScreenProvider : PreviewParameterProvider<Vehi
      */
     override val values: Sequence<VehicleSearchUiState>
         get() = sequenceOf(
-            VehicleSearchUiState(list = emptyList()),
+            VehicleSearchUiState(vehicleList = emptyList()),
             VehicleSearchUiState(
-                list = list,
+                vehicleList = list,
                 searchText = "123112222313212312312312123112222313212312312312",
-                searchTextQuery = "123112222313212312312312123112222313212312312312",
+                searchedText = "123112222313212312312312123112222313212312312312",
             ),
             VehicleSearchUiState(
-                list = list,
+                vehicleList = list,
                 searchText = "1231",
-                searchTextQuery = "1231",
-                recentlyUsedVehiclesSize = 1,
+                searchedText = "1231",
             ),
             VehicleSearchUiState(
-                list = list,
+                vehicleList = list,
                 searchText = "1231",
-                searchTextQuery = "1231",
-                isLookupInProgress = true,
+                searchedText = "1231",
+                isRefreshingList = true,
             ),
             VehicleSearchUiState(
-                list = emptyList(),
-                errorMessage = "Test error message.",
+                vehicleList = emptyList(),
+                errorMsg = "Test error message.",
             ),
         )
 }

@@ -70,8 +70,8 @@ fun VehicleSearchScreen(
         ) {
             // The dialog is driven only by state. It stays visible until errorData becomes null,
             // which this screen can only request by sending OnErrorDismissed.
-            state.errorData?.let { errorData ->
-                GenericErrorDialog(title = errorData.title, message = errorData.message, onEvent = onEvent)
+            state.errorMsg?.let { errorMsg ->
+                GenericErrorDialog(message = errorMsg, onEvent = onEvent)
             }
             Column {
                 Spacer(modifier = Modifier.height(10.dp))
@@ -158,7 +158,7 @@ private fun SearchField(
                 .fillMaxWidth()
                 .focusRequester(focusRequester),
             value = state.searchText,
-            onValueChange = { onEvent(VehicleSearchUiEvent.OnSearchTextChanged(it)) },
+            onValueChange = { onEvent(VehicleSearchUiEvent.OnTextChanged(it)) },
             textStyle = LocalTextStyle.current.copy(
                 color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 14.sp
@@ -275,4 +275,16 @@ private fun GenericErrorDialog(
             )
         },
     )
+}
+
+/**
+ * The vehicles found, one line each.
+ */
+@Composable
+internal fun VehicleList(modifier: Modifier, vehicleList: List<com.telmera.vtuinstall.models.api.Vehicle>) {
+    androidx.compose.foundation.lazy.LazyColumn(modifier = modifier.testTag(VehicleSearchScreenTestTag.LIST_PREFIX)) {
+        items(vehicleList.size) { index ->
+            com.telmera.vtuinstall.ui.vehicleselection.component.VehicleLine(Modifier.padding(3.dp), vehicleList[index])
+        }
+    }
 }

@@ -43,8 +43,8 @@ class VehicleSearchViewModel(
         },
         onRequest = { key, searchText ->
             vtuRepository.getVehicles(
-                take = PAGE_SIZE,
-                skip = key,
+                numOfRecords = PAGE_SIZE,
+                offset = key,
                 searchText ?: ""
             ).vehicles
         },
@@ -59,7 +59,7 @@ class VehicleSearchViewModel(
                     it.copy(
                         isRefreshingList = false,
                         isLoadingNextPage = false,
-                        errorMessage = throwable?.localizedMessage
+                        errorMsg = throwable?.localizedMessage
                     )
                 }
             }
@@ -70,7 +70,7 @@ class VehicleSearchViewModel(
                     vehicleList = it.vehicleList + data,
                     isRefreshingList = false,
                     isLoadingNextPage = false,
-                    isEndReached = data.isEmpty()
+                    endReached = data.isEmpty()
                 )
             }
         }
@@ -84,7 +84,7 @@ class VehicleSearchViewModel(
                 // becomes 0 and the search restarts from the first page.
                 initialState.copy(
                     searchText = _state.value.searchText,
-                    appliedSearchText = it.searchText,
+                    searchedText = it.searchText,
                     isRefreshingList = true
                 )
             }
@@ -132,7 +132,7 @@ class VehicleSearchViewModel(
             }
             VehicleSearchUiEvent.OnErrorDismissed,
             VehicleSearchUiEvent.OnErrorDialogOkClick -> {
-                updateState { it.copy(errorMessage = null) }
+                updateState { it.copy(errorMsg = null) }
             }
 
             VehicleSearchUiEvent.OnClearTextClicked -> {
