@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 class CompatibilityCheckView {
 
     private val initialManualEntryUiState =
-        ManualEntryUiState(vehicleYears = emptyList(), vehicleMakes = emptyList(), vehicleModels = emptyList())
+        ManualEntryUiState(vehicleManufacturingYears = emptyList(), vehicleManufacturerNames = emptyList(), vehicleModelNames = emptyList())
     private val _manualEntryUiState = MutableStateFlow(initialManualEntryUiState)
     val manualEntryUiState: StateFlow<ManualEntryUiState> = _manualEntryUiState
 
@@ -24,43 +24,43 @@ class CompatibilityCheckView {
     }
 
     fun showLoading() {
-        updateManualEntryUiState { it.copy(isLoading = true, isLoadingVehicle = true) }
+        updateManualEntryUiState { it.copy(showLoading = true, hideNextButton = true) }
     }
 
     fun hideLoading() {
-        updateManualEntryUiState { it.copy(isLoading = false, isLoadingVehicle = false) }
+        updateManualEntryUiState { it.copy(showLoading = false, hideNextButton = false) }
     }
 
     fun updateVinSearchEnabled(vinSearchEnabled: Boolean) {
-        updateManualEntryUiState { it.copy(isVinSearchEnabled = vinSearchEnabled) }
+        updateManualEntryUiState { it.copy(vinSearchEnabled = vinSearchEnabled) }
     }
 
     fun updateVehicleYearList(years: List<String>) {
-        updateManualEntryUiState { it.copy(vehicleYears = years) }
+        updateManualEntryUiState { it.copy(vehicleManufacturingYears = years) }
     }
 
     fun updateVehicleMakeList(makers: List<String>) {
-        updateManualEntryUiState { it.copy(vehicleMakes = makers) }
+        updateManualEntryUiState { it.copy(vehicleManufacturerNames = makers) }
     }
 
     fun updateVehicleModelList(models: List<String>) {
-        updateManualEntryUiState { it.copy(vehicleModels = models) }
+        updateManualEntryUiState { it.copy(vehicleModelNames = models) }
     }
 
     fun updateVehicleYear(year: String) {
         // Changing the year clears make and model, since a make or model picked for the previous
         // year may not apply.
-        updateManualEntryUiState { it.copy(selectedYear = year, selectedMake = "", selectedModel = "") }
+        updateManualEntryUiState { it.copy(vehicleYear = year, vehicleMake = "", vehicleModel = "") }
     }
 
     fun updateVehicleMake(make: String) {
-        updateManualEntryUiState { it.copy(selectedMake = make, selectedModel = "") }
+        updateManualEntryUiState { it.copy(vehicleMake = make, vehicleModel = "") }
     }
 
     fun updateVehicleModel(model: String) {
         // Picking a model clears only the vehicle loading flag; isLoading keeps whatever value it
         // had.
-        updateManualEntryUiState { it.copy(selectedModel = model, isLoadingVehicle = false) }
+        updateManualEntryUiState { it.copy(vehicleModel = model, hideNextButton = false) }
     }
 
     fun showExitInstallationDialog() {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class VtuCompatibilityCheckViewModel(
     private val vtuRepository: VtuRepository,
-    private val compatibilityView: CompatibilityCheckView,
+    val compatibilityView: CompatibilityCheckView,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
@@ -44,11 +44,11 @@ class VtuCompatibilityCheckViewModel(
     /**
      * "0000" is the placeholder until a year is selected or returned by a VIN check.
      */
-    private val selectedYear = MutableLiveData("0000")
-    private val selectedMake = MutableLiveData("")
-    private val selectedModel = MutableLiveData("")
-    private var isVehicleCompatible = MutableLiveData(false)
-    private val vinErrorMessageShowing = MutableLiveData(false)
+    val selectedYear = MutableLiveData("0000")
+    val selectedMake = MutableLiveData("")
+    val selectedModel = MutableLiveData("")
+    var isVehicleCompatible = MutableLiveData(false)
+    val vinErrorMessageShowing = MutableLiveData(false)
     private var showManualEntryError = true
     private val _noConnectionLiveEvent = LiveEvent<Unit>()
 
@@ -231,11 +231,7 @@ class VtuCompatibilityCheckViewModel(
         return compatibilityModel
     }
 
-    fun getCompatibilityView(): CompatibilityCheckView {
-        return compatibilityView
-    }
-
-    fun getConfirmedVehicleData(): CompatibilityModel? {
+    val confirmedVehicleData: CompatibilityModel? get() {
         val year = compatibilityView.manualEntryUiState.value.vehicleYear
         val make = compatibilityView.manualEntryUiState.value.vehicleMake
         val model = compatibilityView.manualEntryUiState.value.vehicleModel
@@ -256,25 +252,14 @@ class VtuCompatibilityCheckViewModel(
 
     fun getCurrentVin(): String = _currentVin
 
-    fun getNoConnectionLiveData(): LiveData<Unit> = _noConnectionLiveEvent
+    val noConnectionLiveData: LiveData<Unit> get() = _noConnectionLiveEvent
 
-    fun getOnCompatibilityCheckError(): LiveData<Any> = _onCompatibilityError
+    val onCompatibilityCheckError: LiveData<Any> get() = _onCompatibilityError
 
-    fun getOnTroubleshoot(): LiveData<Any> = _onTroubleshoot
+    val onTroubleshoot: LiveData<Any> get() = _onTroubleshoot
 
-    fun getOnVehicleCompatibilityCheckConfirmationNavigation(): LiveData<Any> {
-        return _onVehicleCompatibilityCheckConfirmationNavigation
-    }
-
-    fun getSelectedMake(): MutableLiveData<String> = selectedMake
-
-    fun getSelectedModel(): MutableLiveData<String> = selectedModel
-
-    fun getSelectedYear(): MutableLiveData<String> = selectedYear
-
-    fun getVinErrorMessageShowing(): MutableLiveData<Boolean> {
-        return vinErrorMessageShowing
-    }
+    val onVehicleCompatibilityCheckConfirmationNavigation: LiveData<Any> get() =
+        _onVehicleCompatibilityCheckConfirmationNavigation
 
     fun handleApiListErrorResponse(year: String) {
         // No error is shown for the limit year (current year + 2)
@@ -286,10 +271,6 @@ class VtuCompatibilityCheckViewModel(
         if (!year.contentEquals(vehicleLimitYear)) {
             showErrorMessage()
         }
-    }
-
-    fun isVehicleCompatible(): MutableLiveData<Boolean> {
-        return isVehicleCompatible
     }
 
     fun onEvent(event: ManualEntryUiEvent) {
@@ -327,10 +308,6 @@ class VtuCompatibilityCheckViewModel(
      * This swaps in a new LiveData instance. Observers attached to the one returned earlier by
      * isVehicleCompatible() will not see later posts.
      */
-    fun setVehicleCompatible(isVehicleCompatible: MutableLiveData<Boolean>) {
-        this.isVehicleCompatible = isVehicleCompatible
-    }
-
     // The first error shows the compatibility error, later ones the troubleshoot screen
     fun showErrorMessage() {
         // This flag is cleared on the first error and never set back in this class. The first

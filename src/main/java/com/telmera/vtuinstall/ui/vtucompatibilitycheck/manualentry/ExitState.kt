@@ -3,6 +3,6 @@ package com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry
 /**
  * EXIT is the only value, so every state of this type is the same.
  */
-internal enum class ExitState {
+enum class ExitState {
     EXIT
 }

@@ -4,7 +4,7 @@ package com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry
  * Events sent from the manual entry screen. Selection events carry the chosen value as a string;
  * button and dialog events carry no data, so they are singletons.
  */
-internal sealed class ManualEntryUiEvent {
+sealed class ManualEntryUiEvent {
     class OnYearSelected(val selectedYear: String) : ManualEntryUiEvent()
     class OnMakeSelected(val selectedMake: String) : ManualEntryUiEvent()
     class OnModelSelected(val selectedModel: String) : ManualEntryUiEvent()

@@ -4,7 +4,7 @@ package com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry
  * Three option lists feed the dropdowns. Chosen year, make and model start empty, and the next
  * button starts hidden. A null exitState means no exit flow is shown.
  */
-internal data class ManualEntryUiState(
+data class ManualEntryUiState(
     val vehicleManufacturingYears: List<String>,
     val vehicleManufacturerNames: List<String>,
     val vehicleModelNames: List<String>,
