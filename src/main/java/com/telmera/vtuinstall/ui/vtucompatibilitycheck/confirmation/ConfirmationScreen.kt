@@ -62,7 +62,7 @@ fun VtuCheckConfirmationScreen(
             modifier = Modifier
                 .testTag("screen_container")
                 .fillMaxSize(),
-            content = ConfirmationScreenVtuCheckConfirmationScreenClosure1x1(state, onEvent)
+            content = ConfirmationScreenVtuCheckConfirmationScreenClosure1x1(state, onEvent, 0)
         )
     }
 }
@@ -118,7 +118,7 @@ fun Content(
         // Confirming only emits `OnConfirmationClicked`, and this screen does nothing else on tap.
         VzcButton(
             onClick = { onEvent.invoke(ConfirmationUiEvent.OnConfirmationClicked) },
-            text = R.string.vtu_check_compatibility_confirm_button,
+            stringId = R.string.vtu_check_compatibility_confirm_button,
             modifier = Modifier
                 .padding(vertical = 16.dp)
                 .testTag("confirm_button")

@@ -26,6 +26,7 @@ import com.telmera.vtuinstall.ui.main.ActivityEventViewModel
 import com.telmera.vtuinstall.ui.main.MainViewModel
 import com.telmera.vtuinstall.ui.main.ResultViewModel
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootFragment
+import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootFragment.Companion.troubleshootingResultListener
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption
 import com.telmera.vtuinstall.ui.troubleshoot.installationTroubleshoot
 import com.telmera.vtuinstall.ui.troubleshoot.installationTroubleshootAllowFailure
@@ -66,7 +67,7 @@ class VtuCompatibilityConfirmationFragment :
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than with the view, so a result delivered while the view
         // is being recreated still reaches this fragment.
-        TroubleshootFragment.troubleshootingResultListener(this) {
+        troubleshootingResultListener {
             onTroubleshootOptionClicked(it)
         }
     }
@@ -89,9 +90,9 @@ class VtuCompatibilityConfirmationFragment :
         // through toString().
         confirmationViewModel.updateSelectedVehicleDetails(
             ConfirmationUiState(
-                year = vtuCompatibilityCheckViewModel.selectedYear.value.toString(),
-                make = vtuCompatibilityCheckViewModel.selectedMake.value.toString(),
-                model = vtuCompatibilityCheckViewModel.selectedModel.value.toString(),
+                vehicleYear = vtuCompatibilityCheckViewModel.selectedYear.value.toString(),
+                vehicleMake = vtuCompatibilityCheckViewModel.selectedMake.value.toString(),
+                vehicleModel = vtuCompatibilityCheckViewModel.selectedModel.value.toString(),
                 isCompatible = vtuCompatibilityCheckViewModel.isVehicleCompatible.value == true
             )
         )
@@ -103,15 +104,15 @@ class VtuCompatibilityConfirmationFragment :
             handler = { sideEffect -> sideEffect.invoke(this@VtuCompatibilityConfirmationFragment) }
         )
         VtuCheckConfirmationScreen(
-            uiState = uiState,
-            eventHandler = { event -> confirmationViewModel.onEvent(event) }
+            state = uiState,
+            onEvent = { event -> confirmationViewModel.onEvent(event) }
         )
 
         // Sits in the composable body, so the page-view event is logged on every recomposition,
         // not once per visit.
         analytics.log(
             VTUVehicleCompatibilityResultPageView(
-                appLaunchContext = mainViewModel.caIAnalyticsData
+                data = mainViewModel.caIAnalyticsData
             )
         )
     }
@@ -180,7 +181,7 @@ class VtuCompatibilityConfirmationFragment :
     /**
      * VT_410 boxes go to the cables-and-install flow; every other box type goes to setup.
      */
-    private fun redirectToNewFlowBasedOnBoxType(boxType: BoxType) {
+    private fun redirectToNewFlowBasedOnBoxType(boxType: BoxType?) {
         findNavController().navigate(
             if (boxType == BoxType.VT_410) {
                 R.id.action_vtuCompatibilityConfirmationFragment_to_cables_and_install
@@ -193,7 +194,7 @@ class VtuCompatibilityConfirmationFragment :
     fun handlerLearnMoreAboutFeatureClick() {
         analytics.log(
             VTUInstallCompatibilityResultHelpAboutCompatibilityButton(
-                appLaunchContext = mainViewModel.caIAnalyticsData
+                data = mainViewModel.caIAnalyticsData
             )
         )
         findNavController().navigate(
@@ -204,7 +205,7 @@ class VtuCompatibilityConfirmationFragment :
     fun handleAboutGPSFeatureLinkClick() {
         analytics.log(
             VTUInstallCompatibilityResultHelpAboutCompatibilityButton(
-                appLaunchContext = mainViewModel.caIAnalyticsData
+                data = mainViewModel.caIAnalyticsData
             )
         )
         navigateToWebView(
@@ -217,7 +218,7 @@ class VtuCompatibilityConfirmationFragment :
     fun handlerConfirmationClick() {
         analytics.log(
             VTUInstallCompatibilityResultConfirmButton(
-                appLaunchContext = mainViewModel.caIAnalyticsData
+                data = mainViewModel.caIAnalyticsData
             )
         )
 
@@ -279,7 +280,7 @@ class VtuCompatibilityConfirmationFragment :
             findNavController().popBackStack()
             analytics.log(
                 VTUInstallCompatibilityResultExitButton(
-                    appLaunchContext = mainViewModel.caIAnalyticsData
+                    data = mainViewModel.caIAnalyticsData
                 )
             )
         }
@@ -311,9 +312,15 @@ class VtuCompatibilityConfirmationFragment :
     fun handleEditIconClick() {
         analytics.log(
             VTUInstallCompatibilityResultVehicleDetailsCardButton(
-                appLaunchContext = mainViewModel.caIAnalyticsData
+                data = mainViewModel.caIAnalyticsData
             )
         )
         findNavController().popBackStack()
     }
 }
+
+/**
+ * Help article for GPS guidance. The query parameters are part of the link as opened.
+ */
+private const val GPS_LINK =
+    "https://device-help.example/hc/articles/1500006496742?utm_source=spotlight&utm_medium=referral&utm_campaign=self_install"

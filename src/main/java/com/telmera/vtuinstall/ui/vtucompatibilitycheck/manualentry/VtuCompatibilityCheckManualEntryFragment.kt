@@ -25,6 +25,7 @@ import com.telmera.vtuinstall.ui.main.ResultViewModel
 import com.telmera.vtuinstall.ui.troubleshoot.installationTroubleshoot
 import com.telmera.vtuinstall.ui.troubleshoot.installationTroubleshootAllowFailure
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootFragment
+import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootFragment.Companion.troubleshootingResultListener
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption
 import com.telmera.vtuinstall.ui.util.DialogUtil
 import com.telmera.selfinstall.ui.util.SideEffectHandler
@@ -41,7 +42,7 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
     private val resultViewModel: ResultViewModel by activityViewModel()
     private val viewModel: VtuCompatibilityCheckViewModel by activityViewModel()
     private val vinScanViewModel: VinScanViewModel by activityViewModel()
-    private val analytics: VtuInstallLogger by inject()
+    internal val analytics: VtuInstallLogger by inject()
     /**
      * Lazy, so the fail setting is read once on first troubleshoot navigation and the same option
      * set is reused for the rest of this fragment's life.
@@ -55,8 +56,7 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
         // Registered in onCreate, not onViewCreated, so the troubleshoot result is received once
         // per fragment instance even when the view is recreated after returning from the
         // troubleshoot screen.
-        TroubleshootFragment.troubleshootingResultListener(
-            this,
+        troubleshootingResultListener(
             VtuCompatibilityCheckManualEntryFragmentOnCreateClosure(this),
         )
     }
@@ -89,7 +89,7 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainViewModel.updateCaIVtuType(mainViewModel.getBoxType())
+        mainViewModel.updateCaIVtuType(mainViewModel.boxType)
         // A missing vtu or a null flag turns VIN search off rather than leaving the previous state
         // in place.
         viewModel.compatibilityView.updateVinSearchEnabled(mainViewModel.vtu.value?.vinSearchEnabled ?: false)
@@ -187,14 +187,14 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
     }
 
     /**
-     * message is a string resource id; it is shown on the positive button, with OK as the dismiss
+     * message is a string resource id; it is shown as the dialog message, with OK as the positive
      * button.
      */
     internal fun showErrorDialog(message: Int) {
         DialogUtil.displayAlertDialog(
             context = requireContext(),
-            yesButton = getString(message),
-            noButton = getString(R.string.all_ok),
+            message = getString(message),
+            positiveText = getString(R.string.all_ok),
         )
     }
 

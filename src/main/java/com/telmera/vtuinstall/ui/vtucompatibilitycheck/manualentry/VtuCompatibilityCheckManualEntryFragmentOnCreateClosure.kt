@@ -1,20 +1,11 @@
 package com.telmera.vtuinstall.ui.vtucompatibilitycheck.manualentry
 
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to the fragment's onTroubleshootOptionClicked.
 internal class VtuCompatibilityCheckManualEntryFragmentOnCreateClosure(
-    receiver: Any?,
-) : FunctionReferenceImpl(
-    1,
-    receiver,
-    VtuCompatibilityCheckManualEntryFragment::class.java,
-    "onTroubleshootOptionClicked",
-    "onTroubleshootOptionClicked(Lcom/telmera/vtuinstall/ui/troubleshoot/TroubleshootOption;)V",
-    0,
-),
-    (TroubleshootOption) -> Unit {
+    private val receiver: Any?,
+) : (TroubleshootOption) -> Unit {
     /**
      * The receiver is cast to the fragment on each call, so building this with any other receiver
      * fails here with a ClassCastException, not at construction.
