@@ -68,7 +68,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-internal class VtuSetupFragment : Fragment(), VSIComponent, VehicleConnectionService.OnVehicleConnectionUpdate {
+class VtuSetupFragment : Fragment(), VSIComponent, VehicleConnectionService.OnVehicleConnectionUpdate {
 
     private val resultViewModel: ResultViewModel by activityViewModel()
     private val vtuCompatibilityCheckViewModel: VtuCompatibilityCheckViewModel by activityViewModel()

@@ -22,9 +22,9 @@ internal object ComposableSingletonsDetailsBottomSheet {
         Text(
             text = stringResource(R.string.vtuConnecting_learn_more_link),
             style = MaterialTheme.typography.bodyLarge,
-            textDecoration = TextDecoration.d,
+            textDecoration = TextDecoration.Underline,
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colorScheme.o(),
+            color = MaterialTheme.colorScheme.onSurface,
         )
     }
 

@@ -62,9 +62,9 @@ internal class DetailsViewModel(
             val payload = ActivateTrackerPayload(
                 esn = vtu.esn,
                 gsm = vtu.gsm,
-                iccId = vtu.iccid,
+                iccid = vtu.iccid,
                 imei = vtu.imei,
-                boxType = vtu.boxType.id,
+                boxId = vtu.boxType.id,
                 isAssigned = vtu.isAssigned,
                 year = compatibility?.year?.toIntOrNull(),
                 make = compatibility?.make,

@@ -1,11 +1,11 @@
 package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details
 
-import preview.NoOpLocationHandler
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 import com.telmera.vtuinstall.ui.util.ExcludeFromJacocoGeneratedReport
 
 @ExcludeFromJacocoGeneratedReport
-internal class PreviewParams : NoOpLocationHandler<DetailsBottomSheetUiState> {
+internal class PreviewParams : PreviewParameterProvider<DetailsBottomSheetUiState> {
     /**
      * Yields one preview state per DetailsStatus value with a fixed ESN, so each status can be
      * previewed.

@@ -21,16 +21,15 @@ import androidx.compose.ui.unit.dp
  * Card body for the polling sheet, written as a composable lambda over the card's column scope so
  * the card layout can supply that scope when it runs the content.
  */
-internal class PlotPollingBottomSheetPlotPollingBottomSheetClosure1x1(
-    private val state: PlotPollingBottomSheetUiState,
-    private val onEvent: (event: PlotPollingBottomSheetUiEvent) -> Unit,
+internal fun PlotPollingBottomSheetPlotPollingBottomSheetClosure1x1(
+    state: PlotPollingBottomSheetUiState,
+    onEvent: (event: PlotPollingBottomSheetUiEvent) -> Unit,
     // Change flags handed over by the enclosing composition
-    private val dirty: Int,
-    private val isLoading: Boolean
-) : @Composable ColumnScope.() -> Unit {
-
-    @Composable
-    override fun invoke(cardScope: ColumnScope) {
+    dirty: Int,
+    isLoading: Boolean
+): @Composable ColumnScope.() -> Unit = {
+    val cardScope = this
+    run {
         // A true animate flag eases to the new target over 5000 ms; a false one jumps there in 0
         // ms, as after a restart to zero.
         val animatedProgress = animateFloatAsState(
@@ -72,7 +71,7 @@ internal class PlotPollingBottomSheetPlotPollingBottomSheetClosure1x1(
             HelpLink(onEvent = onEvent)
             Spacer(modifier = Modifier.height(8.dp))
             // The loading flag is passed straight to the button, which decides how to show it.
-            EditVehicleProfileButton(onEvent = onEvent, isLoading = isLoading)
+            EditVehicleProfileButton(onSetupEvent = onEvent, isLoading = isLoading)
         }
     }
 }

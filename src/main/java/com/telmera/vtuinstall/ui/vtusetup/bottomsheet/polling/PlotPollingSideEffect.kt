@@ -6,7 +6,7 @@ import com.telmera.vtuinstall.ui.vtusetup.VtuSetupFragment
  * Each effect is a function of the fragment, so consuming one is just calling it with the
  * fragment.
  */
-sealed class PlotPollingSideEffect: (fragment: VtuSetupFragment) -> Unit {
+sealed class PlotPollingSideEffect: (VtuSetupFragment) -> Unit {
 
     object NavigateToLeanMoreScreen : PlotPollingSideEffect() {
         override fun invoke(fragment: VtuSetupFragment) { fragment.openLearnMoreLinkWebView() }

@@ -59,8 +59,8 @@ class PlotPollingViewModel : ViewModel() {
                     calculateAndUpdateState(event)
                 }
 
-                OnOpenGuideClicked -> _sideEffectQueue.push(sideEffect = NavigateToLeanMoreScreen)
-                OnEditVehicleButtonClicked -> _sideEffectQueue.push(sideEffect = NavigateToVehicleProfile)
+                OnOpenGuideClicked -> _sideEffectQueue.push(NavigateToLeanMoreScreen)
+                OnEditVehicleButtonClicked -> _sideEffectQueue.push(NavigateToVehicleProfile)
                 // Animation is turned off so the bar jumps back to zero instead of sliding
                 // backwards over 5 s; the next forward update turns it back on.
                 OnRestartProgress -> updateState { currentState -> currentState.copy(progress = 0F, animate = false) }
