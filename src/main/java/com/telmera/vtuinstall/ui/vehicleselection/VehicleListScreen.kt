@@ -78,7 +78,7 @@ internal fun GenericErrorDialog(
         confirmButton = {
             VzcTextButton(
                 onClick = VehicleListScreenGenericErrorDialogClosure2x1x1(onEvent),
-                content = { Text(stringResource(AppResources.string.vehicleSelection_networkErrorOK)) },
+                content = { Text(stringResource(com.telmera.vtuinstall.R.string.vehicleSelection_networkErrorOK)) },
                 modifier = Modifier.testTag("error_dialog_ok_button")
             )
         },
@@ -178,7 +178,7 @@ internal fun BodyContent(state: VehicleListUiState, onEvent: (VehicleListUiEvent
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter),
             ) {
-                Text(stringResource(AppResources.string.vehicleSelection_nextButton))
+                Text(stringResource(com.telmera.vtuinstall.R.string.vehicleSelection_nextButton))
             }
         }
     }

@@ -49,7 +49,7 @@ class VtuManualInputFragment : Fragment(), VSIComponent {
         SideEffectHandler(viewModel.sideEffectQueue) { vmsideEffect -> vmsideEffect(this@VtuManualInputFragment) }
 
         VtuManualInputScreen(
-            uiState = viewModel.state.collectAsStateLifecycleAware().value,
+            state = viewModel.state.collectAsStateLifecycleAware().value,
             onEvent = viewModel::onEvent
         )
     }
@@ -75,7 +75,7 @@ class VtuManualInputFragment : Fragment(), VSIComponent {
     fun onVtuFound(vtu: TrackerResponse) {
         // The found tracker is stored on the activity-scoped view model so later screens in the
         // flow can read it.
-        mainViewModel.updateVtu(vtu = vtu)
+        mainViewModel.updateVtu(vtu)
     }
 
     fun goToNextToCalampScreen() {

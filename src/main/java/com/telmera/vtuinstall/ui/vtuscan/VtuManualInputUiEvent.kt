@@ -4,7 +4,7 @@ package com.telmera.vtuinstall.ui.vtuscan
  * Objects carry no data and compare by identity; only number edits carry a payload, the full
  * current text rather than a single keystroke.
  */
-internal sealed class VtuManualInputUiEvent {
+sealed class VtuManualInputUiEvent {
     object OnContactUsClicked : VtuManualInputUiEvent()
     object OnTroubleshootClicked : VtuManualInputUiEvent()
     object OnBarcodeHelpClicked : VtuManualInputUiEvent()

@@ -93,7 +93,7 @@ internal class VtuManualInputViewModel(
 
             OnTroubleshootClicked -> {
                 // Only the not-found flag is cleared; the manual input state stays as VtuNotFound.
-                updateState { copy(isVtuNotFound = false) }
+                updateState { copy(isDeviceNotFoundDialogVisible = false) }
                 emitSideEffect(VtuManualInputSideEffect.NavigateToTroubleshootScreen)
             }
         }
@@ -183,7 +183,7 @@ internal class VtuManualInputViewModel(
                         ManualInputState.Error(apiError)
                     }
                 },
-                isVtuNotFound = apiError.code == VTU_NOT_FOUND_ERROR_CODE,
+                isDeviceNotFoundDialogVisible = apiError.code == VTU_NOT_FOUND_ERROR_CODE,
             )
         }
     }
@@ -200,7 +200,7 @@ internal class VtuManualInputViewModel(
                 updateState {
                     copy(
                         manualInputState = ManualInputState.Error(
-                            TrackerError.Unexpected(cause = error.message),
+                            TrackerError.Unexpected(message = error.message),
                         ),
                     )
                 }

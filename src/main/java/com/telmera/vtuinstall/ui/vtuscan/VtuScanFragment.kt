@@ -22,6 +22,7 @@ import com.telmera.vtuinstall.models.api.tracker.TrackerResponse
 import com.telmera.vtuinstall.ui.collectAsStateLifecycleAware
 import com.telmera.vtuinstall.ui.main.MainViewModel
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootFragment
+import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootFragment.Companion.troubleshootingResultListener
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption
 import com.telmera.vtuinstall.ui.troubleshoot.installationTroubleshoot
 import com.telmera.vtuinstall.ui.troubleshoot.spotlightTroubleshoot
@@ -72,9 +73,8 @@ class VtuScanFragment : Fragment(), VSIComponent {
         super.onCreate(savedInstanceState)
         // The listener is registered in onCreate so it exists before any result from the
         // troubleshoot screen is delivered, including after recreation.
-        TroubleshootFragment.troubleshootingResultListener(
-            fragment = this,
-            onTroubleShootingResult = { troubleShootingResult ->
+        troubleshootingResultListener(
+            listener = { troubleShootingResult ->
                 when (troubleShootingResult) {
                     TroubleshootOption.ContactSupport -> openContactUsScreen()
                     TroubleshootOption.ViewSupportedDevices -> {
@@ -160,7 +160,7 @@ class VtuScanFragment : Fragment(), VSIComponent {
             NavigationDirection.SupportPage -> navigateAllowingStateLoss(
                 findNavController(),
                 VtuScanFragmentDirections.actionFragmentVtuScanToSupportPage(
-                    genericWebViewBundle = GenericWebViewBundle(
+                    webViewBundle = GenericWebViewBundle(
                         url = getString(R.string.spotlight_supported_devices_url_link),
                     ),
                 ),

@@ -1,5 +1,7 @@
 package com.telmera.vtuinstall.ui.vtuscan
 
+import com.telmera.vtuinstall.ui.vinscan.TorchState
+
 import android.Manifest
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -241,7 +243,7 @@ private fun PermissionExplanation(onEvent: (VtuScanUiEvent) -> Unit) {
             VzcTextButton(
                 onClick = VtuScanScreenPermissionExplanationClosure2x1x1(onEvent),
                 modifier = Modifier.testTag("permission_dialog_manual_input_button"),
-                content = VtuScanScreenPermissionExplanationClosure2x2(onEvent)
+                content = VtuScanScreenPermissionExplanationClosure2x2(onEvent, 0)
             )
         },
         title = { Text(stringResource(id = AppResources.string.vtuScan_allowCamera)) },

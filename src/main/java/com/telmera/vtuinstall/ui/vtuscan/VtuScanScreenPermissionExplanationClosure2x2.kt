@@ -15,12 +15,11 @@ import com.telmera.vtuinstall.ui.R
  * Content of the permission dialog's negative button; the dirty parameter is accepted but not
  * stored or read.
  */
-internal class VtuScanScreenPermissionExplanationClosure2x2(
-    private val onEvent: (VtuScanUiEvent) -> Unit,
+internal fun VtuScanScreenPermissionExplanationClosure2x2(
+    onEvent: (VtuScanUiEvent) -> Unit,
     dirty: Int,
-) : @Composable RowScope.() -> Unit {
-    @Composable
-    override fun invoke(rowScope: RowScope) {
+): @Composable RowScope.() -> Unit = {
+    run {
         // Back press while this button is composed counts as cancelling the permission dialog
         // rather than leaving the screen.
         BackHandler(
@@ -30,7 +29,7 @@ internal class VtuScanScreenPermissionExplanationClosure2x2(
 
         Text(
             text = stringResource(R.string.vtuScan_cameraPermissionDenied_button_negative).uppercase(),
-            fontWeight = FontWeight.x0,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.bodyMedium,
         )
     }

@@ -53,20 +53,20 @@ internal class VtuScanScreenVtuScanScreenClosure1x1(
 
                 ProcessingState.TransferNotAllowed -> {
                     DeviceAlreadyLinkedAlert(
-                        onContactVerizonClicked = remember(onEvent) { { onEvent(VtuScanUiEvent.OpenContactUsScreen) } },
+                        onContactUs = remember(onEvent) { { onEvent(VtuScanUiEvent.OpenContactUsScreen) } },
                         onDismiss = remember(onEvent) { { onEvent(VtuScanUiEvent.OnDeviceAlreadyLinkedAlertDismissed) } },
                     )
                 }
 
                 ProcessingState.VtuNotFound -> {
                     DeviceNotFoundAlert(
-                        onTroubleShoot = remember(onEvent) { { onEvent(VtuScanUiEvent.OpenTroubleshootScreen) } },
+                        onTroubleshoot = remember(onEvent) { { onEvent(VtuScanUiEvent.OpenTroubleshootScreen) } },
                         onTryAgain = remember(onEvent) { { onEvent(VtuScanUiEvent.OnTryAgain) } },
                     )
                 }
 
                 is ProcessingState.Error -> GenericErrorDialog(
-                    errorMessage = state.processingState.error.message,
+                    message = state.processingState.error.message,
                     onEvent = onEvent,
                 )
 

@@ -1,10 +1,12 @@
 package com.telmera.vtuinstall.ui.vtuscan
 
+import com.telmera.vtuinstall.ui.vinscan.TorchState
+
 /**
  * Events flow from the fragment to whoever handles scanning; objects carry no data, so each object
  * has one shared instance.
  */
-internal sealed class VtuScanUiEvent {
+sealed class VtuScanUiEvent {
     data class OnBarcodeFound(val barcode: String) : VtuScanUiEvent()
     /**
      * Despite the name, enabled holds a TorchState, not a Boolean.

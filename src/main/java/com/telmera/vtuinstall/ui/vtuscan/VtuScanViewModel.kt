@@ -1,5 +1,7 @@
 package com.telmera.vtuinstall.ui.vtuscan
 
+import com.telmera.vtuinstall.ui.vinscan.TorchState
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -93,7 +95,7 @@ internal class VtuScanViewModel(
             null
         }
 
-        val error = TrackerErrorMapper.from(trackerErrorResponse = response)
+        val error = TrackerErrorMapper.from(response = response)
         updateState {
             copy(
                 processingState =
@@ -123,7 +125,7 @@ internal class VtuScanViewModel(
     private fun onVtuDetailsLoaded(vtu: TrackerResponse) {
         // An assigned device cannot be moved to this vehicle, so the flow stops here and no side
         // effect is pushed.
-        if (vtu.isAssigned()) {
+        if (vtu.isAssigned) {
             updateState { copy(processingState = ProcessingState.TransferNotAllowed) }
         } else {
             // The state is reset before navigating, so returning to this screen starts scanning
