@@ -53,7 +53,7 @@ fun VtuScanScreen(
         Surface(
             modifier = Modifier
                 .testTag("vtu_scan_screen_container"),
-            content = VtuScanScreenVtuScanScreenClosure1x1(state, onEvent)
+            content = VtuScanScreenVtuScanScreenClosure1x1(state, onEvent, 0)
         )
     }
 }
@@ -125,7 +125,7 @@ internal fun TopContent(onEvent: (VtuScanUiEvent) -> Unit) {
             modifier = Modifier.testTag("barcode_help_link")
         ) {
             Text(
-                text = stringResource(AppResources.string.vtuScan_barcodeHelpLink),
+                text = stringResource(com.telmera.vtuinstall.R.string.vtuScan_barcodeHelpLink),
                 style = MaterialTheme.typography.labelLarge.copy(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.SemiBold
@@ -152,7 +152,7 @@ internal fun BottomButtons(state: VtuScanUiState, onEvent: (VtuScanUiEvent) -> U
                 .align(Alignment.CenterVertically)
         ) {
             Text(
-                text = stringResource(AppResources.string.vtuScan_enterManuallyButton),
+                text = stringResource(com.telmera.vtuinstall.R.string.vtuScan_enterManuallyButton),
                 style = MaterialTheme.typography.labelLarge
             )
         }
@@ -212,7 +212,7 @@ internal fun GenericErrorDialog(
                 onClick = VtuScanScreenGenericErrorDialogClosure2x1x1(onEvent),
                 modifier = Modifier.testTag("error_dialog_ok")
             ) {
-                Text(text = stringResource(AppResources.string.all_okay))
+                Text(text = stringResource(com.telmera.vtuinstall.R.string.all_okay))
             }
         },
         title = { Text(text = title) },
@@ -246,15 +246,15 @@ private fun PermissionExplanation(onEvent: (VtuScanUiEvent) -> Unit) {
                 content = VtuScanScreenPermissionExplanationClosure2x2(onEvent, 0)
             )
         },
-        title = { Text(stringResource(id = AppResources.string.vtuScan_allowCamera)) },
-        text = { Text(stringResource(id = AppResources.string.vtuScan_cameraUseDescription)) },
+        title = { Text(stringResource(id = com.telmera.vtuinstall.R.string.vtuScan_allowCamera)) },
+        text = { Text(stringResource(id = com.telmera.vtuinstall.R.string.vtuScan_cameraUseDescription)) },
         dismissButton = {
             VzcTextButton(
                 onClick = VtuScanScreenPermissionExplanationClosure3x1x1(onEvent),
                 modifier = Modifier.testTag("permission_dialog_app_settings_button")
 
             ) {
-                Text(stringResource(id = AppResources.string.vtuScan_appSettings))
+                Text(stringResource(id = com.telmera.vtuinstall.R.string.vtuScan_appSettings))
             }
         },
         modifier = Modifier
