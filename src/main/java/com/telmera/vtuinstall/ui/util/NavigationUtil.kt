@@ -40,6 +40,9 @@ fun navigateAllowingStateLoss(navController: NavController, destinationId: Int) 
     }
 }
 
+@JvmName("navigateToIdAllowingStateLoss")
+fun NavController.navigateAllowingStateLoss(destinationId: Int) = navigateAllowingStateLoss(this, destinationId)
+
 /**
  * Navigates only while the fragment is attached; a side effect arriving later does nothing.
  */

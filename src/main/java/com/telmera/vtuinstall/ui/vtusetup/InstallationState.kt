@@ -3,7 +3,7 @@ package com.telmera.vtuinstall.ui.vtusetup
 /**
  * Installation progress of the setup flow, one value at a time.
  */
-internal enum class InstallationState {
+enum class InstallationState {
     WAITING,
     READY,
     LOADING,

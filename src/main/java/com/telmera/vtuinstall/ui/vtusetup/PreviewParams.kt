@@ -34,7 +34,7 @@ internal class PreviewParams : PreviewParameterProvider<VtuSetupUiState> {
             VtuSetupUiState(
                 bottomSheet = BottomSheet.VehicleProfile(
                     BottomSheet.State.EXPANDED,
-                    isDirty = false
+                    saved = false
                 ),
                 exitState = ExitState.DISCARD_CHANGES,
             ),

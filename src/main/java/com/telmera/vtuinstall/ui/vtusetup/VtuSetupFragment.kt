@@ -21,6 +21,7 @@ import com.telmera.vtuinstall.ui.main.MainViewModel
 import com.telmera.vtuinstall.ui.main.ResultViewModel
 import com.telmera.vtuinstall.ui.main.getSetupConfig
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootFragment
+import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootFragment.Companion.troubleshootingResultListener
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption.ContactSupport
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption.ContactSupportConnectingTroubleshoot
@@ -143,7 +144,7 @@ class VtuSetupFragment : Fragment(), VSIComponent, VehicleConnectionService.OnVe
         super.onCreate(savedInstanceState)
         // The result listener is registered in onCreate, not onCreateView, so a troubleshoot
         // result is still delivered when the view is recreated after returning from that screen.
-        TroubleshootFragment.troubleshootingResultListener(this, VtuSetupFragmentOnCreateClosure(this))
+        troubleshootingResultListener(VtuSetupFragmentOnCreateClosure(this))
         // The service is bound and observed for the whole fragment lifetime, not the view
         // lifetime. onDestroy disposes and unbinds in the reverse order, so no update reaches a
         // destroyed fragment.
@@ -219,7 +220,7 @@ class VtuSetupFragment : Fragment(), VSIComponent, VehicleConnectionService.OnVe
             mainViewModel.vehicle.value?.let { existingVehicle ->
                 profileViewModel.onEvent(
                     OnInitialSwapSetup(
-                        existingVehicleInfo = existingVehicle
+                        vehicle = existingVehicle
                     )
                 )
             }
@@ -227,7 +228,7 @@ class VtuSetupFragment : Fragment(), VSIComponent, VehicleConnectionService.OnVe
             val confirmedVehicleData = vtuCompatibilityCheckViewModel.confirmedVehicleData
             profileViewModel.onEvent(
                 OnInitialSetup(
-                    modelYear = confirmedVehicleData?.year,
+                    year = confirmedVehicleData?.year,
                     make = confirmedVehicleData?.make,
                     model = confirmedVehicleData?.model
                 )
@@ -427,8 +428,8 @@ class VtuSetupFragment : Fragment(), VSIComponent, VehicleConnectionService.OnVe
         // Uses the default request configs for the first locate after activation. A retry uses the
         // instant configs instead.
         vehicleConnectionService.locateVtu(
-            vtuId = loadVehicleId(),
-            configs = LocateVehicleRequestConfigs.default()
+            vehicleId = loadVehicleId(),
+            requestConfig = LocateVehicleRequestConfigs.default()
         )
     }
 
@@ -439,8 +440,8 @@ class VtuSetupFragment : Fragment(), VSIComponent, VehicleConnectionService.OnVe
     fun tryPlotPollingAgain() {
         plotPollingViewModel.onEvent(OnRestartProgress)
         vehicleConnectionService.locateVtu(
-            vtuId = loadVehicleId(),
-            configs = LocateVehicleRequestConfigs.instant()
+            vehicleId = loadVehicleId(),
+            requestConfig = LocateVehicleRequestConfigs.instant()
         )
     }
 

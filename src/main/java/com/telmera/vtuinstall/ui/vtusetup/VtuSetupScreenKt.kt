@@ -332,7 +332,7 @@ private fun DiscardProfileChangesDialog(onEvent: (VtuSetupUiEvent) -> Unit) {
         text = { },
         onDismissRequest = {},
         confirmButton = {
-            val onClick = remember { { onEvent(VtuSetupUiEvent.OnDiscardProfileChangesClicked) } }
+            val onClick = remember { { onEvent(VtuSetupUiEvent.OnDiscardProfileChanges) } }
             VzcTextButton(
                 onClick = onClick,
                 modifier = Modifier.testTag("discard_profile_changes_button"),
@@ -341,7 +341,7 @@ private fun DiscardProfileChangesDialog(onEvent: (VtuSetupUiEvent) -> Unit) {
             }
         },
         dismissButton = {
-            val onClick = remember { { onEvent(VtuSetupUiEvent.OnContinueEditingProfileClicked) } }
+            val onClick = remember { { onEvent(VtuSetupUiEvent.OnResumeProfileChanges) } }
             VzcTextButton(
                 onClick = onClick,
                 modifier = Modifier.testTag("continue_editing_profile_button"),
@@ -359,7 +359,7 @@ private fun ExitDialog(onEvent: (VtuSetupUiEvent) -> Unit) {
         text = { },
         onDismissRequest = {},
         confirmButton = {
-            val onClick = remember { { onEvent(VtuSetupUiEvent.OnExitClicked) } }
+            val onClick = remember { { onEvent(VtuSetupUiEvent.OnDialogExitButtonClicked) } }
             VzcTextButton(
                 onClick = onClick,
                 modifier = Modifier.testTag("exit_dialog_exit_button"),
@@ -368,7 +368,7 @@ private fun ExitDialog(onEvent: (VtuSetupUiEvent) -> Unit) {
             }
         },
         dismissButton = {
-            val onClick = remember { { onEvent(VtuSetupUiEvent.OnResumeClicked) } }
+            val onClick = remember { { onEvent(VtuSetupUiEvent.OnDialogResumeButtonClicked) } }
             VzcTextButton(
                 onClick = onClick,
                 modifier = Modifier.testTag("exit_dialog_resume_button"),
@@ -559,14 +559,14 @@ private fun TopSheetTryAgain(
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
-            val onTroubleShootClick = remember { { onSetupEvent(VtuSetupUiEvent.OnTroubleShootClicked) } }
+            val onTroubleShootClick = remember { { onSetupEvent(VtuSetupUiEvent.OnTroubleshootPollingClicked) } }
             VzcTextButton(
                 onClick = onTroubleShootClick,
                 modifier = Modifier.testTag("top_sheet_troubleshoot_button"),
             ) {
                 Text(text = stringResource(R.string.all_troubleshoot))
             }
-            val onTryAgainClick = remember { { onSetupEvent(VtuSetupUiEvent.OnTryAgainClicked) } }
+            val onTryAgainClick = remember { { onSetupEvent(VtuSetupUiEvent.OnTryAgainPollingClicked) } }
             VzcTextButton(
                 onClick = onTryAgainClick,
                 modifier = Modifier.testTag("top_sheet_try_again_button"),

@@ -6,7 +6,7 @@ import com.telmera.vtuinstall.access.model.VehicleResult
  * Each side effect is a function of the fragment, so the fragment runs whatever it receives by
  * invoking it on itself, with no dispatch of its own.
  */
-internal sealed class VtuSetupSideEffect : (VtuSetupFragment) -> Unit {
+sealed class VtuSetupSideEffect : (VtuSetupFragment) -> Unit {
     /**
      * Objects carry no data, so a repeated effect of the same kind is equal to the last one;
      * anything that drops equal emissions would lose the repeat.

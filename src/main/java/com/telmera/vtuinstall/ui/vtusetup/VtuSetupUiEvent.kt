@@ -6,7 +6,7 @@ import com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile.VehicleProfileUiSt
  * Events flow from the fragment inward; the ones that carry data hand that data back with them,
  * and the rest are data-free singletons.
  */
-internal sealed class VtuSetupUiEvent {
+sealed class VtuSetupUiEvent {
 
     object OnEditVehicleButtonClicked : VtuSetupUiEvent()
 

@@ -74,7 +74,7 @@ class VtuSetupVehicleConnectionServiceConnection(
     ) {
         // Only a LocalBinder gives access to the service; any other binder leaves requests queued.
         if (serviceBinder is LocalBinder) {
-            service = serviceBinder.service
+            service = serviceBinder.getService()
             // Observers added before binding are attached to the service here; the list stays so
             // unbind can detach them.
             synchronized(observers) {

@@ -179,7 +179,7 @@ class VtuSetupViewModel(
                             State.MINIMIZED,
                             getVehicleDetailSavedState()
                         ),
-                        bottomSheetActionPrompt = null
+                        exitState = null
                     )
                 }
                 // The DiscardProfile side effect is pushed after the state update, so it runs
@@ -194,7 +194,7 @@ class VtuSetupViewModel(
                             State.EXPANDED,
                             getVehicleDetailSavedState()
                         ),
-                        bottomSheetActionPrompt = null
+                        exitState = null
                     )
                 }
             }
@@ -312,7 +312,7 @@ class VtuSetupViewModel(
             Swap.Request(
                 targetVehicleId = vehicleId,
                 cableType = requestData.cableType,
-                vehicleProfile = requestData
+                vehicleDetail = requestData
             )
 
         val result =
@@ -340,20 +340,20 @@ class VtuSetupViewModel(
             }
         }
         return VehicleProfile.Request(
-            name = profile.name.trim(),
+            label = profile.name.trim(),
             cableType = vtuConfig.selectedCableType ?: "None",
-            licensePlate = profile.licensePlate.emptyAsNull(),
+            registrationNumber = profile.licensePlate.emptyAsNull(),
             vehicleNumber = profile.vehicleNumber.emptyAsNull(),
-            picture = photo,
+            base64Image = photo,
             vin = profile.vin.emptyAsNull(),
             make = profile.selectedMake?.emptyAsNull(),
             model = profile.selectedModel?.emptyAsNull(),
             year = profile.selectedYear?.toIntOrNull(),
             fuelType = profile.fuelTypeApiCode?.toIntOrNull(),
-            tankSize = getTankCapacityValue(profile.tankCapacity),
-            fuelCityMpg = profile.estimatedFuelCity?.toDoubleOrNull(),
-            fuelHwyMpg = profile.estimatedFuelHighway?.toDoubleOrNull(),
-            odometer = getOdometerValidValue(profile.odometer),
+            tankCapacityLiters = getTankCapacityValue(profile.tankCapacity),
+            cityFuelEfficiencyMpg = profile.estimatedFuelCity?.toDoubleOrNull(),
+            highwayFuelEfficiencyMpg = profile.estimatedFuelHighway?.toDoubleOrNull(),
+            currentOdometerKm = getOdometerValidValue(profile.odometer),
             engineHours = profile.engineHours?.toIntOrNull()
         )
     }
@@ -361,20 +361,20 @@ class VtuSetupViewModel(
     private fun generateVehicleResult(profile: VehicleProfileUiState): VehicleResult {
         return VehicleResult(
             esn = vtuConfig.vtu.esn,
-            name = profile.name.trim(),
+            label = profile.name.trim(),
             vehicleNumber = profile.vehicleNumber.emptyAsNull(),
-            licensePlate = profile.licensePlate,
+            registrationNumber = profile.licensePlate,
             vin = profile.vin.emptyAsNull(),
             year = profile.selectedYear?.toIntOrNull(),
             make = profile.selectedMake?.emptyAsNull(),
             model = profile.selectedModel?.emptyAsNull(),
             fuelType = profile.fuelTypeApiCode?.toIntOrNull(),
-            odometer = getOdometerValidValue(profile.odometer),
+            currentOdometerKm = getOdometerValidValue(profile.odometer),
             engineHours = profile.engineHours?.toIntOrNull(),
-            tankSize = getTankCapacityValue(profile.tankCapacity),
-            fuelCityMpg = profile.estimatedFuelCity?.toDoubleOrNull(),
-            fuelHwyMpg = profile.estimatedFuelHighway?.toDoubleOrNull(),
-            assignedCameraEsns = getListOfAssignedCameraEsns()
+            tankCapacityLiters = getTankCapacityValue(profile.tankCapacity),
+            cityFuelEfficiencyMpg = profile.estimatedFuelCity?.toDoubleOrNull(),
+            highwayFuelEfficiencyMpg = profile.estimatedFuelHighway?.toDoubleOrNull(),
+            cameras = getListOfAssignedCameraEsns()
         )
     }
 

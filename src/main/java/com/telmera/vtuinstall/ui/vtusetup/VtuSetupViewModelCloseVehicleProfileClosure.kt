@@ -12,10 +12,10 @@ internal class VtuSetupViewModelCloseVehicleProfileClosure(
 ) : (VtuSetupUiState) -> VtuSetupUiState {
     override fun invoke(state: VtuSetupUiState): VtuSetupUiState =
         state.copy(
-            showBottomSheet = BottomSheet.VehicleProfile(
-                state = BottomSheet.State.MINIMIZED,
+            bottomSheet = BottomSheet.VehicleProfile(
+                viewState = BottomSheet.State.MINIMIZED,
                 saved = saved
             ),
-            installationState = updatedInstallationState.get()
+            installationState = updatedInstallationState.get()!!
         )
 }

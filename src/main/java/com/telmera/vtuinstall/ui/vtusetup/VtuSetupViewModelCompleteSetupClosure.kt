@@ -6,8 +6,8 @@ package com.telmera.vtuinstall.ui.vtusetup
 internal object VtuSetupViewModelCompleteSetupClosure : (VtuSetupUiState) -> VtuSetupUiState {
     override fun invoke(state: VtuSetupUiState): VtuSetupUiState =
         state.copy(
-            showBottomSheet = BottomSheet.VehicleProfile(
-                state = BottomSheet.State.MINIMIZED,
+            bottomSheet = BottomSheet.VehicleProfile(
+                viewState = BottomSheet.State.MINIMIZED,
                 saved = true
             ),
             installationState = InstallationState.LOADING

@@ -5,6 +5,6 @@ package com.telmera.vtuinstall.ui.vtusetup
  */
 internal object VtuSetupViewModelHandlePollingErrorClosure : (VtuSetupUiState) -> VtuSetupUiState {
     override fun invoke(state: VtuSetupUiState): VtuSetupUiState = state.copy(
-        dmrSearchState = PlotState.Error
+        plotState = PlotState.Error
     )
 }

@@ -6,6 +6,6 @@ package com.telmera.vtuinstall.ui.vtusetup
 internal object VtuSetupViewModelOnEventClosure : (VtuSetupUiState) -> VtuSetupUiState {
     override fun invoke(state: VtuSetupUiState): VtuSetupUiState =
         state.copy(
-            showBottomSheet = BottomSheet.VehicleProfile.initialState()
+            bottomSheet = BottomSheet.VehicleProfile.initialState()
         )
 }

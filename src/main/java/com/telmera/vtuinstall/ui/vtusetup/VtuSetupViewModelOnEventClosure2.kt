@@ -5,6 +5,6 @@ package com.telmera.vtuinstall.ui.vtusetup
  */
 internal object VtuSetupViewModelOnEventClosure2 : (VtuSetupUiState) -> VtuSetupUiState {
     override fun invoke(state: VtuSetupUiState): VtuSetupUiState = state.copy(
-        showBottomSheet = BottomSheet.Polling
+        bottomSheet = BottomSheet.Polling
     )
 }

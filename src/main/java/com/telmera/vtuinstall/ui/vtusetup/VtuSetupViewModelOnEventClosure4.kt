@@ -6,6 +6,6 @@ package com.telmera.vtuinstall.ui.vtusetup
 internal class VtuSetupViewModelOnEventClosure4(private val nextState: BottomSheet.VehicleProfile) :
     (VtuSetupUiState) -> VtuSetupUiState {
     override fun invoke(state: VtuSetupUiState): VtuSetupUiState = state.copy(
-        showBottomSheet = nextState
+        bottomSheet = nextState
     )
 }

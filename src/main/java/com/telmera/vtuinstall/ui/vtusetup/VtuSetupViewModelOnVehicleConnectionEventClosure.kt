@@ -5,6 +5,6 @@ package com.telmera.vtuinstall.ui.vtusetup
  */
 internal object VtuSetupViewModelOnVehicleConnectionEventClosure : (VtuSetupUiState) -> VtuSetupUiState {
     override fun invoke(state: VtuSetupUiState): VtuSetupUiState = state.copy(
-        dmrSearchState = PlotState.Polling
+        plotState = PlotState.Polling
     )
 }

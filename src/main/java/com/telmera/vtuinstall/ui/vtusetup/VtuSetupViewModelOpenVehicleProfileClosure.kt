@@ -8,8 +8,8 @@ internal class VtuSetupViewModelOpenVehicleProfileClosure(
 ) : (VtuSetupUiState) -> VtuSetupUiState {
     override fun invoke(state: VtuSetupUiState): VtuSetupUiState =
         state.copy(
-            showBottomSheet = BottomSheet.VehicleProfile(
-                state = BottomSheet.State.EXPANDED,
+            bottomSheet = BottomSheet.VehicleProfile(
+                viewState = BottomSheet.State.EXPANDED,
                 saved = saved
             )
         )

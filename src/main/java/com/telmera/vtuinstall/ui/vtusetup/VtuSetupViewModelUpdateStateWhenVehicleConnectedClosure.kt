@@ -13,8 +13,8 @@ internal class VtuSetupViewModelUpdateStateWhenVehicleConnectedClosure(
 ) : (VtuSetupUiState) -> VtuSetupUiState {
     override fun invoke(state: VtuSetupUiState): VtuSetupUiState =
         state.copy(
-            showBottomSheet = updatedBottomSheet.get(),
-            dmrSearchState = updatedPlotState,
-            installationState = updatedInstallationState.get()
+            bottomSheet = updatedBottomSheet.get(),
+            plotState = updatedPlotState,
+            installationState = updatedInstallationState.get()!!
         )
 }

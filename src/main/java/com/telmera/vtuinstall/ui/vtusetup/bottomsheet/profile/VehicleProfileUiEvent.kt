@@ -7,7 +7,7 @@ import com.telmera.vtuinstall.models.api.Vehicle
  * a `when` over this type can be exhaustive; adding a subtype makes such a `when` fail to compile
  * until it handles the new case.
  */
-internal sealed class VehicleProfileUiEvent {
+sealed class VehicleProfileUiEvent {
 
     /**
      * Each overridden toString matches the generated data class form, but an override declared in
