@@ -12,6 +12,6 @@ internal class VtuSetupFragmentOnCreateViewClosure1x1x1(private val fragment: Vt
      * fragment members directly.
      */
     override suspend fun invoke(scope: CoroutineScope, effect: VtuSetupSideEffect) {
-        effect.run { fragment.effect() }
+        effect(fragment)
     }
 }

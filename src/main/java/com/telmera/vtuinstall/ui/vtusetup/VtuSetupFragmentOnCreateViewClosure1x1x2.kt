@@ -14,6 +14,6 @@ internal class VtuSetupFragmentOnCreateViewClosure1x1x2(private val fragment: Vt
      * so handling lives in the fragment.
      */
     override suspend fun invoke(scope: CoroutineScope, effect: DetailsSideEffect) {
-        effect.run { fragment.effect() }
+        effect(fragment)
     }
 }

@@ -20,6 +20,6 @@ internal class VtuSetupFragmentOnCreateViewClosure1x1x3(
     ) {
         // Runs the effect with the fragment as receiver; any suspension inside the effect suspends
         // this call too.
-        with(fragment) { effect() }
+        effect(fragment)
     }
 }

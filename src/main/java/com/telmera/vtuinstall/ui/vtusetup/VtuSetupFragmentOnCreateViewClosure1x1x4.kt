@@ -14,6 +14,6 @@ internal class VtuSetupFragmentOnCreateViewClosure1x1x4(private val fragment: Vt
      * profile handling in the fragment.
      */
     override suspend fun invoke(scope: CoroutineScope, effect: VehicleProfileSideEffect) {
-        effect.run { fragment.effect() }
+        effect(fragment)
     }
 }

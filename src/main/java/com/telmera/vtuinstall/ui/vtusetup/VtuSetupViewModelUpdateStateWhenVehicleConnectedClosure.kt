@@ -13,7 +13,7 @@ internal class VtuSetupViewModelUpdateStateWhenVehicleConnectedClosure(
 ) : (VtuSetupUiState) -> VtuSetupUiState {
     override fun invoke(state: VtuSetupUiState): VtuSetupUiState =
         state.copy(
-            bottomSheet = updatedBottomSheet.get(),
+            bottomSheet = updatedBottomSheet.get()!!,
             plotState = updatedPlotState,
             installationState = updatedInstallationState.get()!!
         )

@@ -6,7 +6,7 @@ import com.telmera.vtuinstall.ui.vtusetup.VtuSetupFragment
  * Each effect is a function of the fragment, so the consumer just invokes it and needs no
  * when-branch per type.
  */
-internal sealed class VehicleProfileSideEffect : (VtuSetupFragment) -> Unit {
+sealed class VehicleProfileSideEffect : (VtuSetupFragment) -> Unit {
     object NavigateToVinScanScreen : VehicleProfileSideEffect() {
         override fun invoke(fragment: VtuSetupFragment) {
             fragment.navigateToVinScanScreen()

@@ -2,7 +2,7 @@ package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import collections.EmptyStringList
+import kotlinx.collections.immutable.persistentListOf
 import com.telmera.vtuinstall.R
 import com.telmera.vtuinstall.data.network.api.ApiResult
 import com.telmera.vtuinstall.data.network.util.NoConnectionException
@@ -376,8 +376,8 @@ class VehicleProfileViewModel(
                 selectedMake = make,
                 selectedModel = model,
                 isLoading = false,
-                distanceUnitResId = vtuConfig?.distanceUnit?.let { DistanceUtils.getResId(it) },
-                volumeUnitResId = vtuConfig?.volumeUnit?.let { VolumeUtils.getResId(it) }
+                odometerUnitRes = vtuConfig?.distanceUnit?.let { with(DistanceUtils) { it.getResId() } },
+                tankCapacityUnitRes = vtuConfig?.volumeUnit?.let { with(VolumeUtils) { it.getResId() } }
             )
         }
     }
@@ -535,8 +535,8 @@ class VehicleProfileViewModel(
                         vehicleNumberError = null,
                         odometerError = null,
                         vinSearchState = VinSearchState.Idle,
-                        makes = if (savedState.value.selectedYear != null) makes else EmptyStringList.EMPTY,
-                        models = if (savedState.value.selectedMake != null) models else EmptyStringList.EMPTY
+                        makes = if (savedState.value.selectedYear != null) makes else persistentListOf(),
+                        models = if (savedState.value.selectedMake != null) models else persistentListOf()
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
 
-import emptylists.EmptyStringList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Resets both option lists and shows loading before a make fetch; a saved make and model survive
@@ -11,9 +11,9 @@ internal class VehicleProfileViewModelFetchVehicleMakesClosure(
 ) : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(state: VehicleProfileUiState): VehicleProfileUiState =
         state.copy(
-            availableManufacturers = EmptyStringList.EMPTY,
+            makes = persistentListOf(),
             selectedMake = if (shouldClearSelection) null else state.selectedMake,
-            availableModels = EmptyStringList.EMPTY,
+            models = persistentListOf(),
             selectedModel = if (shouldClearSelection) null else state.selectedModel,
             isLoading = true
         )

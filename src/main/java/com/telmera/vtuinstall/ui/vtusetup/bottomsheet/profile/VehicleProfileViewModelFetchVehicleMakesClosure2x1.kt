@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
 
-import listconversion.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 import com.telmera.vtuinstall.data.network.api.ApiResult
 
@@ -13,6 +13,6 @@ internal class VehicleProfileViewModelFetchVehicleMakesClosure2x1(
 ) : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(state: VehicleProfileUiState): VehicleProfileUiState =
         state.copy(
-            availableManufacturers = (result as ApiResult.Success<List<String>>).data.toImmutableList()
+            makes = (result as ApiResult.Success<List<String>>).data.toImmutableList()
         )
 }

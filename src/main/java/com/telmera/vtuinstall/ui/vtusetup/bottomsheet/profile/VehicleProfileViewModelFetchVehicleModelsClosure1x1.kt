@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
 
-import emptylists.EmptyStringList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Empties the model list and shows loading; the selected model survives unless
@@ -11,7 +11,7 @@ internal class VehicleProfileViewModelFetchVehicleModelsClosure1x1(
 ) : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(state: VehicleProfileUiState): VehicleProfileUiState =
         state.copy(
-            availableModels = EmptyStringList.EMPTY,
+            models = persistentListOf(),
             selectedModel = if (shouldClearSelection) null else state.selectedModel,
             isLoading = true
         )

@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
 
-import listconversion.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 import com.telmera.vtuinstall.data.network.api.ApiResult
 
@@ -13,6 +13,6 @@ internal class VehicleProfileViewModelFetchVehicleModelsClosure1x2(
 ) : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(state: VehicleProfileUiState): VehicleProfileUiState =
         state.copy(
-            availableModels = (result as ApiResult.Success<List<String>>).data.toImmutableList()
+            models = (result as ApiResult.Success<List<String>>).data.toImmutableList()
         )
 }

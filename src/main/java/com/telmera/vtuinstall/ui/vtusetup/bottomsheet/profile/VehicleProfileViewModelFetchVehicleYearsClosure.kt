@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
 
-import emptylists.EmptyStringList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * A year fetch restarts the whole cascade: years, makes and models and their selections are
@@ -9,13 +9,13 @@ import emptylists.EmptyStringList
 internal object VehicleProfileViewModelFetchVehicleYearsClosure : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(state: VehicleProfileUiState): VehicleProfileUiState =
         state.copy(
-            availableYears = EmptyStringList.EMPTY,
+            years = persistentListOf(),
             selectedYear = null,
-            availableManufacturers = EmptyStringList.EMPTY,
+            makes = persistentListOf(),
             selectedMake = null,
-            availableModels = EmptyStringList.EMPTY,
+            models = persistentListOf(),
             selectedModel = null,
             isLoading = true,
-            error = null
+            genericError = null
         )
 }

@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
 
-import listconversion.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 import com.telmera.vtuinstall.data.network.api.ApiResult
 
@@ -13,6 +13,6 @@ internal class VehicleProfileViewModelFetchVehicleYearsClosure2x1(
 ) : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(state: VehicleProfileUiState): VehicleProfileUiState =
         state.copy(
-            availableYears = (result as ApiResult.Success<List<String>>).data.toImmutableList()
+            years = (result as ApiResult.Success<List<String>>).data.toImmutableList()
         )
 }

@@ -15,9 +15,9 @@ internal class VehicleProfileViewModelInitialSwapSetupClosure(
         // Odometer and tank capacity go through view-model helpers rather than direct conversion,
         // and a missing fuel type becomes "0".
         return state.copy(
-            label = vehicle.label,
+            name = vehicle.label,
             vehicleNumber = vehicle.vehicleNumber.orEmpty(),
-            registrationNumber = vehicle.registrationNumber.orEmpty(),
+            licensePlate = vehicle.registrationNumber.orEmpty(),
             odometer = viewModel.getOdometerDistanceField(vehicle.currentOdometerKm),
             engineHours = vehicle.engineHours.toStringOrEmpty(),
             vin = vehicle.vin.orEmpty(),
@@ -26,8 +26,8 @@ internal class VehicleProfileViewModelInitialSwapSetupClosure(
             selectedModel = vehicle.model.orEmpty(),
             fuelTypeApiCode = (vehicle.fuelType ?: 0).toString(),
             tankCapacity = viewModel.getTankCapacityField(vehicle.tankCapacityLiters),
-            cityFuelEfficiency = vehicle.cityFuelEfficiencyMpg.toStringOrEmpty(),
-            highwayFuelEfficiency = vehicle.highwayFuelEfficiencyMpg.toStringOrEmpty(),
+            estimatedFuelCity = vehicle.cityFuelEfficiencyMpg.toStringOrEmpty(),
+            estimatedFuelHighway = vehicle.highwayFuelEfficiencyMpg.toStringOrEmpty(),
             isLoading = false
         )
     }

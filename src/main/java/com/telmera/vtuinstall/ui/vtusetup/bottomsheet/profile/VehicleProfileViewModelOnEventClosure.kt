@@ -13,8 +13,8 @@ internal class VehicleProfileViewModelOnEventClosure(
 
         // Editing the name clears any earlier label error until validation runs again.
         return state.copy(
-            label = name,
-            labelError = null
+            name = name,
+            nameError = null
         )
     }
 }

@@ -9,7 +9,7 @@ import com.telmera.vtuinstall.models.unitsystem.VolumeUnit
  */
 internal object VehicleProfileViewModelSetMaxValuesClosure : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(prev: VehicleProfileUiState) = prev.copy(
-        maintenanceDistanceReminderMax = if (prev.distanceUnit == DistanceUnit.Kilometers) 9.999999E6 else 6.2137113E6,
-        fuelReservoirCapacityMax = if (prev.volumeUnit == VolumeUnit.Liters) 99999.0 else 26416.941,
+        odometerMaxValue = if (prev.distanceUnit == DistanceUnit.Kilometers) 9.999999E6 else 6.2137113E6,
+        tankCapacityMaxValue = if (prev.volumeUnit == VolumeUnit.Liters) 99999.0 else 26416.941,
     )
 }

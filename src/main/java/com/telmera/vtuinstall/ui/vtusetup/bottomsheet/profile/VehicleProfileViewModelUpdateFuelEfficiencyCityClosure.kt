@@ -5,6 +5,6 @@ package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
  */
 internal class VehicleProfileViewModelUpdateFuelEfficiencyCityClosure(private val fuelEfficiency: Double?) : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(prev: VehicleProfileUiState) = prev.copy(
-        fuelEfficiencyCityValue = fuelEfficiency?.toString() ?: "",
+        estimatedFuelCity = fuelEfficiency?.toString() ?: "",
     )
 }

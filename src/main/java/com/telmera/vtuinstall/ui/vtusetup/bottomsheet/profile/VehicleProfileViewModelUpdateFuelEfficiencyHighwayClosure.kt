@@ -5,6 +5,6 @@ package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
  */
 internal class VehicleProfileViewModelUpdateFuelEfficiencyHighwayClosure(private val fuelEfficiency: Double?) : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(prev: VehicleProfileUiState) = prev.copy(
-        fuelEfficiencyHighwayValue = fuelEfficiency?.toString() ?: "",
+        estimatedFuelHighway = fuelEfficiency?.toString() ?: "",
     )
 }
