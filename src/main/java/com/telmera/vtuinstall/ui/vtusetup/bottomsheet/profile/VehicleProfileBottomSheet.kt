@@ -106,8 +106,8 @@ fun VehicleProfileBottomSheet(
                 Header(
                     modifier = Modifier.fillMaxWidth(),
                     shouldHeaderButtons = shouldShowHeaderButtons,
-                    onCancelClicked = { onVehicleProfileEvent(VehicleProfileUiEvent.OnCancelClicked) },
-                    onSaveClicked = { onVehicleProfileEvent(VehicleProfileUiEvent.OnSaveClicked) },
+                    onCancelClicked = { onVehicleProfileEvent(VehicleProfileUiEvent.OnCancelButtonClicked) },
+                    onSaveClicked = { onVehicleProfileEvent(VehicleProfileUiEvent.OnSaveProfileClicked) },
                 )
                 // While collapsed, only the header is composed, so none of the card fields or
                 // their remembered local state exist until the sheet is expanded.
@@ -320,11 +320,11 @@ private fun ProfileDropDown(
             label = { Text(label) },
             placeholder = { Text(text = stringResource(R.string.all_select_option)) },
             trailingIcon = {
-                if (listUiState.isEnabled()) {
+                if (listUiState.isEnabled) {
                     ExposedDropdownMenuDefaults.TrailingIcon(expanded = isExpanded)
                 }
             },
-            enabled = listUiState.isEnabled(),
+            enabled = listUiState.isEnabled,
             colors = ExposedDropdownMenuDefaults.outlinedTextFieldColors(),
             modifier = Modifier
                 .fillMaxWidth()
@@ -333,13 +333,13 @@ private fun ProfileDropDown(
                 .testTag(testTag)
         )
 
-        if (listUiState.isEnabled()) {
+        if (listUiState.isEnabled) {
             ExposedDropdownMenu(
                 modifier = Modifier.background(MaterialTheme.colorScheme.background),
                 expanded = isExpanded,
                 onDismissRequest = { isExpanded = false }
             ) {
-                listUiState.items.forEach { dropDownItem ->
+                listUiState.list.forEach { dropDownItem ->
                     DropdownMenuItem(
                         text = { Text(dropDownItem.label.asString()) },
                         onClick = {
@@ -414,7 +414,7 @@ internal fun VehicleDetailsCard(
                 selectedValue = state.selectedYear,
                 label = stringResource(R.string.all_year),
                 onItemSelected = remember {
-                    { year: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnYearSelected(year)) }
+                    { year: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnVehicleYearSelected(year)) }
                 },
                 testTag = "selected_year"
             )
@@ -426,7 +426,7 @@ internal fun VehicleDetailsCard(
                 selectedValue = state.selectedMake,
                 label = stringResource(R.string.all_make),
                 onItemSelected = remember {
-                    { make: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnMakeSelected(make)) }
+                    { make: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnVehicleMakeSelected(make)) }
                 },
                 testTag = "selected_make"
             )
@@ -438,7 +438,7 @@ internal fun VehicleDetailsCard(
                 selectedValue = state.selectedModel,
                 label = stringResource(R.string.all_model),
                 onItemSelected = remember {
-                    { model: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnModelSelected(model)) }
+                    { model: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnVehicleModelSelected(model)) }
                 },
                 testTag = "selected_model"
             )
@@ -465,7 +465,7 @@ internal fun VehicleDetailsCard(
                     { id: String ->
                         onVehicleProfileEvent(
                             VehicleProfileUiEvent.OnFuelTypeSelected(
-                                id = id
+                                fuelTypeApiCode = id
                             )
                         )
                     }
@@ -692,7 +692,7 @@ internal fun VehicleUsageCard(
                     odometer = it
                     odometerOnChange(it)
                 },
-                trailingIcon = { Text(text = state.odometerUnit) },
+                trailingIcon = { Text(text = state.odometerUnitRes?.let { stringResource(it) }.orEmpty()) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 onFocusChanged = {
                     if (shouldClearValueOnZero(it, odometer)) odometer = ""
@@ -742,7 +742,7 @@ internal fun VehicleUsageCard(
                     tankCapacity = it
                     tankCapacityOnChange(it)
                 },
-                trailingIcon = { Text(text = state.tankCapacityUnit) },
+                trailingIcon = { Text(text = state.tankCapacityUnitRes?.let { stringResource(it) }.orEmpty()) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 onFocusChanged = {
                     if (shouldClearValueOnZero(it, tankCapacity)) tankCapacity = ""
@@ -846,7 +846,7 @@ private fun VinField(state: VehicleProfileUiState, onVehicleProfileEvent: (Vehic
                     )
                 }
             } else {
-                val click = remember { { onVehicleProfileEvent(VehicleProfileUiEvent.OnScanVinClicked) } }
+                val click = remember { { onVehicleProfileEvent(VehicleProfileUiEvent.OnScanVinButtonClicked) } }
                 VzcTextButton(
                     modifier = Modifier.testTag("scan_vin_icon"),
                     onClick = click,

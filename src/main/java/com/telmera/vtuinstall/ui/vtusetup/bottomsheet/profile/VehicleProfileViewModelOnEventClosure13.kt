@@ -6,6 +6,6 @@ package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
 internal object VehicleProfileViewModelOnEventClosure13 : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(state: VehicleProfileUiState): VehicleProfileUiState =
         state.copy(
-            selectedTabIndex = 0
+            tryAttemptCount = 0
         )
 }

@@ -6,6 +6,6 @@ package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
 internal object VehicleProfileViewModelOnEventClosure14 : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(state: VehicleProfileUiState): VehicleProfileUiState =
         state.copy(
-            selectedTabIndex = 1
+            tryAttemptCount = 1
         )
 }

@@ -5,6 +5,6 @@ package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
  */
 internal class VehicleProfileViewModelOnEventClosure9(private val event: VehicleProfileUiEvent) : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(prev: VehicleProfileUiState) = prev.copy(
-        vehicleMake = (event as VehicleProfileUiEvent.OnVehicleMakeSelected).make,
+        selectedMake = (event as VehicleProfileUiEvent.OnVehicleMakeSelected).make,
     )
 }

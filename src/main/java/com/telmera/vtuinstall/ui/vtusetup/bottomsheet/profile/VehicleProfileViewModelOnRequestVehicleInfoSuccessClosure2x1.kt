@@ -8,8 +8,8 @@ internal class VehicleProfileViewModelOnRequestVehicleInfoSuccessClosure2x1(priv
     override fun invoke(prev: VehicleProfileUiState) = prev.copy(
         vinSearchState = VinSearchState.Found,
         vin = baseVin ?: "",
-        vehicleModel = model ?: "",
-        vehicleYear = year?.toString() ?: "",
-        vehicleMake = make ?: "",
+        selectedModel = model ?: "",
+        selectedYear = year?.toString() ?: "",
+        selectedMake = make ?: "",
     )
 }

@@ -12,7 +12,7 @@ internal class VehicleProfileViewModelOnUnknownErrorClosure(
 ) : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(prev: VehicleProfileUiState) = prev.copy(
         isLoading = false,
-        error = GenericError(
+        genericError = GenericError(
             UiText.StringResource(ResourceIds.string.all_unknown_error),
             cause,
         ),
