@@ -78,7 +78,7 @@ class LandingInsightsFragment : Hilt_LandingInsightsFragment(), NavigationFragme
 
         // Reloads only when connectivity returns after a failed load, so a reconnect after a
         // successful load does not refetch.
-        onNetworkListener(this) { isConnected ->
+        onNetworkListener { isConnected ->
             if (isConnected && viewModel.isNetworkError()) {
                 viewModel.loadData()
             }
@@ -116,10 +116,7 @@ class LandingInsightsFragment : Hilt_LandingInsightsFragment(), NavigationFragme
             // activity is null once the fragment is detached, and then the click is dropped
             // instead of opening the page.
             landingInsightsFragment.activity?.let {
-                openWebPage(
-                    it,
-                    payload
-                )
+                it.openWebPage(payload)
             }
         }
     }

@@ -45,7 +45,7 @@ internal class ScoreDetailsFragment : Hilt_ScoreDetailsFragment(), NavigationFra
     private fun buildUi(scoreCard: ScoreCard) {
         binding.scoreCard = scoreCard
         toolbarTitle = scoreContext.getString(scoreCard.androidTranslationKey);
-        title = toolbarTitle
+        setTitle(toolbarTitle)
         binding.recyclerGraphs.adapter = GraphAdapter(scoreCard)
         viewModel.trackEvents(
             scoreContext.getStringByLocale(
@@ -105,8 +105,8 @@ internal class ScoreDetailsFragment : Hilt_ScoreDetailsFragment(), NavigationFra
                 requireActivity().share(
                     ShareParams(
                         subject = subject,
-                        chooserTitle = subject,
-                        bitmap = screenShot
+                        text = subject,
+                        image = screenShot
                     )
                 )
             }

@@ -21,7 +21,7 @@ data class Camera(
     val isAssigned: Boolean,
     @Json(name = "isInstalled")
     val isInstalled: Boolean,
-    @Json("advisedInstallFlow")
+    @Json(name = "advisedInstallFlow")
     val advisedInstallFlow: String = "",
     @Json(name = "model")
     var model: String?,
@@ -44,6 +44,16 @@ data class Camera(
      */
     val isKp2AddonCamera
         get() = kp2CameraDirection == KP2CameraDirection.DRIVER_FACING
+
+    /**
+     * An Argos camera records the road on its first channel and the driver on its second.
+     */
+    val argosCameraDirection: ArgosCameraDirection
+        get() = when (numberOfChannels) {
+            "1" -> ArgosCameraDirection.ROAD_FACING
+            "2" -> ArgosCameraDirection.ROAD_AND_DRIVER_FACING
+            else -> ArgosCameraDirection.UNKNOWN
+        }
 
     override fun describeContents() = 0
 

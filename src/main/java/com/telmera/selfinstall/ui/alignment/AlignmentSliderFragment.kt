@@ -1,6 +1,6 @@
 package com.telmera.selfinstall.ui.alignment
 
-import callback.InstallResultCallback
+import com.squareup.picasso.Callback as InstallResultCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,11 +65,12 @@ class AlignmentSliderFragment : Fragment(), CoroutineScope by MainScope() {
             }
         })
 
-        viewModel.onSnapshotFailure.observe(this, AlignmentSliderFragmentSamAndroidxLifecycleObserverClosure0 { event: MultiSubLiveEvent<out AlignmentSliderError> ->
+        viewModel.onSnapshotFailure.observe(this, AlignmentSliderFragmentSamAndroidxLifecycleObserverClosure0 { event: MultiSubLiveEvent<out AlignmentSliderError?> ->
             if (pageType.makeAPICall()) {
                 when (event.peekContent()) {
                     AlignmentSliderError.Troubleshoot -> finishWithTroubleShootingResult()
                     AlignmentSliderError.TryAgain -> showErrorState()
+                    null -> Unit
                 }
             }
         })
@@ -242,3 +243,8 @@ class AlignmentSliderFragment : Fragment(), CoroutineScope by MainScope() {
         }
     }
 }
+
+/**
+ * Key under which the slider page type is stored; readers and writers must use this exact string.
+ */
+const val ALIGNMENT_SLIDER_PAGE_TYPE = "alignmentPageType"

@@ -107,7 +107,7 @@ internal class ArgosConfirmationActivity : AppCompatActivity(), CoroutineScope b
     private fun setVehicleESNText() {
         // For reveal accounts the IMEI is shown in the ESN row; otherwise the ESN is shown, and in
         // both cases the row's visibility is decided by the same value it displays.
-        if (authorizationProvider.isRevealAccount()) {
+        if (authorizationProvider.isRevealAccount) {
             findViewById<TextView>(R.id.confirmVehicleEsn).visibility =
                 getViewVisibility(vehicle.imei.toString())
             findViewById<TextView>(R.id.confirmVehicleEsn).text =
@@ -207,12 +207,12 @@ internal class ArgosConfirmationActivity : AppCompatActivity(), CoroutineScope b
         // assignment depends on it returning the same non-null camera both times.
         cameraProvider.getCamera()?.let {
             camera = it
-            viewModel.setCamera(it)
+            viewModel.camera = it
         }
 
         vehicleProvider.getSelectedVehicle()?.let {
             vehicle = it
-            viewModel.setVehicle(it)
+            viewModel.vehicle = it
         }
 
         // Observers are registered with this activity as lifecycle owner, so they receive events

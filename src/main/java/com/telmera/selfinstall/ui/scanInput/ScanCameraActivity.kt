@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
-import com.telmera.selfinstall.AppExecutors
+import com.telmera.vtuinstall.data.network.vehicleList.AppExecutors
 import com.telmera.selfinstall.R
 import com.telmera.selfinstall.databinding.ActivityScanCameraBinding
 import com.telmera.selfinstall.di.VsiComponent
@@ -462,6 +462,14 @@ class ScanCameraActivity :
 
         fun newIntent(context: Context): Intent {
             return Intent(context, ScanCameraActivity::class.java)
+        }
+
+        /**
+         * Opens the scan screen as the first screen of a new task, as after a temporary access
+         * log-in.
+         */
+        fun newIntentNewTask(context: Context): Intent = newIntent(context).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
     }
 }

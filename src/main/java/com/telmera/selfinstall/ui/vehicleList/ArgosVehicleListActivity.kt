@@ -36,29 +36,29 @@ class ArgosVehicleListActivity : VehicleListActivity() {
     private val connectivityCheck: ConnectivityCheck by inject()
     private val delayedExecutionHelper: DelayedExecutionHelper by inject()
 
-    override fun getCamera() {
+    override fun loadCamera() {
         // A missing camera logs the error and shows a dialog that closes the whole task on
         // dismiss. The let below then does nothing, so neither the screen nor the view model gets
         // a camera.
-        if (cameraProvider.camera == null) {
+        if (cameraProvider.getCamera() == null) {
             logger.error(
                 TAG,
                 ErrorCodes.CAMERA_INFORMATION_MISSING.toString(),
                 ErrorCodes.CAMERA_INFORMATION_MISSING.exception
             )
             displayGenericErrorDialog(
-                activity = this,
+                context = this,
                 errorCode = ErrorCodes.CAMERA_INFORMATION_MISSING.code,
                 onDismissListener = { finishAffinity() }
             )
         }
-        cameraProvider.camera?.let { camera ->
-            setCamera(camera)
-            viewModel.setCamera(camera)
+        cameraProvider.getCamera()?.let { camera ->
+            this.camera = camera
+            viewModel.camera = camera
         }
     }
 
-    override fun setStepCounter() {
+    fun setStepCounter() {
         // The step counter is hidden on this screen.
         findViewById<TextView>(R.id.scan_step).visibility = View.GONE
     }
@@ -218,7 +218,7 @@ class ArgosVehicleListActivity : VehicleListActivity() {
     private fun goToConfirmationPage() {
         // The selection is stored in VehicleProvider before the confirmation screen opens, because
         // that screen gets only a plain intent with no extras.
-        vehicleProvider.selectedVehicle = viewModel.selectedVehicle
+        vehicleProvider.setSelectedVehicle(viewModel.selectedVehicle)
         startActivity(ArgosConfirmationActivity.newIntent(this))
     }
 

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.telmera.selfinstall.R
@@ -359,7 +359,7 @@ class CameraAssignmentKP2Activity : AppCompatActivity(), CoroutineScope by MainS
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 appendDot()
-            }.toSpannedString()
+            }.toSpanned()
         }
     }
 
@@ -404,11 +404,11 @@ class CameraAssignmentKP2Activity : AppCompatActivity(), CoroutineScope by MainS
         // the extras themselves.
         cameraProvider.setCamera(camera)
         vehicleProvider.setSelectedVehicle(vehicle)
-        if (cameraProvider.camera == null) {
+        if (cameraProvider.getCamera() == null) {
             val error = ErrorCodes.CAMERA_INFORMATION_MISSING
             logError(error)
             displayGenericErrorDialog(this, error.code, onDismissListener)
-        } else if (vehicleProvider.selectedVehicle == null) {
+        } else if (vehicleProvider.getSelectedVehicle() == null) {
             val error = ErrorCodes.VEHICLE_INFORMATION_MISSING
             logError(error)
             displayGenericErrorDialog(this, error.code, onDismissListener)

@@ -25,6 +25,16 @@ class DeviceSetupTemplateDataBuilder {
         return this
     }
 
+    fun setDescription(description: Int): DeviceSetupTemplateDataBuilder {
+        this.description = description
+        return this
+    }
+
+    fun setLink(link: Int): DeviceSetupTemplateDataBuilder {
+        this.link = link
+        return this
+    }
+
     fun setPrimaryButtonText(primaryButtonText: Int): DeviceSetupTemplateDataBuilder {
         this.primaryButtonText = primaryButtonText
         return this
@@ -50,10 +60,10 @@ class DeviceSetupTemplateDataBuilder {
         return DeviceSetupTemplateDataModel(
             title = title,
             description = description,
-            image = image,
+            imageRes = image,
             primaryButtonText = primaryButtonText,
             secondaryButtonText = secondaryButtonText,
-            linkText = linkText,
+            linkButtonText = linkText,
             link = link,
             useCustomExitButtonBehaviour = useCustomExitButtonBehaviour
         )

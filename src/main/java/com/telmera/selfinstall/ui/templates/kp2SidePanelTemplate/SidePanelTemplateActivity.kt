@@ -30,7 +30,7 @@ import com.telmera.selfinstall.ui.troubleshoot.TroubleshootActivity
 import com.telmera.selfinstall.util.setTextWithBulletPoint
 import org.koin.core.Koin
 
-internal abstract class SidePanelTemplateActivity : AppCompatActivity(), VsiComponent {
+abstract class SidePanelTemplateActivity : AppCompatActivity(), VsiComponent {
     lateinit var camera: Camera
     lateinit var cameraInstallType: InstallerType
     lateinit var vehicle: Vehicle
@@ -43,8 +43,7 @@ internal abstract class SidePanelTemplateActivity : AppCompatActivity(), VsiComp
 
     private lateinit var viewBinding: ActivitySidePanelTemplateBinding
 
-    override val koin: Koin
-        get() = super<VsiComponent>.koin
+    override fun getKoin(): Koin = super<VsiComponent>.getKoin()
 
     abstract fun onPrimaryButtonClicked()
 
