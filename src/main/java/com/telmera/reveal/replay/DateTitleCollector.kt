@@ -22,7 +22,7 @@ internal class DateTitleCollector(
                             .getLocaleConvertedString(R.string.spotlight_history_todaytitle)
                     } else {
                         // With no user config, the date format passed is null.
-                        toString().formatMonthDayYear(model.getUserConfig()?.dateFormat)
+                        formatMonthDayYear(toString(), model.getUserConfig()?.dateFormat)
                     }
                 },
         )

@@ -179,7 +179,7 @@ class ReplayViewModel @Inject constructor(
                         )
                     // Only a stop produces an end element. End-of-day and latest-location ends
                     // yield null here.
-                    if (secondEvent.isStopEvent()) {
+                    if (secondEvent.isStopEvent) {
                         timeLineEvent = createEndTimeLineEventWithStop(
                             formattedDate,
                             secondEvent.let { event ->
@@ -241,7 +241,7 @@ class ReplayViewModel @Inject constructor(
         val formattedDate = getEventStartTime(timeStamp, timeFormat, androidTimeZoneId)
         // Branch order matters: an event matching more than one check takes the first match.
         val timeLineEvent: TimeLineEvent? = when {
-            firstEvent.isStartOfDay() -> {
+            firstEvent.isStartOfDay -> {
                 createStartTimeLineEvent(
                     formattedDate,
                     firstEvent.title,
@@ -249,7 +249,7 @@ class ReplayViewModel @Inject constructor(
                     firstEvent.translationKey!!
                 )
             }
-            firstEvent.isStopEvent() -> {
+            firstEvent.isStopEvent -> {
                 createEndTimeLineEventWithStop(
                     formattedDate,
                     EventConverter.getEventDuration(firstEvent),
@@ -258,7 +258,7 @@ class ReplayViewModel @Inject constructor(
                     firstEvent.translationKey!!
                 )
             }
-            firstEvent.isIdlingEvent() -> {
+            firstEvent.isIdlingEvent -> {
                 createIdlingTimeLineEvent(
                     formattedDate,
                     firstEvent.title,
@@ -266,7 +266,7 @@ class ReplayViewModel @Inject constructor(
                     firstEvent.translationKey!!
                 )
             }
-            firstEvent.isMovingEvent() -> {
+            firstEvent.isMovingEvent -> {
                 createMovingTimeLineEvent(
                     formattedDate,
                     firstEvent.title,
@@ -274,7 +274,7 @@ class ReplayViewModel @Inject constructor(
                     firstEvent.translationKey!!
                 )
             }
-            firstEvent.isEndOfDay() || firstEvent.isLatestLocation() -> {
+            firstEvent.isEndOfDay || firstEvent.isLatestLocation -> {
                 createEndTimeLineEvent(
                     formattedDate,
                     firstEvent.title,
@@ -292,8 +292,8 @@ class ReplayViewModel @Inject constructor(
         val start = createStartTimeLineEventElement(firstEvent)
 
         //If the next event is a now idling or now moving or end of day moving or end of day idling event, don't create an end time line event
-        val end = if (secondEvent?.isNowIdlingEvent() == true || secondEvent?.isEndOfDayIdlingEvent() == true
-            || secondEvent?.isNowMovingEvent() == true || secondEvent?.isEndOfDayMovingEvent() == true
+        val end = if (secondEvent?.isNowIdlingEvent == true || secondEvent?.isEndOfDayIdlingEvent == true
+            || secondEvent?.isNowMovingEvent == true || secondEvent?.isEndOfDayMovingEvent == true
         ) {
             null
         } else {
@@ -305,7 +305,7 @@ class ReplayViewModel @Inject constructor(
 
     @VisibleForTesting
     fun getAllMovingPoints(trip: Trip): List<History> {
-        val historyTrip = trip.getFittedHistory()
+        val historyTrip = trip.fittedHistory
         // Status values are compared case-sensitively with "moving".
         return historyTrip.filter { fittedHistoryEvent -> fittedHistoryEvent.status.value == EVENT_STATUS_MOVING }
     }
@@ -324,7 +324,7 @@ class ReplayViewModel @Inject constructor(
         }
         // A charging event right after the previous stop is skipped, and the event after it
         // becomes the start. Both get calls throw if the index runs past the end of the list.
-        return if (potentialStartPoint?.isChargingEvent() == true) {
+        return if (potentialStartPoint?.isChargingEvent == true) {
             // Skip a charging event that directly follows the previous stop
             getEventsWithoutSummary()?.get(startIndex!! + 1)
         } else {
@@ -347,12 +347,12 @@ class ReplayViewModel @Inject constructor(
 
     private fun getFilteredEvents(): List<Event>? {
         return getEventsWithoutSummary()?.filter { event ->
-            event.isStopEvent() || event.isEndOfDay() || event.isLatestLocation()
+            event.isStopEvent || event.isEndOfDay || event.isLatestLocation
         }
     }
 
     private fun getFilteredEventsWithoutSummary(): List<Event>? {
-        return latestTripData?.getEvents()
+        return latestTripData?.events
             ?.filter { event -> event.latitude != null && event.longitude != null && !event.isSummaryEvent() }
     }
 
@@ -400,7 +400,7 @@ class ReplayViewModel @Inject constructor(
             for (event in filteredEvents) {
                 // A trip that starts with a stop pairs the first event of the day with that stop.
                 // prevEvent is then set so later stops have an anchor.
-                if (event.isFirstStopEvent()) {
+                if (event.isFirstStopEvent) {
                     // A trip that begins with a stop event is paired with the first event of the trip
                     val date = getEventsWithoutSummary()?.first()
                     if (date != null) {
@@ -410,12 +410,12 @@ class ReplayViewModel @Inject constructor(
                 } else {
                     // prevEvent is not updated here, because continue skips the assignment at the
                     // bottom of the loop.
-                    if (event.isNowStoppedEvent() || event.isEndOfDayStoppedEvent()) {
+                    if (event.isNowStoppedEvent || event.isEndOfDayStoppedEvent) {
                         // A stop lasting until now or the end of the day forms a segment on its own
                         val newEvent = createPairedEvent(event, null)
                         pairedEvents.add(newEvent)
                         continue
-                    } else if (event.isStopEvent()) {
+                    } else if (event.isStopEvent) {
                         // A stop with no earlier stop to anchor it is dropped, and prevEvent stays
                         // null.
                         val lastStoppedEvent = prevEvent ?: continue
@@ -426,7 +426,7 @@ class ReplayViewModel @Inject constructor(
                         // If the event after the previous stop is itself a stop, no moving span
                         // lies between them.
                         startPoint?.let { start ->
-                            if (start.isStopEvent()) {
+                            if (start.isStopEvent) {
                                 // Consecutive stops: this stop forms a segment on its own
                                 val endPoint = createPairedEvent(event, null)
                                 pairedEvents.add(endPoint)
@@ -435,7 +435,7 @@ class ReplayViewModel @Inject constructor(
                                 pairedEvents.add(endPoint)
                             }
                         }
-                    } else if (event.isLatestLocation() || event.isEndOfDay()) {
+                    } else if (event.isLatestLocation || event.isEndOfDay) {
                         // The final segment runs from the event after the last stop to the
                         // end-of-day or latest-location event. With no earlier stop, nothing is
                         // added.
@@ -471,8 +471,8 @@ class ReplayViewModel @Inject constructor(
             // A "now" or end-of-day idling/moving event as the end of a pair also opens a segment
             // of its own, with no end. createTimeLineSegment suppresses it as the first segment's
             // end.
-            if (second != null && (second.isNowIdlingEvent() || second.isEndOfDayIdlingEvent()
-                    || second.isNowMovingEvent() || second.isEndOfDayMovingEvent())
+            if (second != null && (second.isNowIdlingEvent || second.isEndOfDayIdlingEvent
+                    || second.isNowMovingEvent || second.isEndOfDayMovingEvent)
             ) {
                 timeLineSegments.add(createTimeLineSegment(second, null))
             }
@@ -538,7 +538,7 @@ class ReplayViewModel @Inject constructor(
 
         // True when at least one stop event exists. An empty list gives false.
         return events.filter { event ->
-            event.isStopEvent()
+            event.isStopEvent
         }.isNotEmpty()
     }
 
@@ -664,7 +664,7 @@ class ReplayViewModel @Inject constructor(
         // Example: a 30-day plan with today as the current date makes the oldest selectable day 30
         // days back, and the newest today.
         val allowedReplayDays =
-            revealDataPlanRules.getDataPlan()
+            revealDataPlanRules.dataPlan
         val currentDateTime = DefaultDateTimeHelper.currentDateTime()
         val minDate = currentDateTime.minusDays(allowedReplayDays)
 
@@ -703,8 +703,8 @@ class ReplayViewModel @Inject constructor(
         // new range.
         historyData.value = currentHistoryData.copy(
             currentHistoryData.vehicleId,
-            totalDateTimeOffset.startOfADateTime().toString(),
-            totalDateTimeOffset.endOfADateTime().toString(),
+            startOfADateTime(totalDateTimeOffset).toString(),
+            endOfADateTime(totalDateTimeOffset).toString(),
             isToday
         )
         sendReplayDatePickerEvent(dateTime)
@@ -742,8 +742,8 @@ class ReplayViewModel @Inject constructor(
 
             val newHistoryData = HistoryData(
                 currentHistoryData.vehicleId,
-                totalDateTimeOffset.startOfADateTime().toString(),
-                totalDateTimeOffset.endOfADateTime().toString(),
+                startOfADateTime(totalDateTimeOffset).toString(),
+                endOfADateTime(totalDateTimeOffset).toString(),
                 dateTime.toLocalDate().isToday()
             )
             updateHistoryData(newHistoryData)

@@ -37,13 +37,13 @@ internal class ReplayViewModelClosure2x1(
                         // Whether the empty result lies outside the data plan decides between
                         // showing the plan and showing the last activity date.
                         if (model.revealDataPlanRules.isOutsideDataPlan(model.lastActivity)) {
-                            ReplayScreenState.NoDataOutsideDataPlan(model.revealDataPlanRules.getDataPlan())
+                            ReplayScreenState.NoDataOutsideDataPlan(model.revealDataPlanRules.dataPlan)
                         } else {
                             ReplayScreenState.NoDataInsideDataPlan(DateTime(model.lastActivity))
                         }
                     }
                 } ?: if (model.revealDataPlanRules.isOutsideDataPlan(model.lastActivity)) {
-                    ReplayScreenState.NoDataOutsideDataPlan(model.revealDataPlanRules.getDataPlan())
+                    ReplayScreenState.NoDataOutsideDataPlan(model.revealDataPlanRules.dataPlan)
                 } else {
                     ReplayScreenState.NoDataInsideDataPlan(DateTime(model.lastActivity))
                 }

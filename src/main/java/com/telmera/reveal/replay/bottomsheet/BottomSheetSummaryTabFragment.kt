@@ -61,7 +61,7 @@ internal class BottomSheetSummaryTabFragment : Hilt_BottomSheetSummaryTabFragmen
     fun updateSummaryTab(summaryTabData: SummaryTab, sumEvent: Event) {
         binding.apply {
             tvContentRowTwoTitle.text =
-                BottomSheetUtil.titleCaseFirstLetter(getString(ResourceIds.string.spotlight_history_card_driving))
+                with(BottomSheetUtil) { getString(ResourceIds.string.spotlight_history_card_driving).titleCaseFirstLetter() }
             tvContentRowOneData.text = sumEvent.distance?.let {
                 // Missing user configuration counts as not miles, so distance falls back to
                 // kilometres.

@@ -35,9 +35,9 @@ object ReplayEventUtil {
      * must not truncate to zero, so 0.4 hides the icon while 1.2 shows it.
      */
     private fun displayEVToolTip(holder: StoppedViewHolder, replayEvent: Event) {
-        if (!replayEvent.isStartOfDay() && !replayEvent.isEndOfDay() &&
-            !replayEvent.isLatestLocation() &&
-            (replayEvent.isChargingEvent() || replayEvent.isIdlingEvent() || replayEvent.isMovingEvent()) &&
+        if (!replayEvent.isStartOfDay && !replayEvent.isEndOfDay &&
+            !replayEvent.isLatestLocation &&
+            (replayEvent.isChargingEvent || replayEvent.isIdlingEvent || replayEvent.isMovingEvent) &&
             replayEvent.totalBatteryCharged != null
         ) {
             if (replayEvent.totalBatteryCharged == null || (replayEvent.totalBatteryCharged?.toInt() != 0)) {
@@ -127,7 +127,7 @@ object ReplayEventUtil {
         batteryLevelIconRowOne.render(
             replayEvent.startBatteryPercentage!!,
             isDisplayBatteryLevel = true,
-            isShowChargingLevel = replayEvent.isChargingEvent(),
+            isShowChargingLevel = replayEvent.isChargingEvent,
             replayEvent = replayEvent
         )
         val batteryLevelIconRowThree: BatteryLevelView =
@@ -146,13 +146,13 @@ object ReplayEventUtil {
      * title. Unmatched events fall back to the start title.
      */
     fun getReplayEventCarouselTitle(context: Context, replayEvent: Event): String = when {
-        replayEvent.isStartOfDay() -> context.resources.getString(TranslationResourceIds.string.reveal_replay_start_card_title)
-        replayEvent.isStopEvent() -> context.resources.getString(TranslationResourceIds.string.reveal_replay_stop_card_title)
-        replayEvent.isChargingEvent() -> context.resources.getString(TranslationResourceIds.string.reveal_replay_charging_card_title)
-        replayEvent.isEndOfDay() -> context.resources.getString(TranslationResourceIds.string.reveal_replay_end_card_title)
-        replayEvent.isIdlingEvent() -> context.resources.getString(TranslationResourceIds.string.reveal_replay_idling)
-        replayEvent.isLatestLocation() -> context.resources.getString(TranslationResourceIds.string.reveal_replay_latest_location_card_title)
-        replayEvent.isMovingEvent() -> context.resources.getString(TranslationResourceIds.string.reveal_replay_moving)
+        replayEvent.isStartOfDay -> context.resources.getString(TranslationResourceIds.string.reveal_replay_start_card_title)
+        replayEvent.isStopEvent -> context.resources.getString(TranslationResourceIds.string.reveal_replay_stop_card_title)
+        replayEvent.isChargingEvent -> context.resources.getString(TranslationResourceIds.string.reveal_replay_charging_card_title)
+        replayEvent.isEndOfDay -> context.resources.getString(TranslationResourceIds.string.reveal_replay_end_card_title)
+        replayEvent.isIdlingEvent -> context.resources.getString(TranslationResourceIds.string.reveal_replay_idling)
+        replayEvent.isLatestLocation -> context.resources.getString(TranslationResourceIds.string.reveal_replay_latest_location_card_title)
+        replayEvent.isMovingEvent -> context.resources.getString(TranslationResourceIds.string.reveal_replay_moving)
         else -> context.resources.getString(TranslationResourceIds.string.reveal_replay_start_card_title)
     }
 
@@ -161,12 +161,12 @@ object ReplayEventUtil {
      * when an event matches several checks.
      */
     fun getReplayEventIcon(replayEvent: Event): Int = when {
-        replayEvent.isStartOfDay() -> MaterialResourceIds.drawable.ic_start_replay
-        replayEvent.isStopEvent() -> MaterialResourceIds.drawable.ic_fleet_stopped
-        replayEvent.isChargingEvent() -> MaterialResourceIds.drawable.ic_fleet_charging
-        replayEvent.isEndOfDay() || replayEvent.isLatestLocation() -> MaterialResourceIds.drawable.ic_end_replay
-        replayEvent.isIdlingEvent() -> MaterialResourceIds.drawable.ic_status_idle
-        replayEvent.isMovingEvent() -> ReplayResourceIds.drawable.ic_icon_moving_status
+        replayEvent.isStartOfDay -> MaterialResourceIds.drawable.ic_start_replay
+        replayEvent.isStopEvent -> MaterialResourceIds.drawable.ic_fleet_stopped
+        replayEvent.isChargingEvent -> MaterialResourceIds.drawable.ic_fleet_charging
+        replayEvent.isEndOfDay || replayEvent.isLatestLocation -> MaterialResourceIds.drawable.ic_end_replay
+        replayEvent.isIdlingEvent -> MaterialResourceIds.drawable.ic_status_idle
+        replayEvent.isMovingEvent -> ReplayResourceIds.drawable.ic_icon_moving_status
         else -> MaterialResourceIds.drawable.ic_flag_green
     }
 
@@ -226,8 +226,8 @@ object ReplayEventUtil {
         // call throws if either is null.
         val timeString = TimeConverter.formatTimeStartAndEnd(
             replayEvent.timeStamp, replayEvent.timeEnd,
-            replayEvent.isStartOfDay(), replayEvent.isEndOfDay(),
-            replayEvent.isLatestLocation(),
+            replayEvent.isStartOfDay, replayEvent.isEndOfDay,
+            replayEvent.isLatestLocation,
             LocalSharedPreferences(context).userData.userConfiguration?.timeFormat!!,
             LocalSharedPreferences(context).userData.userConfiguration?.androidTimeZoneId!!
         )
@@ -241,7 +241,7 @@ object ReplayEventUtil {
         val evDummyView = holder.binding.root.findViewById<View>(ReplayResourceIds.id.evDummyView)
         // Start, end and latest-location cards show the duration/miles/battery row only when
         // battery data exists. Without it the row is removed entirely.
-        if (replayEvent.isStartOfDay() || replayEvent.isEndOfDay() || replayEvent.isLatestLocation()) {
+        if (replayEvent.isStartOfDay || replayEvent.isEndOfDay || replayEvent.isLatestLocation) {
             if (replayEvent.totalBatteryCharged == null) {
                 durationMilesBatteryInfo.visibility = View.GONE
             } else {
@@ -267,7 +267,7 @@ object ReplayEventUtil {
             // text is still set when the view is hidden.
             driverName.isVisible = replayEvent.driverName != null &&
                     (replayEvent.driverName != NOT_ASSIGNED) &&
-                    (replayEvent.isMovingEvent() || replayEvent.isIdlingEvent())
+                    (replayEvent.isMovingEvent || replayEvent.isIdlingEvent)
             driverName.text = context.getString(TranslationResourceIds.string.spotlight_alertdetails_sharetextdriver, replayEvent.driverName)
         }
 

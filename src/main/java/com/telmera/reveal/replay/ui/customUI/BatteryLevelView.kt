@@ -42,7 +42,7 @@ class BatteryLevelView(context: Context, attrs: AttributeSet) : ConstraintLayout
         // charging event; the large icon depends only on the now-charging flag.
         if (isToolTipIcon) {
             setBatteryIconDrawable(
-                if (isBeginingCharging && replayEvent.isChargingEvent()) {
+                if (isBeginingCharging && replayEvent.isChargingEvent) {
                     ReplayR.drawable.ic_tool_tip_in_charging
                 } else {
                     ReplayR.drawable.ic_tool_tip_off_charging
@@ -53,7 +53,7 @@ class BatteryLevelView(context: Context, attrs: AttributeSet) : ConstraintLayout
             binding.batteryLevel.trackColor = getColorCompat(resources, R.color.gray_7)
         } else {
             setBatteryIconDrawable(
-                if (replayEvent.isNowChargingEvent()) {
+                if (replayEvent.isNowChargingEvent) {
                     ReplayR.drawable.battery_icon_empty_charging_large
                 } else {
                     ReplayR.drawable.battery_icon_empty_large
@@ -63,7 +63,7 @@ class BatteryLevelView(context: Context, attrs: AttributeSet) : ConstraintLayout
         // Blue while charging, either now or at the start, overrides the percentage colour, so a
         // 10% charging battery is blue, not orange.
         setBatteryLevelBackgroundColour(
-            if (replayEvent.isNowChargingEvent().not() && isBeginingCharging.not()) {
+            if (replayEvent.isNowChargingEvent.not() && isBeginingCharging.not()) {
                 colourForBatteryPercentage(batteryPercentage)
             } else {
                 R.color.battery_level_blue

@@ -235,8 +235,8 @@ interface LiveMapContract {
         fun showSearchLoading()
         fun hideSearchLoading()
 
-        fun updateAssetsDetail(plot: Plot, assetDetails: AssetDetails)
-        fun updateVehiclesNearbyDetailsLocations(nearby: VehiclesNearBy, plot: Plot?)
+        fun updateAssetsDetail(plot: Plot, assetDetails: AssetDetails?)
+        fun updateVehiclesNearbyDetailsLocations(nearby: VehiclesNearBy?, plot: Plot)
         fun updateVehicleAlertsDetail(alerts: List<Alerts.Reveal>?)
         fun showSearchThisAreaButton()
         fun setCompassButtonTopMarginToDefault()

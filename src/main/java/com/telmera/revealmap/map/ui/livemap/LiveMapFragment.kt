@@ -168,7 +168,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
 
     @VisibleForTesting
     internal val presenter: LiveMapContract.Presenter by inject { parametersOf(this) }
-    private val settingsViewDelegate: Lazy<SettingsContract.View> = inject()
+    private val settingsViewDelegate: Lazy<SettingsContract.View> = inject<SettingsContract.View>()
 
     @Inject
     lateinit var accountController: AccountController
@@ -250,7 +250,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
     }
     private lateinit var viewAdapter: VehicleListAdapter
 
-    private fun animateToMyLocation(latLng: LatLng?) {
+    private fun animateToMyLocation(latLng: LatLng) {
         // googleMap is lateinit and is only set once the map is ready. This guard makes calls made
         // before that point do nothing.
         if (!::googleMap.isInitialized) return
@@ -281,7 +281,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
             })
     }
 
-    private fun centerToPosition(position: LatLng?) {
+    private fun centerToPosition(position: LatLng) {
         if (!::googleMap.isInitialized) return
         // The zoom never goes down. At a camera zoom of 15 the map stays at 15, while at 10 it
         // moves in to 12.5.
@@ -392,12 +392,12 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
     private fun getShareParams(plot: Plot): ShareParams =
         ShareParams(
             subject = getString(TranslationsR.string.spotlight_itemdetails_sharesubject).format(plot.name),
-            message = getString(
+            text = getString(
                 TranslationsR.string.spotlight_itemdetails_sharetextwithdate,
                 plot.name,
                 plot.address,
                 "${
-                    context?.formatMonthDateYearWithTimeZone(plot.lastUpdateUtc)
+                    context?.let { formatMonthDateYearWithTimeZone(it, plot.lastUpdateUtc) }
                 } ${
                     TimeConverter.getTimeZone()
                 } \n ${
@@ -520,7 +520,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
             // Lost signal and towing show only the status label in place of date and speed; the
             // status is compared by enum ordinal, so reordering ThingStatus changes this check.
             if (plot.status == ThingStatus.LostSignal.ordinal || plot.status == ThingStatus.Towing.ordinal) {
-                textViewVehicleStateDateSpeed.text = getString(plot.status.from())
+                textViewVehicleStateDateSpeed.text = getString(from(plot.status))
             } else {
                 textViewVehicleStateDateSpeed.text = setStateDataDateAndSpeed(plot)
             }
@@ -819,7 +819,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
     }
 
     override fun hideEmptyState() {
-        binding.liveMapBottomSheet.emptyState.emptyStateGroup.isGone = true
+        binding.liveMapBottomSheet.emptyState.root.isGone = true
     }
 
     private fun onChipSelected(chip: Chip) {
@@ -848,25 +848,25 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
 
     override fun isNetworkAvailableDetailCard(networkAvailability: Boolean) {
         if (networkAvailability) {
-            binding.networkConnectionErrorLayoutAppearBottom.networkConstraintLayout.visibility = View.VISIBLE
-            binding.networkConnectionErrorLayoutAppearBottom.progressBarNetwork.visibility = View.INVISIBLE
+            binding.liveMapBottomSheetDetail.networkErrorDetail.networkConstraintLayout.visibility = View.VISIBLE
+            binding.liveMapBottomSheetDetail.networkErrorDetail.progressBarNetwork.visibility = View.INVISIBLE
         } else {
-            binding.networkConnectionErrorLayoutAppearBottom.networkConstraintLayout.visibility = View.GONE
+            binding.liveMapBottomSheetDetail.networkErrorDetail.networkConstraintLayout.visibility = View.GONE
         }
         // The retry listener is set on every call, replacing the one before. Visibility is only
         // changed when the card is shown or hidden.
-        binding.networkConnectionErrorLayoutAppearBottom.networkRetry.setOnClickListener {
-            binding.networkConnectionErrorLayoutAppearBottom.networkConstraintLayout.visibility = View.GONE
-            binding.networkConnectionErrorLayoutAppearBottom.progressBarNetwork.visibility = View.VISIBLE
+        binding.liveMapBottomSheetDetail.networkErrorDetail.networkConnectionButton.setOnClickListener {
+            binding.liveMapBottomSheetDetail.networkErrorDetail.networkConstraintLayout.visibility = View.GONE
+            binding.liveMapBottomSheetDetail.networkErrorDetail.progressBarNetwork.visibility = View.VISIBLE
             // Reads the field as it is at click time. If the network is already back, the
             // presenter is notified right away, and the retry coroutine is still started.
             if (isNetworkAvailable) {
-                binding.networkConnectionErrorLayoutAppearBottom.networkConstraintLayout.visibility = View.GONE
+                binding.liveMapBottomSheetDetail.networkErrorDetail.networkConstraintLayout.visibility = View.GONE
                 presenter.onNetworkAvailable()
             }
             // Tied to the view lifecycle, so the retry stops when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                restoreNetworkConnectionChip(binding.networkConnectionErrorLayoutAppearBottom)
+                restoreNetworkConnectionChip(binding.liveMapBottomSheetDetail.networkErrorDetail)
             }
         }
     }
@@ -881,8 +881,8 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
         with(batterySection.vehicleItemBatteryLevelIcon) {
             render(
                 evBatteryData = plotVehicle.evBatteryData,
-                duration = plotVehicle.intervalDuration,
-                durationCharging = plotVehicle.intervalDurationCharging,
+                intervalBetweenUpdates = plotVehicle.intervalDuration,
+                intervalBetweenUpdatesCharging = plotVehicle.intervalDurationCharging,
                 status = plotVehicle.status
             )
             visibility = View.VISIBLE
@@ -1078,10 +1078,10 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
             if (plot is Asset && plot.trackableClassification != PlotClassification.NON_POWERED_ASSET.value) {
                 getString(
                     R.string.dot_detail,
-                    lastUpdateTime(plot.lastUpdateUnixTime)
+                    lastUpdateTime(plot.lastUpdateUnixTime.toDouble())
                 )
             } else if (plot is VehiclePlot) {
-                getString(R.string.dot_detail, lastUpdateTime(duration = plot.duration))
+                getString(R.string.dot_detail, lastUpdateTime(lastUpdateDuration = plot.duration))
             } else {
                 ""
             }
@@ -1175,7 +1175,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
     private fun settingsFragmentIsVisible() =
         childFragmentManager.executePendingTransactions().let {
             val fragment = childFragmentManager.findFragmentByTag("settings_bottom_sheet_dialog_fragment")
-            settingsView.isAddedToParent || fragment != null
+            settingsView.isAddedToParent() || fragment != null
         }
 
     private fun showDetailsAlertAndNearbyItems() {
@@ -1999,7 +1999,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
     }
 
     override fun openShareDirections(plot: Plot) {
-        share(requireActivity(), getShareParams(plot))
+        requireActivity().share(getShareParams(plot))
     }
 
     override fun openVehicleDetails(plotId: String) {
@@ -2130,7 +2130,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
     override fun showCircularBoundary(currentVehiclePlot: PlaceItem) {
         val circle: Circle = googleMap.addCircle(
             CircleOptions()
-                .radius(currentVehiclePlot.radius)
+                .radius(currentVehiclePlot.radius.toDouble())
                 .center(
                     LatLng(
                         currentVehiclePlot.center.latitude,
@@ -2269,8 +2269,8 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
         // straight onto the map.
         val marker = when (markerHandler) {
             is ClusterMarkerHandler -> {
-                (markerHandler as ClusterMarkerHandler).getNormalMarkersCollection()
-                    .b(markerOptions)
+                (markerHandler as ClusterMarkerHandler).normalMarkersCollection
+                    .addMarker(markerOptions)
             }
             else -> {
                 googleMap.addMarker(markerOptions)
@@ -2483,7 +2483,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
             // Only VehiclePlot carries EV battery data; other plots keep what the marker already
             // holds.
             if (plot is VehiclePlot) {
-                this.setEvBatteryData(plot.evBatteryData)
+                this.evBatteryData = plot.evBatteryData
             }
             markerHandler?.updateMarker(this)
         }
@@ -2506,8 +2506,8 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
                 // no-request branch.
                 shouldCluster(false)
                 presenter.updateBoundingBox(
-                    boundingBox = bounds.toBoundingBox(),
-                    force = false,
+                    currentBoundingBox = bounds.toBoundingBox(),
+                    isChecking = false,
                     fromClick = fromClick
                 )
             }
@@ -2537,9 +2537,9 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
         markerHandler?.updateMarkerIcons(
             vehicleFilter = vehicleFilter,
             selectedUniqueId = selectedUniqueId,
-            feature = labelsFeature,
-            mapBearing = googleMap.cameraPosition.bearing,
-            callback = IconMarkersCameraIdleAction(presenter)
+            labelsFeature = labelsFeature,
+            cameraBearing = googleMap.cameraPosition.bearing,
+            onCameraIdleClosure = IconMarkersCameraIdleAction(presenter)
         )
     }
 
@@ -2547,8 +2547,8 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
         markerHandler?.updateMovingMarkerIcons(
             vehicleFilter = vehicleFilter,
             selectedUniqueId = selectedUniqueId,
-            feature = labelsFeature,
-            mapBearing = googleMap.cameraPosition.bearing
+            labelsFeature = labelsFeature,
+            cameraBearing = googleMap.cameraPosition.bearing
         )
     }
 
@@ -2609,23 +2609,23 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
             }
 
             val nearbyAdapter = NearbyAdapter(
-                isOwnUserVehicle = true,
-                callback = NearbyDetailsNavigator(this@LiveMapFragment)
+                showThree = true,
+                onItemClick = NearbyDetailsNavigator(this@LiveMapFragment)
             )
 
             recyclerViewNearby.adapter = nearbyAdapter
             nearbyAdapter.update(
-                vehicles = nearbyBaseItems,
+                newItems = nearbyBaseItems,
                 userLocation = nearbyLocation,
-                isEmergency = false,
-                isMetric = userData?.userConfiguration?.speedUnit?.toInt() == 7
+                isUsedRevealAssets = false,
+                isMiles = userData?.userConfiguration?.speedUnit?.toInt() == 7
             )
 
             buttonNearbyAll.setOnClickListener(
                 LiveMapListClickListener(
-                    owner = this@LiveMapFragment,
-                    vehicles = nearbyBaseItems,
-                    location = nearbyLocation
+                    this@LiveMapFragment,
+                    ArrayList(nearbyBaseItems),
+                    nearbyLocation
                 )
             )
         }
@@ -2688,9 +2688,9 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
             // The driver section shows either the unable-to-load view or the driver content,
             // chosen from the current network capabilities at bind time.
             binding.liveMapBottomSheetDetail.driverSection.constraintUnableToLoad.isVisible =
-                hasNetworkCapabilities(requireContext()) == false
+                requireContext().hasNetworkCapabilities() == false
             binding.liveMapBottomSheetDetail.driverSection.constraintDriver.isVisible =
-                hasNetworkCapabilities(requireContext()
+                requireContext().hasNetworkCapabilities(
                 ) == true
             binding.liveMapBottomSheetDetail.textViewVehicleNameDetail.text = plot.name
 
@@ -2765,9 +2765,9 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
                 markerHandler?.updateMarkerIcons(
                     vehicleFilter,
                     plot.uniqueId,
-                    useLabels = presenter.getLabelsFeature(),
-                    bearing = googleMap.cameraPosition.bearing,
-                    callback = ClusterMarkerCameraIdleAction(presenter),
+                    labelsFeature = presenter.getLabelsFeature(),
+                    cameraBearing = googleMap.cameraPosition.bearing,
+                    onCameraIdleClosure = ClusterMarkerCameraIdleAction(presenter),
                 )
             }
         }
@@ -2798,7 +2798,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
             alertRecentSection.buttonRecentAlertsAll.isVisible = haveRecentAlerts
             alertRecentSection.recyclerViewVehicleAlerts.adapter = RecentActivityAdapter(
                 recentAlerts, true, AlertDetailsNavigator(this),
-                userData = userData
+                userSettings = userData
             )
 
         }
@@ -3105,6 +3105,21 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
         private const val LOCATION_SETTINGS_REQUEST = 124
         private const val SEARCH_REQUEST = 125
         private const val SHARE_MAP_BASE_URL = "http://maps.google.com/maps?daddr="
+        private const val MAX_MAP_ZOOM_TO_DRAW_GEOFENCES = 11f
+        private const val BOTTOM_SHEET_NO_VEHICLE_CONTENT_PADDING_TOP_FULL = 400
+        private const val BOTTOM_SHEET_NO_VEHICLE_CONTENT_PADDING_TOP_HALF = 160
+        private const val BOTTOM_SHEET_NO_VEHICLE_CONTENT_PADDING_TOP_LOW = 40
+
+        /**
+         * The snackbar's close action; the snackbar dismisses itself.
+         */
+        @JvmStatic
+        fun onErrorStateClick(view: View) = Unit
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun onPlotSuggestionClick(fragment: LiveMapFragment, plots: List<*>, liveData: MutableLiveData<*>, view: View) =
+            fragment.onNearbyDetailsClicked(plots as MutableList<BaseItem>, liveData as MutableLiveData<Location>, view)
 
         // Recycler
         private const val INVALID_PLOT_TYPE_ERROR_MESSAGE = "Invalid plot type error"

@@ -154,7 +154,7 @@ class ThingsListFragment : Hilt_ThingsListFragment() {
         // contentIfNotHandled yields the value only once, so a redelivered event after a view
         // recreation does not navigate back a second time.
         viewModel.filterWasUpdated.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { numberOfFilterItems ->
+            event.getContentIfNotHandled()?.let { numberOfFilterItems ->
                 findNavController().apply {
                     // Stores the count on the previous back-stack entry's SavedStateHandle before
                     // popping, so the destination being returned to can read it under
@@ -227,15 +227,15 @@ class ThingsListFragment : Hilt_ThingsListFragment() {
         // Selection and exclusion sets are pushed to all three adapters, since any one of them may
         // be the one shown.
         viewModel.selectedIds.observe(viewLifecycleOwner) { selectedIds ->
-            thingsAdapter.setSelectedItems(selectedIds)
-            groupsAdapter.setSelectedItems(selectedIds)
-            driversAdapter.setSelectedItems(selectedIds)
+            thingsAdapter.selectedItems = selectedIds
+            groupsAdapter.selectedItems = selectedIds
+            driversAdapter.selectedItems = selectedIds
         }
 
         viewModel.unSelectedIds.observe(viewLifecycleOwner) { unSelectedIds ->
-            thingsAdapter.setExcludedItems(unSelectedIds)
-            groupsAdapter.setExcludedItems(unSelectedIds)
-            driversAdapter.setExcludedItems(unSelectedIds)
+            thingsAdapter.excludedItems = unSelectedIds
+            groupsAdapter.excludedItems = unSelectedIds
+            driversAdapter.excludedItems = unSelectedIds
         }
 
         // Groups use their own flag, so this one changes only the things and drivers adapters.
