@@ -51,8 +51,8 @@ class LoginHelper(private val context: Context, internal val authHelper: AuthHel
         )
     }
 
-    fun getMobileApiUri(): String? {
-        return localPreferences.mobileApiUri
+    val mobileApiUri: String get() {
+        return localPreferences.mobileApiUri.orEmpty()
     }
 
     private val userData: UserDataResponse

@@ -29,7 +29,7 @@ class AccountControllerImpl @Inject constructor(
     override val userPermission: LiveData<PermissionsPreferences> = _userPermissions
 
     private val _isReveal = MutableLiveData<Boolean>()
-    override val isReveal: LiveData<Boolean> = _isReveal
+    override fun isReveal(): LiveData<Boolean> = _isReveal
 
     private val _currentToken = MutableLiveData<String>()
     override val currentToken: LiveData<String> = _currentToken
@@ -47,8 +47,8 @@ class AccountControllerImpl @Inject constructor(
      * current at that moment.
      */
     override fun updateToken() {
-        _isReveal.value = authHelper.getSelectedPlatform() == VZCPlatform.REVEAL
-        _currentToken.value = authHelper.getToken()
+        _isReveal.value = authHelper.selectedPlatform == VZCPlatform.REVEAL
+        _currentToken.value = authHelper.token
     }
 
     /**
@@ -69,11 +69,11 @@ class AccountControllerImpl @Inject constructor(
         analyticsHelper.reset()
     }
 
-    override fun getVersionCode(): Int {
+    override val versionCode: Int get() {
         return 2291
     }
 
-    override fun getVersionName(): String {
+    override val versionName: String get() {
         return "2.24.4.2"
     }
 
@@ -85,10 +85,10 @@ class AccountControllerImpl @Inject constructor(
         _userPermissions.value = null
         localPreferences.setUserPermissions(
             PermissionsPreferences(
-                useMiles = false,
-                targetLocation = false,
-                magnify = false,
-                alertThreshold = 0L
+                speed = false,
+                showGeoFences = false,
+                assetTracking = false,
+                lastUpdatedTime = 0L
             )
         )
     }

@@ -29,7 +29,7 @@ class MainViewModel @Inject constructor(
     val isTouchAllowed: LiveData<Boolean>
         get() = _isTouchAllowed
 
-    val userData: LiveData<UserDataResponse> = accountController.getUserData()
+    val userData: LiveData<UserDataResponse> = accountController.userData
     val isReveal: LiveData<Boolean> = accountController.isReveal()
     /**
      * Starts as true; the splash counts as open until it is explicitly set to false.
@@ -77,6 +77,6 @@ class MainViewModel @Inject constructor(
     }
 
     fun getMeasurementData(): LiveData<MeasurementData> {
-        return measurementController.getMeasurementLiveData()
+        return measurementController.measurementLiveData
     }
 }

@@ -38,15 +38,15 @@ class SettingControllerImpl @Inject constructor(
                 deviceUserSetting.analyticsUserId,
                 deviceUserSetting.userInfo.customerId,
                 deviceUserSetting.locale,
-                loginNotificationStatus = true,
-                deviceId = deviceUserSetting.platform,
+                localSupported = true,
+                platform = deviceUserSetting.platform,
                 platformRegion = authHelper.platformRegion(),
-                isLargeViewUser = deviceUserSetting.hasLargeView,
+                hasLargeView = deviceUserSetting.hasLargeView,
                 accountType = deviceUserSetting.accountType,
-                pushNotificationStatus = isNotificationEnabled(),
-                deviceLanguage = Locale.getDefault().displayLanguage,
+                pushNotificationPerms = isNotificationEnabled(),
+                localeLanguage = Locale.getDefault().displayLanguage,
                 appVersion = "2.24.4.2",
-                deviceName = android.os.Build.MODEL
+                deviceModel = android.os.Build.MODEL
         )
         analyticsHelper.initUserData(userLoggedInData)
     }
@@ -82,10 +82,10 @@ class SettingControllerImpl @Inject constructor(
     }
 
     private fun updateUserData(userData: UserDataResponse) {
-        MapConfiguration.saveMapType(application, userData.isGeoMap)
+        MapConfiguration.saveMapType(application, userData.isGeoMap())
         // Reveal users get the reveal locale, and the user's own locale is used only for fleet
         // users.
-        if (!userData.isUsedRevealAssets) {
+        if (!userData.isUsedRevealAssets()) {
             LocaleHelper.updateAppFleetLocale(
                     application, userData.locale
             )

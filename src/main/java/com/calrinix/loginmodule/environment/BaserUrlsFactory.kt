@@ -10,7 +10,7 @@ class BaserUrlsFactory(
     private val vzcRegion: VZCRegion,
 ) {
 
-    fun getBaseUrl(): String {
+    val baseUrl: String get() {
         // Any platform other than REVEAL, including any added later, falls through to the Fleet
         // URL table.
         val urlsFactory = if (vzcPlatform == VZCPlatform.REVEAL) {

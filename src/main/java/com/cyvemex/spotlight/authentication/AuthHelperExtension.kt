@@ -32,20 +32,20 @@ fun AuthHelper.getSafeSelectedRegion(): RevealRegion {
     return revealRegion
 }
 
-fun AuthHelper.getSafeSelectedRegionUrl(): String {
+val AuthHelper.safeSelectedRegionUrl: String get() {
     // Performance has no Region of its own, so it reuses the Development base URL.
     // RevealRegion.UnitedStates maps to Region.NorthAmerica, the only name that differs between
     // the two enums.
     return when (getSafeSelectedRegion()) {
-        RevealRegion.UnitedStatesTest -> Region.UnitedStatesTest.baseUrl
-        RevealRegion.EuropeTest -> Region.EuropeTest.baseUrl
-        RevealRegion.UnitedStatesStage -> Region.UnitedStatesStage.baseUrl
-        RevealRegion.EuropeStage -> Region.EuropeStage.baseUrl
-        RevealRegion.UnitedStates -> Region.NorthAmerica.baseUrl
-        RevealRegion.Europe -> Region.Europe.baseUrl
-        RevealRegion.Australia -> Region.Australia.baseUrl
-        RevealRegion.Development -> Region.Development.baseUrl
-        RevealRegion.Performance -> Region.Development.baseUrl
+        RevealRegion.UnitedStatesTest -> Region.UnitedStatesTest.getBaseUrl()
+        RevealRegion.EuropeTest -> Region.EuropeTest.getBaseUrl()
+        RevealRegion.UnitedStatesStage -> Region.UnitedStatesStage.getBaseUrl()
+        RevealRegion.EuropeStage -> Region.EuropeStage.getBaseUrl()
+        RevealRegion.UnitedStates -> Region.NorthAmerica.getBaseUrl()
+        RevealRegion.Europe -> Region.Europe.getBaseUrl()
+        RevealRegion.Australia -> Region.Australia.getBaseUrl()
+        RevealRegion.Development -> Region.Development.getBaseUrl()
+        RevealRegion.Performance -> Region.Development.getBaseUrl()
     }
 }
 /**

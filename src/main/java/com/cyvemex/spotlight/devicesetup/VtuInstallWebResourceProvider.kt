@@ -20,8 +20,8 @@ private const val VEHICLE_COMPATIBILITY_LINK =
  * performs network access.
  */
 object VtuInstallWebResourceProvider : WebResourceProvider {
-    override fun learnMore(): String = LEARN_MORE_LINK
-    override fun getHelpCenterUrl(): String = HELP_CENTRE_LINK
-    override fun getContactUsUrl(): String = CONTACT_US_LINK
-    override fun getVehicleCompatibilitySupportUrl(): String = VEHICLE_COMPATIBILITY_LINK
+    override val learnMorePageUrl: String get() = LEARN_MORE_LINK
+    override val helpCenterUrl: String get() = HELP_CENTRE_LINK
+    override val contactUsUrl: String get() = CONTACT_US_LINK
+    override val vehicleCompatibilitySupportUrl: String get() = VEHICLE_COMPATIBILITY_LINK
 }

@@ -36,7 +36,7 @@ class NotificationService : FirebaseMessagingService() {
         title: String,
         alertType: String
     ) {
-        Timber.a("Message data alertType: $alertType")
+        Timber.d("Message data alertType: $alertType")
         val intent = Intent(this, NotificationReceiverActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -77,7 +77,7 @@ class NotificationService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Timber.a("Message data payload: ${remoteMessage.data}")
+        Timber.d("Message data payload: ${remoteMessage.data}")
         // The body is parsed from the data map for every message, so a message without data keys
         // still shows a notification.
         super.onMessageReceived(remoteMessage)

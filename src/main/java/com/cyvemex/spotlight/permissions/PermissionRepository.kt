@@ -83,7 +83,7 @@ class PermissionRepository @Inject constructor(
      * Network and parse failures are turned into ApiResult.Error instead of being thrown to the
      * caller.
      */
-    private suspend fun getUserPermissions(authToken: String): ApiResult<List<PermissionsModel>> {
+    private suspend fun getUserPermissions(authToken: String): ApiResult<List<PermissionsModel>?> {
         return withContext(Dispatchers.IO) {
             try {
                 val response = userPermissionService.getUserPermissions("Bearer $authToken")
@@ -98,7 +98,7 @@ class PermissionRepository @Inject constructor(
         }
     }
 
-    suspend fun fetchUserPermissions(): List<PermissionsModel> {
+    suspend fun fetchUserPermissions(): List<PermissionsModel>? {
 
         //if permissions were already refreshed today, return the values from cache
         //else get permissions from api and save them in preferences

@@ -19,36 +19,36 @@ enum class Region : IRegion {
     Development {
         override fun description(context: Context) = "DEV"
 
-        override val baseUrl: String
-            get() = BASE_DEV
+        override fun getBaseUrl(): String =
+            BASE_DEV
     },
 
     UnitedStatesTest {
         override fun description(context: Context) = "TEST_US"
 
-        override val baseUrl: String
-            get() = BASE_TEST_US
+        override fun getBaseUrl(): String =
+            BASE_TEST_US
     },
 
     EuropeTest {
         override fun description(context: Context) = "TEST_EU"
 
-        override val baseUrl: String
-            get() = BASE_TEST_EU
+        override fun getBaseUrl(): String =
+            BASE_TEST_EU
     },
 
     UnitedStatesStage {
         override fun description(context: Context) = "Staging_US"
 
-        override val baseUrl: String
-            get() = BASE_STAGE_US
+        override fun getBaseUrl(): String =
+            BASE_STAGE_US
     },
 
     EuropeStage {
         override fun description(context: Context) = "Staging_EU"
 
-        override val baseUrl: String
-            get() = BASE_STAGE_EU
+        override fun getBaseUrl(): String =
+            BASE_STAGE_EU
     },
 
     /**
@@ -58,15 +58,15 @@ enum class Region : IRegion {
     NorthAmerica {
         override fun description(context: Context) = ""
 
-        override val baseUrl: String
-            get() = BASE_US_URL
+        override fun getBaseUrl(): String =
+            BASE_US_URL
     },
 
     Europe {
         override fun description(context: Context) = ""
 
-        override val baseUrl: String
-            get() = BASE_EU_URL
+        override fun getBaseUrl(): String =
+            BASE_EU_URL
     },
 
     /**
@@ -75,7 +75,7 @@ enum class Region : IRegion {
     Australia {
         override fun description(context: Context) = ""
 
-        override val baseUrl: String
-            get() = BASE_US_URL
+        override fun getBaseUrl(): String =
+            BASE_US_URL
     },
 }
