@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class MainActivitySamAndroidxLifecycleObserverClosure0(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = this.function
+    override fun getFunctionDelegate(): Function<*> =
+        this.function
 
     override fun onChanged(value: Any?) = this.function.invoke(value)
 
@@ -22,7 +22,7 @@ internal class MainActivitySamAndroidxLifecycleObserverClosure0(
         if ((other is Observer<*>) && (other is
                     FunctionAdapter)
         ) {
-            return (this.functionDelegate == other.functionDelegate)
+            return (this.getFunctionDelegate() == other.getFunctionDelegate())
         } else
             return false
     }
@@ -30,5 +30,5 @@ internal class MainActivitySamAndroidxLifecycleObserverClosure0(
     /**
      * Kept consistent with equals by hashing the wrapped function.
      */
-    public override fun hashCode(): Int = this.functionDelegate.hashCode()
+    public override fun hashCode(): Int = this.getFunctionDelegate().hashCode()
 }

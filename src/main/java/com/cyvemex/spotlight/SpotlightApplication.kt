@@ -3,6 +3,7 @@ package com.cyvemex.spotlight
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import com.mapbox.mapboxsdk.Mapbox
+import com.mapbox.mapboxsdk.WellKnownTileServer
 import com.calrinix.analytics.IAnalyticsHelper
 import com.calrinix.core.data.account.AccountController
 import com.calrinix.loginmodule.LoginHelper
@@ -115,7 +116,7 @@ class SpotlightApplication : Hilt_SpotlightApplication() {
             analyticsHelper.sendEvent(
                 eventKey = MAP_MODULE_ALREADY_INITIALISED_EVENT_KEY,
                 eventValues = mapOf(
-                    IS_LOGGED_IN_EVENT_KEY to authHelper.isLoggedIn.toString(),
+                    IS_LOGGED_IN_EVENT_KEY to authHelper.isLoggedIn().toString(),
                     GET_TOKEN_IS_EMPTY_EVENT_KEY to (authHelper.token.isEmpty()).toString()
                 )
             )
@@ -161,11 +162,8 @@ class SpotlightApplication : Hilt_SpotlightApplication() {
         initializeVzcAuth()
         setupAuthEventsHandler()
         Timber.d("SpotlightApplication onCreate")
-        // Telemetry is switched off before Mapbox.getInstance; getTelemetry() may return null,
-        // hence the safe calls.
-        Mapbox.getTelemetry()?.disableTelemetrySession()
-        Mapbox.getTelemetry()?.setUserTelemetryRequestState(false)
-        Mapbox.getInstance(this, getString(R.string.mapbox_access))
+        // The map library (MapLibre) sends no telemetry, so there is none to switch off.
+        Mapbox.getInstance(this, getString(R.string.mapbox_access), WellKnownTileServer.Mapbox)
         VtuSelfInstallHelper.initialise(vtuSelfInstallAuthProvider)
         SelfInstallCoordinator.initialise(providesSelfInstallAuthorization)
     }

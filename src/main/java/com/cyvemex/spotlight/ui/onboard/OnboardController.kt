@@ -25,7 +25,7 @@ class OnboardController(private val preferences: SharedPreferences) {
      * Checks if the user has seen the onboarding information
      * @return if the user has not seen the onboarding information
      */
-    fun notSeenOnboard(userName: String) = !safelyReadUserSet().contains(userName)
+    fun notSeenOnboard(userName: String?) = !safelyReadUserSet().contains(userName)
 
     /**
      * Sets a flag that user has seen the onboarding information,

@@ -89,11 +89,13 @@ class SpotlightOnboardFragment : Hilt_SpotlightOnboardFragment() {
         when (interaction) {
             is Interaction.SkipWalkthrough -> analytics.sendEvent(interaction.eventName(), interaction.mapEvents())
             is Interaction.ClickNextWalkthrough -> analytics.sendEvent(interaction.eventName(), interaction.mapEvents())
+            else -> {}
         }
     }
     private fun sendPageViewEvent(pageView: PageView) {
         when (pageView) {
             is PageView.PageviewWalkthrough -> analytics.sendEvent(pageView.eventName(), pageView.mapEvents())
+            else -> {}
         }
     }
     private fun setupClickListeners() {

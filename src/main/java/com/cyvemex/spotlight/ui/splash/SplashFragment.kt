@@ -24,7 +24,7 @@ import com.cyvemex.spotlight.model.accounts.UserDataResponse
 import com.cyvemex.spotlight.ui.onboard.OnboardController
 import com.cyvemex.spotlight.ui.onboard.SpotlightOnboardFragment
 import com.telmera.termsandconditions.ui.TACActivity
-import com.telmera.translations.R.string
+import com.telmera.translations.ResourceIds.string
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -166,12 +166,12 @@ class SplashFragment : Hilt_SplashFragment() {
             // shown before any stored error is rethrown, so the user sees it even though the
             // coroutine then fails.
             if (userData == null) {
-                Timber.a("userData: not available")
+                Timber.d("userData: not available")
                 showError()
                 error?.let { throw(it) }
                 return@launchWhenStarted
             }
-            Timber.a("userData: $userData")
+            Timber.d("userData: $userData")
 
             settingController.processUserSettingsData(userData)
             track()

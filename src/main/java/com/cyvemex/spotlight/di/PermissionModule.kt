@@ -1,0 +1,31 @@
+package com.cyvemex.spotlight.di
+
+import com.calrinix.loginmodule.LoginHelper
+import com.cyvemex.spotlight.permissions.UserPermissionsService
+import com.squareup.moshi.Moshi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/**
+ * The permissions service, on the user's mobile API like the app's other services.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent::class)
+class PermissionModule {
+
+    @Provides
+    @ActivityRetainedScoped
+    fun provideRetrofit(client: OkHttpClient, moshi: Moshi, loginHelper: LoginHelper): UserPermissionsService =
+        Retrofit.Builder()
+            .baseUrl(loginHelper.mobileApiUri.let { if (!it.endsWith("/")) "$it/" else it })
+            .client(client)
+            .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
+            .build()
+            .create(UserPermissionsService::class.java)
+}
