@@ -50,7 +50,7 @@ fun VehiclePhotoScreen(
     onEvent: (VehiclePhotoUiEvent) -> Unit
 ) {
     VtuTheme {
-        Surface(content = VehiclePhotoScreenVehiclePhotoScreenClosure1x1(state, onEvent))
+        Surface(content = { VehiclePhotoScreenVehiclePhotoScreenClosure1x1(state, onEvent)() })
     }
 }
 

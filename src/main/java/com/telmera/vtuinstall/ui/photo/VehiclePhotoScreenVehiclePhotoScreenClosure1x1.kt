@@ -21,10 +21,10 @@ import androidx.compose.ui.unit.dp
 internal class VehiclePhotoScreenVehiclePhotoScreenClosure1x1(
     private val state: VehiclePhotoUiState,
     private val onEvent: (VehiclePhotoUiEvent) -> Unit,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Column(
             modifier = Modifier
                 .background(Color.Black)

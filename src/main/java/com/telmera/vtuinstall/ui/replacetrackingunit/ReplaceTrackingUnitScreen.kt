@@ -30,7 +30,7 @@ data class ReplaceTrackingUnitUiState(val vehicle: Vehicle)
 @Composable
 fun ReplaceTrackingUnitScreen(state: ReplaceTrackingUnitUiState, onEvent: (ReplaceTrackingUnitUiEvent) -> Unit) {
     VtuTheme {
-        Surface(content = ReplaceTrackingUnitScreenReplaceTrackingUnitScreenClosure1x1(state, 0, onEvent))
+        Surface(content = { ReplaceTrackingUnitScreenReplaceTrackingUnitScreenClosure1x1(state, 0, onEvent)() })
     }
 }
 

@@ -15,9 +15,9 @@ internal class ReplaceTrackingUnitScreenReplaceTrackingUnitScreenClosure1x1(
     // Change mask of the enclosing composable's parameters
     private val dirty: Int,
     private val onEvent: (ReplaceTrackingUnitUiEvent) -> Unit,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Column(
             modifier = Modifier
                 .padding(15.dp)

@@ -28,7 +28,7 @@ internal fun TroubleShootScreen(uiState: TroubleShootUiState, onEvent: (TroubleS
     VtuTheme {
         Scaffold(
             modifier = Modifier.testTag(TroubleShootScreenTag.SCREEN_CONTAINER),
-            content = TroubleShootScreenContentClosure1x1(uiState, onEvent, 0),
+            content = { TroubleShootScreenContentClosure1x1(uiState, onEvent, 0)(it) },
         )
     }
 }

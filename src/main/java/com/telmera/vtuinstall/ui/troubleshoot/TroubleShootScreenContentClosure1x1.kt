@@ -23,12 +23,12 @@ internal class TroubleShootScreenContentClosure1x1(
     private val onEvent: (TroubleShootUiEvent) -> Unit,
     // change flags of the enclosing composable
     dirty: Int
-) : @Composable (PaddingValues) -> Unit {
+) {
     /**
      * Adds the given scaffold padding first, then the remaining modifier.
      */
     @Composable
-    override fun invoke(it: PaddingValues) {
+    operator fun invoke(it: PaddingValues) {
         val state = rememberLazyListState()
         // Remembered without a key, so a later uiState with different options keeps showing the
         // first array.

@@ -50,13 +50,13 @@ fun VehicleListScreen(
             modifier = Modifier
                 .testTag("screen_container")
                 .fillMaxSize(),
-            content = VehicleListScreenVehicleListScreenClosure1x1(
+            content = { VehicleListScreenVehicleListScreenClosure1x1(
                 state,
                 onEvent,
                 0,
                 onVehicleSearchEvent,
                 vehicleSearchDialogState
-            )
+            )() }
         )
     }
 }

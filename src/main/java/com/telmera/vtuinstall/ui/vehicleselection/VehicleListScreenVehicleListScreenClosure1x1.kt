@@ -27,10 +27,10 @@ internal class VehicleListScreenVehicleListScreenClosure1x1(
     dirty: Int,
     private val onVehicleSearchEvent: (VehicleSearchUiEvent) -> Unit,
     private val vehicleSearchDialogState: VehicleSearchUiState
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Column(modifier = Modifier.fillMaxSize().padding(15.dp)) {
             HeadContent(onEvent)
             Spacer(modifier = Modifier.height(12.dp))

@@ -66,7 +66,7 @@ fun VinManualInputScreen(
         Surface(
             modifier = Modifier
                 .testTag("Vin_manual_input_screen_container"),
-            content = VinManualInputScreenVinManualInputScreenClosure1x1(onEvent, 0, state)
+            content = { VinManualInputScreenVinManualInputScreenClosure1x1(onEvent, 0, state)() }
         )
     }
 }

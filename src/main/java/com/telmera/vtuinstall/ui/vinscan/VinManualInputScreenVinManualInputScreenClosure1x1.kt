@@ -23,9 +23,9 @@ internal class VinManualInputScreenVinManualInputScreenClosure1x1(
     // Change flags of the enclosing composable.
     private val dirty: Int,
     private val state: VinManualInputUiState
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The Box fills the screen so the column below can also fill it and the weighted spacer
         // has room to push.
         Box(modifier = Modifier.fillMaxSize()) {

@@ -51,7 +51,7 @@ fun VtuManualInputScreen(
     VtuTheme {
         Surface(
             modifier = Modifier.testTag("vtu_manual_input_screen_container"),
-            content = VtuManualInputScreenVtuManualInputScreenClosure1x1(state, onEvent, 0)
+            content = { VtuManualInputScreenVtuManualInputScreenClosure1x1(state, onEvent, 0)() }
         )
     }
 }

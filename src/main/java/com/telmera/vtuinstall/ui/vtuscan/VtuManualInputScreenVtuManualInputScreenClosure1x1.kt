@@ -16,10 +16,10 @@ internal class VtuManualInputScreenVtuManualInputScreenClosure1x1(
     private val onEvent: (VtuManualInputUiEvent) -> Unit,
     // change flags of the enclosing composable
     dirty: Int
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Box(modifier = Modifier.fillMaxSize()) {
             Column(
                 modifier = Modifier

@@ -53,7 +53,7 @@ fun VtuScanScreen(
         Surface(
             modifier = Modifier
                 .testTag("vtu_scan_screen_container"),
-            content = VtuScanScreenVtuScanScreenClosure1x1(state, onEvent, 0)
+            content = { VtuScanScreenVtuScanScreenClosure1x1(state, onEvent, 0)() }
         )
     }
 }

@@ -18,9 +18,9 @@ internal class VtuScanScreenVtuScanScreenClosure1x1(
     private val state: VtuScanUiState,
     private val onEvent: (VtuScanUiEvent) -> Unit,
     dirty: Int,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Box(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize()) {
 

@@ -62,7 +62,7 @@ fun VtuCheckConfirmationScreen(
             modifier = Modifier
                 .testTag("screen_container")
                 .fillMaxSize(),
-            content = ConfirmationScreenVtuCheckConfirmationScreenClosure1x1(state, onEvent, 0)
+            content = { ConfirmationScreenVtuCheckConfirmationScreenClosure1x1(state, onEvent, 0)() }
         )
     }
 }

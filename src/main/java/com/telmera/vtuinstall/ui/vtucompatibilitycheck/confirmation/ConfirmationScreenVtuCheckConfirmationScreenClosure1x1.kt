@@ -11,9 +11,9 @@ internal class ConfirmationScreenVtuCheckConfirmationScreenClosure1x1(
   private val onEvent: (ConfirmationUiEvent) -> Unit,
   // Change mask of the enclosing composable.
   private val dirty: Int,
-) : @Composable () -> Unit {
+) {
   @Composable
-  override fun invoke() {
+  operator fun invoke() {
     Content(
       state,
       onEvent,

@@ -40,7 +40,7 @@ fun VtuCheckManualEntryScreen(uiState: ManualEntryUiState, onEvent: (ManualEntry
     VtuTheme {
         Surface(
             modifier = Modifier.fillMaxSize().testTag(VtuCheckManualEntryTestTag.screen_container),
-            content = ManualEntryScreenVtuCheckManualEntryScreenClosure1x1(uiState, onEvent),
+            content = { ManualEntryScreenVtuCheckManualEntryScreenClosure1x1(uiState, onEvent)() },
         )
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 internal class ManualEntryScreenVtuCheckManualEntryScreenClosure1x1(
     private val state: ManualEntryUiState,
     private val onEvent: (ManualEntryUiEvent) -> Unit
-) : @Composable () -> Unit {
-    @Composable override fun invoke() {
+) {
+    @Composable operator fun invoke() {
         Content(state, onEvent)
         // Back presses go out as OnBackPressed events instead of leaving directly.
         BackHandler(onBack = { onEvent.invoke(ManualEntryUiEvent.OnBackPressed) })
