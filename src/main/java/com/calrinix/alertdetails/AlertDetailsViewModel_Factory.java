@@ -1,6 +1,6 @@
 package com.calrinix.alertdetails;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import com.calrinix.alertdetails.repository.AlertDetailsRepositoryInterface;
 

@@ -1,6 +1,6 @@
 package com.calrinix.alertdetails;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key set marker. get() boxes the constant true.

@@ -1,6 +1,5 @@
 package com.calrinix.alerts;
 
-import util.ConcatHelper;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -89,31 +88,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_alert_policies_0".equals(tag)) {
             return new FragmentAlertPoliciesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for fragment_alert_policies is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_alert_policies is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTALERTPOLICYEMPTY: {
           if ("layout/fragment_alert_policy_empty_0".equals(tag)) {
             return new FragmentAlertPolicyEmptyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for fragment_alert_policy_empty is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_alert_policy_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTALERTS: {
           if ("layout/fragment_alerts_0".equals(tag)) {
             return new FragmentAlertsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for fragment_alerts is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_alerts is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMALERT: {
           if ("layout/item_alert_0".equals(tag)) {
             return new ItemAlertBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for item_alert is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_alert is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMALERTPOLICY: {
           if ("layout/item_alert_policy_0".equals(tag)) {
             return new ItemAlertPolicyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for item_alert_policy is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_alert_policy is invalid. Received: " + tag);
         }
       }
     }

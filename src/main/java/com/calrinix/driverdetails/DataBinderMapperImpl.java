@@ -1,6 +1,5 @@
 package com.calrinix.driverdetails;
 
-import util.ConcatHelper;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -94,25 +93,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The tag goes first and the message text second, the order ConcatHelper.concat is given
           // here.
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for driver_details_map_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for driver_details_map_header is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDRIVERDETAILS: {
           if ("layout/fragment_driver_details_0".equals(tag)) {
             return new FragmentDriverDetailsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for fragment_driver_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_driver_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRIVERVEHICLE: {
           if ("layout/item_driver_vehicle_0".equals(tag)) {
             return new ItemDriverVehicleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for item_driver_vehicle is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_driver_vehicle is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTDRIVERDETAILSINFO: {
           if ("layout/list_driver_details_info_0".equals(tag)) {
             return new ListDriverDetailsInfoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for list_driver_details_info is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for list_driver_details_info is invalid. Received: " + tag);
         }
       }
     }

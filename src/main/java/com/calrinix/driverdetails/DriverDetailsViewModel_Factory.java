@@ -1,6 +1,6 @@
 package com.calrinix.driverdetails;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.account.AccountController;
 import com.calrinix.core.data.driverdetails.DriverDetailsRepositoryInterface;

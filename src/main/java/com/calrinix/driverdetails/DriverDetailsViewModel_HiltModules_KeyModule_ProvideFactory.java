@@ -1,6 +1,6 @@
 package com.calrinix.driverdetails;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key-set flag. It holds no state, so a single shared instance serves every

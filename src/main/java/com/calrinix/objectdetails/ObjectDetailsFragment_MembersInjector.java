@@ -1,6 +1,6 @@
 package com.calrinix.objectdetails;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package com.calrinix.objectdetails;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 

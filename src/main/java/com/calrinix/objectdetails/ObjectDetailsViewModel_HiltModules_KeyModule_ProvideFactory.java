@@ -1,6 +1,6 @@
 package com.calrinix.objectdetails;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key-set entry; its value is always true.

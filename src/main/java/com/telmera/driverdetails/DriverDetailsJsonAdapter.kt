@@ -47,49 +47,44 @@ internal class DriverDetailsJsonAdapter(
      * The "id" and "adapter(...)" strings are passed through to the factory; the same adapter
      * serves every non-null string field, not just id.
      */
-    private val stringAdapter: JsonAdapter<String> = ClassAdapterFactory.createAdapter(
+    private val stringAdapter: JsonAdapter<String> = ClassAdapterFactory.adapterForClass(
         moshi,
         String::class.java,
         "id",
-        "adapter(...)",
     )
 
     /**
      * Used for the fields allowed to be null or absent: unitName, phone1, unitId and depotId.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = ClassAdapterFactory.createAdapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = ClassAdapterFactory.adapterForClass(
         moshi,
         String::class.java,
         "unitName",
-        "adapter(...)",
     )
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = ParameterizedAdapterFactory.createAdapter(
+    private val listOfStringAdapter: JsonAdapter<List<String>> = ParameterizedAdapterFactory.adapterForType(
         moshi,
         Types.newParameterizedType(List::class.java, String::class.java),
         "teams",
-        "adapter(...)",
     )
 
     /**
      * Uses the primitive boolean type, so a JSON null cannot come back as a value and canViewUnit
      * is rejected instead.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = ClassAdapterFactory.createAdapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = ClassAdapterFactory.adapterForClass(
         moshi,
         Boolean::class.javaPrimitiveType!!,
         "canViewUnit",
-        "adapter(...)",
     )
 
-    private val nullableLocationAdapter: JsonAdapter<Location?> = ClassAdapterFactory.createAdapter(
+    private val nullableLocationAdapter: JsonAdapter<Location?> = ClassAdapterFactory.adapterForClass(
         moshi,
         Location::class.java,
         "lastLocation",
-        "adapter(...)",
     )
 
-    override fun toString(): String = DescriptionBuilder.buildToString(35, "GeneratedJsonAdapter(DriverDetails)", "toString(...)")
+    override fun toString(): String = DescriptionBuilder.buildToString(35, "GeneratedJsonAdapter(DriverDetails)")
 
     /**
      * Each field starts as null so that a key that never appears can be told apart from one that

@@ -8,5 +8,5 @@ import com.cyvemex.spotlight.model.Location
 interface ObjectDetails {
     val id: String
     val photoUrl: String
-    val lastLocation: Location
+    val lastLocation: Location?
 }

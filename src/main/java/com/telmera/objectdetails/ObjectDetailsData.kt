@@ -3,7 +3,7 @@ package com.telmera.objectdetails
 import com.cyvemex.spotlight.model.response.VehiclesNearBy
 
 open class ObjectDetailsData(
-    open val details: ObjectDetails,
+    open val details: ObjectDetails?,
     open val nearby: VehiclesNearBy?
 ) : CommonObjectTypeInterface {
     /**

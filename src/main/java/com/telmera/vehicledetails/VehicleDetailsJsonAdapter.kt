@@ -56,47 +56,46 @@ public class VehicleDetailsJsonAdapter(
      * tag, photoUrl and others.
      */
     private val stringAdapter: JsonAdapter<String> =
-        ClassAdapterFactory.create(moshi, String::class.java, "id", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, String::class.java, "id")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        ClassAdapterFactory.create(moshi, String::class.java, "driverId", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, String::class.java, "driverId")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        ParameterizedAdapterFactory.create(
+        ParameterizedAdapterFactory.adapterForType(
             moshi,
             Types.newParameterizedType(
                 List::class.java,
                 String::class.java
             ),
-            "hierarchy",
-            "adapter(...)"
+            "hierarchy"
         )
 
     private val nullableLocationAdapter: JsonAdapter<Location?> =
-        ClassAdapterFactory.create(moshi, Location::class.java, "lastLocation", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, Location::class.java, "lastLocation")
 
     /**
      * One Boolean adapter serves both active and canViewDriver. Nulls are rejected at the call
      * site, not by the adapter.
      */
     private val booleanAdapter: JsonAdapter<Boolean> =
-        ClassAdapterFactory.create(moshi, Boolean::class.java, "active", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, Boolean::class.java, "active")
 
     private val nullableDiagnosticsAdapter: JsonAdapter<Diagnostics?> =
-        ClassAdapterFactory.create(moshi, Diagnostics::class.java, "diagnostics", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, Diagnostics::class.java, "diagnostics")
 
     /**
      * Float uses the object type so that a JSON null maps to a Kotlin null instead of failing on a
      * primitive.
      */
     private val nullableFloatAdapter: JsonAdapter<Float?> =
-        ClassAdapterFactory.create(moshi, Float::class.javaObjectType, "batteryPercentage", "adapter(...)")
+        ClassAdapterFactory.adapterForClass(moshi, Float::class.javaObjectType, "batteryPercentage")
 
     @Volatile
     private var constructorRef: Constructor<VehicleDetails>? = null
 
     override fun toString(): String =
-        DescriptionBuilder.build(36, "GeneratedJsonAdapter(VehicleDetails)", "toString(...)")
+        DescriptionBuilder.buildToString(36, "GeneratedJsonAdapter(VehicleDetails)")
 
     /**
      * Required non-null fields throw on an explicit JSON null as soon as they are read

@@ -1,6 +1,6 @@
 package com.telmera.vehicledetails;
 
-import Y4.Factory;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.account.AccountController;
 import com.calrinix.core.data.vehicledetails.VehicleDetailsRepositoryInterface;

@@ -1,6 +1,6 @@
 package com.telmera.vehicledetails;
 
-import Y4.Factory;
+import dagger.internal.Factory;
 
 public final class VehicleDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override

@@ -190,7 +190,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
 
         if ((dirtyFlags & 0x4L) != 0) {
             // color resource id used to tint the right-hand drawables
-            color = com.cyvemex.material.MaterialResourceIds.color.vzcLightGray;
+            color = com.cyvemex.material.ResourceIds.color.vzcLightGray;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -213,7 +213,7 @@ public class FragmentAccountUserDetailBindingImpl extends FragmentAccountUserDet
 
                 if (imageCircleInitialResources != null) {
                     // read imageCircleInitial.getResources().getDimension(size_24sp)
-                    imageCircleInitialResourcesGetDimensionR0DimenSize_24sp = imageCircleInitialResources.getDimension(com.cyvemex.material.MaterialResourceIds.dimen.size_24sp);
+                    imageCircleInitialResourcesGetDimensionR0DimenSize_24sp = imageCircleInitialResources.getDimension(com.cyvemex.material.ResourceIds.dimen.size_24sp);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

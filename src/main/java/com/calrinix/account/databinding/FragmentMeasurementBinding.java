@@ -1,6 +1,6 @@
 package com.calrinix.account.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class FragmentMeasurementBinding {
     CoordinatorLayout contentLayout = (CoordinatorLayout) rootView;
 
     int id = AccountResourceIds.id.recycleViewMeasurements;
-    RecyclerView recycleViewMeasurements = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+    RecyclerView recycleViewMeasurements = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     // Fails fast with the resource name when the layout lacks the list, rather than failing later
     // on first use.
     if (recycleViewMeasurements == null) {

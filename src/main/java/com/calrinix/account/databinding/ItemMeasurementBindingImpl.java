@@ -18,7 +18,7 @@ import com.calrinix.account.ui.measurements.model.Measurement;
 import com.calrinix.account.ui.measurements.model.MeasurementImp;
 import com.cyvemex.material.BindingAdapterKt;
 import com.cyvemex.material.CompoundDrawablePosition;
-import com.cyvemex.material.R_2;
+import com.cyvemex.material.R;
 
 /**
  * Binds a Measurement and a click listener onto one list row. mDirtyFlags records which inputs
@@ -161,16 +161,16 @@ public class ItemMeasurementBindingImpl extends ItemMeasurementBinding  {
 
                 // vzcBlack when the indicator is shown, vzcRed otherwise. The local name does not
                 // reflect which color is chosen.
-                colorRed = measurementGetShowIndicator ? ViewDataBinding.getColorFromResource(textMeasurementTitle, R_2.color.vzcBlack) : ViewDataBinding.getColorFromResource(textMeasurementTitle, R_2.color.vzcRed);
+                colorRed = measurementGetShowIndicator ? ViewDataBinding.getColorFromResource(textMeasurementTitle, R.color.vzcBlack) : ViewDataBinding.getColorFromResource(textMeasurementTitle, R.color.vzcRed);
 
                 // Only a MeasurementImp gets the forward arrow. Any other type, and null, clears
                 // the end drawable.
-                indicatorDrawable = measurementIsMeasurementImp ? AppCompatResources.getDrawable(textMeasurementIndicatorAbbr.getContext(), R_2.drawable.ic_forward_arrow_black) : null;
+                indicatorDrawable = measurementIsMeasurementImp ? AppCompatResources.getDrawable(textMeasurementIndicatorAbbr.getContext(), R.drawable.ic_forward_arrow_black) : null;
         }
         // The tint does not depend on any variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                colorVzcLightGray = R_2.color.vzcLightGray;
+                colorVzcLightGray = R.color.vzcLightGray;
         }
         // Listener change (0x2) or full rebind. A null listener clears the row's click handler.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calrinix.account.R_2;
+import com.calrinix.account.R;
 import com.calrinix.account.ui.measurements.model.Units;
 
 /**
@@ -74,7 +74,7 @@ public abstract class ItemMeasurementDrilldownBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be any Object; inflateInternal resolves it for the
     // item_measurement_drilldown layout.
-    return ViewDataBinding.<ItemMeasurementDrilldownBinding>inflateInternal(inflater, R_2.layout.item_measurement_drilldown, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMeasurementDrilldownBinding>inflateInternal(inflater, R.layout.item_measurement_drilldown, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ItemMeasurementDrilldownBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent and attachToRoot false: the caller must add the returned root to a hierarchy
     // itself.
-    return ViewDataBinding.<ItemMeasurementDrilldownBinding>inflateInternal(inflater, R_2.layout.item_measurement_drilldown, null, false, component);
+    return ViewDataBinding.<ItemMeasurementDrilldownBinding>inflateInternal(inflater, R.layout.item_measurement_drilldown, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class ItemMeasurementDrilldownBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMeasurementDrilldownBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view came from item_measurement_drilldown.
-    return (ItemMeasurementDrilldownBinding)bind(component, view, R_2.layout.item_measurement_drilldown);
+    return (ItemMeasurementDrilldownBinding)bind(component, view, R.layout.item_measurement_drilldown);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calrinix.account.BR;
-import com.calrinix.account.R_2;
+import com.calrinix.account.R;
 import com.calrinix.account.ui.measurements.model.Units;
 import com.cyvemex.material.BindingAdapterKt;
 import com.cyvemex.material.CompoundDrawablePosition;
@@ -30,7 +30,7 @@ public class ItemMeasurementDrilldownBindingImpl extends ItemMeasurementDrilldow
     static {
         // The divider carries no binding expression, so it is mapped by id to slot 2 and keeps its
         // tag.
-        sViewsWithIds.put(R_2.id.divider, 2);
+        sViewsWithIds.put(R.id.divider, 2);
     }
     // 0x1: unit, 0x2: onDrilldownItemClick, 0x4: full rebind
     private long mDirtyFlags = -1L;
@@ -139,14 +139,14 @@ public class ItemMeasurementDrilldownBindingImpl extends ItemMeasurementDrilldow
                         getRoot().getContext().getString(abbreviationNameKey)};
                 // The units template receives two arguments, the resolved unit name and the
                 // abbreviation, in that order.
-                unitsText = textMeasurementDrilldown.getResources().getString(R_2.string.units, formatArgs);
+                unitsText = textMeasurementDrilldown.getResources().getString(R.string.units, formatArgs);
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // Color resource id, not a resolved color. It is set only on a full rebind because
                 // nothing variable feeds it.
-                colorVzcRed = com.cyvemex.material.R_2.color.vzcRed;
+                colorVzcRed = com.cyvemex.material.R.color.vzcRed;
         }
         // Listener change or full rebind. A null listener removes click handling from the text.
         if ((dirtyFlags & 0x6L) != 0) {

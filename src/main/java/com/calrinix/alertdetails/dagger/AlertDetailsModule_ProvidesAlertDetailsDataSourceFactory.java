@@ -1,7 +1,7 @@
 package com.calrinix.alertdetails.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.alertdetails.repository.AlertDetailsDataSourceInterface;
 import com.calrinix.alertdetails.response.AlertsDetailService;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the alert details data source from the module each time get() is called; nothing here
  * caches the result, so scoping must come from the component that uses this factory.
  */
-public final class AlertDetailsModule_ProvidesAlertDetailsDataSourceFactory implements d_2 {
+public final class AlertDetailsModule_ProvidesAlertDetailsDataSourceFactory implements Factory {
   private final AlertDetailsModule module;
 
   private final Provider<AlertsDetailService> alertsDetailServiceProvider;
@@ -38,9 +38,9 @@ public final class AlertDetailsModule_ProvidesAlertDetailsDataSourceFactory impl
   public static AlertDetailsDataSourceInterface providesAlertDetailsDataSource(
       AlertDetailsModule instance, AlertsDetailService alertsDetailService) {
     AlertDetailsDataSourceInterface dataSource = instance.providesAlertDetailsDataSource(alertsDetailService);
-    // The module's return value goes through c_2.c before being handed out, and the same reference
+    // The module's return value goes through the not-null check before being handed out, and the same reference
     // is returned.
-    c_2.c(dataSource);
+    Preconditions.checkNotNullFromProvides(dataSource);
     return dataSource;
   }
 }

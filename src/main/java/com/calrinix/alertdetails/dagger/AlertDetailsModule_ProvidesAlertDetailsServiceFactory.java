@@ -1,7 +1,7 @@
 package com.calrinix.alertdetails.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.alertdetails.response.AlertsDetailService;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Supplies the alerts detail service by passing the current Retrofit instance into the module
  * method; no instance is kept between calls.
  */
-public final class AlertDetailsModule_ProvidesAlertDetailsServiceFactory implements d_2 {
+public final class AlertDetailsModule_ProvidesAlertDetailsServiceFactory implements Factory {
   private final AlertDetailsModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -37,9 +37,9 @@ public final class AlertDetailsModule_ProvidesAlertDetailsServiceFactory impleme
   public static AlertsDetailService providesAlertDetailsService(AlertDetailsModule instance,
       Retrofit retrofit) {
     AlertsDetailService service = instance.providesAlertDetailsService(retrofit);
-    // The service passes through c_2.c before it is returned; the reference itself is not
+    // The service passes through the not-null check before it is returned; the reference itself is not
     // replaced.
-    c_2.c(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

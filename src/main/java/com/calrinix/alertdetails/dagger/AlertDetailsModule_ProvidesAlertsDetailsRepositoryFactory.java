@@ -1,7 +1,7 @@
 package com.calrinix.alertdetails.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.alertdetails.repository.AlertDetailsDataSourceInterface;
 import com.calrinix.alertdetails.repository.AlertDetailsRepositoryInterface;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the repository from a data source and a response handler, both read fresh from their
  * providers on each get().
  */
-public final class AlertDetailsModule_ProvidesAlertsDetailsRepositoryFactory implements d_2 {
+public final class AlertDetailsModule_ProvidesAlertsDetailsRepositoryFactory implements Factory {
   private final AlertDetailsModule module;
 
   private final Provider<AlertDetailsDataSourceInterface> alertDetailsDataSourceProvider;
@@ -51,8 +51,8 @@ public final class AlertDetailsModule_ProvidesAlertsDetailsRepositoryFactory imp
       AlertDetailsDataSourceInterface alertDetailsDataSourceInterface,
       ResponseHandler responseHandler) {
     AlertDetailsRepositoryInterface repository = instance.providesAlertsDetailsRepository(alertDetailsDataSourceInterface, responseHandler);
-    // The repository must pass c_2.c before it reaches callers.
-    c_2.c(repository);
+    // The repository must pass the not-null check before it reaches callers.
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.calrinix.alerts.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class ActivityContentLayoutBasedBinding implements ViewBinding {
     // names the first absent view.
     missingId: {
       id = R.id.alertPolicies_rv;
-      RecyclerView alertPoliciesRv = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView alertPoliciesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (alertPoliciesRv == null) {
         break missingId;
       }
 
       id = R.id.alertSelectall_cb;
-      MaterialCheckBox alertSelectallCb = (MaterialCheckBox) ChildViewFinder.findChildViewById(id, rootView);
+      MaterialCheckBox alertSelectallCb = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (alertSelectallCb == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectAllPolicies;
-      TextView textViewSelectAllPolicies = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textViewSelectAllPolicies = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectAllPolicies == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calrinix.alerts.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,25 +73,25 @@ public final class CustomDialogBinding implements ViewBinding {
     // absent is reported.
     missingId: {
       id = R.id.header;
-      TextView header = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      TextView ok = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView ok = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      TextView setting = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView setting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      TextView subTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.calrinix.driverdetails.dagger;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.calrinix.core.data.driverdetails.DriverDetailsDataSourceInterface;
 import com.cyvemex.spotlight.repositories.DriverDetailsService;
@@ -31,7 +31,7 @@ public final class DriverDetailsModule_ProvideDriverDetailsDataSourceFactory imp
      */
     public static DriverDetailsDataSourceInterface provideDriverDetailsDataSource(DriverDetailsModule module, DriverDetailsService driversDetailsService) {
         DriverDetailsDataSourceInterface dataSource = module.provideDriverDetailsDataSource(driversDetailsService);
-        NullChecks.checkNotNull(dataSource);
+        Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }
 

@@ -1,7 +1,7 @@
 package com.calrinix.driverdetails.dagger;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.calrinix.core.data.ResponseHandler;
 import com.calrinix.core.data.driverdetails.DriverDetailsDataSourceInterface;
@@ -34,7 +34,7 @@ public final class DriverDetailsModule_ProvideDriverDetailsRepositoryFactory imp
      */
     public static DriverDetailsRepositoryInterface provideDriverDetailsRepository(DriverDetailsModule module, DriverDetailsDataSourceInterface dataSourceInterface, ResponseHandler responseHandler) {
         DriverDetailsRepositoryInterface repository = module.provideDriverDetailsRepository(dataSourceInterface, responseHandler);
-        NullChecks.checkNotNull(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

@@ -1,7 +1,7 @@
 package com.calrinix.driverdetails.dagger;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cyvemex.spotlight.repositories.DriverDetailsService;
 
@@ -31,7 +31,7 @@ public final class DriverDetailsModule_ProvidesDriverDetailsServiceFactory imple
      */
     public static DriverDetailsService providesDriverDetailsService(DriverDetailsModule module, Retrofit retrofit) {
         DriverDetailsService service = module.providesDriverDetailsService(retrofit);
-        NullChecks.checkNotNull(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.calrinix.driverdetails.BR;
 import com.cyvemex.material.BindingAdapterKt;
-import com.cyvemex.material.MaterialResourceIds;
+import com.cyvemex.material.ResourceIds;
 
 /**
  * Each bindable value owns one dirty bit: initials 1, backgroundImageSrc 2, driverName 4,

@@ -1,7 +1,7 @@
 package com.calrinix.markerdetails.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.sitedetails.SiteDetailsDataSourceInterface;
 import com.cyvemex.spotlight.repositories.SiteDetailsService;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory that builds the site details data source from the module and a provider of
  * SiteDetailsService.
  */
-public final class MarkerDetailsModule_ProvideSiteDetailsDataSourceFactory implements d_2 {
+public final class MarkerDetailsModule_ProvideSiteDetailsDataSourceFactory implements Factory {
     private final MarkerDetailsModule module;
     private final Provider<SiteDetailsService> siteDetailsServiceProvider;
 
@@ -36,7 +36,7 @@ public final class MarkerDetailsModule_ProvideSiteDetailsDataSourceFactory imple
         SiteDetailsDataSourceInterface dataSource = instance.provideSiteDetailsDataSource(service);
         // The module's result is passed through c_2.c before it is returned; it goes back
         // unchanged.
-        c_2.c(dataSource);
+        Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }
 

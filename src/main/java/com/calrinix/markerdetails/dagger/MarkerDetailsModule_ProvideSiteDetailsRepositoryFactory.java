@@ -1,7 +1,7 @@
 package com.calrinix.markerdetails.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.ResponseHandler;
 import com.calrinix.core.data.sitedetails.MarkerDetailsRepositoryInterface;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Factory for the site details repository; it depends on a data source and a response handler,
  * each supplied by its own provider.
  */
-public final class MarkerDetailsModule_ProvideSiteDetailsRepositoryFactory implements d_2 {
+public final class MarkerDetailsModule_ProvideSiteDetailsRepositoryFactory implements Factory {
     private final Provider<SiteDetailsDataSourceInterface> dataSourceProvider;
     private final MarkerDetailsModule module;
     private final Provider<ResponseHandler> responseHandlerProvider;
@@ -40,7 +40,7 @@ public final class MarkerDetailsModule_ProvideSiteDetailsRepositoryFactory imple
             MarkerDetailsModule instance, SiteDetailsDataSourceInterface dataSource, ResponseHandler responseHandler) {
         MarkerDetailsRepositoryInterface repository = instance.provideSiteDetailsRepository(dataSource, responseHandler);
         // The module's result is passed through c_2.c before it is returned.
-        c_2.c(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

@@ -26,7 +26,7 @@ public class ListMarkerDetailsInfoBindingImpl extends ListMarkerDetailsInfoBindi
         sIncludes.setIncludes(0, 
             new String[] {"item_details_info", "item_details_info", "item_details_info", "item_details_info"},
             new int[] {2, 3, 4, 5},
-            new int[] {com.calrinix.commonitem.R_2.layout.item_details_info, com.calrinix.commonitem.R_2.layout.item_details_info, com.calrinix.commonitem.R_2.layout.item_details_info, com.calrinix.commonitem.R_2.layout.item_details_info});
+            new int[] {com.calrinix.commonitem.R.layout.item_details_info, com.calrinix.commonitem.R.layout.item_details_info, com.calrinix.commonitem.R.layout.item_details_info, com.calrinix.commonitem.R.layout.item_details_info});
         sViewsWithIds = null;
     }
     // views
@@ -226,21 +226,21 @@ public class ListMarkerDetailsInfoBindingImpl extends ListMarkerDetailsInfoBindi
 
 
                 // read safeUnbox(isReveal) ? reveal notes label : spotlight notes label
-                detailsNameValueLocationNameViewAndroidRevealSitedetailsDetailsNotesString = ((dataBindingUtilSafeUnboxIsReveal) ? (getRoot().getResources().getString(com.telmera.translations.R_2.string.reveal_sitedetails_details_notes)) : (getRoot().getResources().getString(com.telmera.translations.R_2.string.spotlight_sitedetails_details_notes)));
+                detailsNameValueLocationNameViewAndroidRevealSitedetailsDetailsNotesString = ((dataBindingUtilSafeUnboxIsReveal) ? (getRoot().getResources().getString(com.telmera.translations.R.string.reveal_sitedetails_details_notes)) : (getRoot().getResources().getString(com.telmera.translations.R.string.spotlight_sitedetails_details_notes)));
         }
         // Constant labels and defaults are set only on a full rebind, since nothing else can
         // change them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                this.mboundView01.setDefaultValue(getRoot().getResources().getString(com.telmera.translations.R_2.string.spotlight_itemdetails_unknown));
-                this.mboundView01.setDetailsName(getRoot().getResources().getString(com.telmera.translations.R_2.string.spotlight_sitedetails_details_name));
-                this.mboundView02.setDefaultValue(getRoot().getResources().getString(com.telmera.translations.R_2.string.spotlight_itemdetails_unknown));
-                this.mboundView02.setDetailsName(getRoot().getResources().getString(com.telmera.translations.R_2.string.spotlight_sitedetails_details_primarycategory));
+                this.mboundView01.setDefaultValue(getRoot().getResources().getString(com.telmera.translations.R.string.spotlight_itemdetails_unknown));
+                this.mboundView01.setDetailsName(getRoot().getResources().getString(com.telmera.translations.R.string.spotlight_sitedetails_details_name));
+                this.mboundView02.setDefaultValue(getRoot().getResources().getString(com.telmera.translations.R.string.spotlight_itemdetails_unknown));
+                this.mboundView02.setDetailsName(getRoot().getResources().getString(com.telmera.translations.R.string.spotlight_sitedetails_details_primarycategory));
                 // The notes row gets no fixed name here; its label depends on isReveal and is set
                 // in the 0x6 block.
-                this.mboundView03.setDefaultValue(getRoot().getResources().getString(com.telmera.translations.R_2.string.spotlight_itemdetails_none));
-                this.mboundView04.setDefaultValue(getRoot().getResources().getString(com.telmera.translations.R_2.string.spotlight_sitedetails_details_notags));
-                this.mboundView04.setDetailsName(getRoot().getResources().getString(com.telmera.translations.R_2.string.spotlight_sitedetails_details_tags));
+                this.mboundView03.setDefaultValue(getRoot().getResources().getString(com.telmera.translations.R.string.spotlight_itemdetails_none));
+                this.mboundView04.setDefaultValue(getRoot().getResources().getString(com.telmera.translations.R.string.spotlight_sitedetails_details_notags));
+                this.mboundView04.setDetailsName(getRoot().getResources().getString(com.telmera.translations.R.string.spotlight_sitedetails_details_tags));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

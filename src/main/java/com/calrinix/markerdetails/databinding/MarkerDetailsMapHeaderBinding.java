@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calrinix.markerdetails.R_2;
+import com.calrinix.markerdetails.R;
 
 /**
  * Generated binding base for marker_details_map_header: a logo image and unit-name text plus three
@@ -62,7 +62,7 @@ public abstract class MarkerDetailsMapHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // inflateInternal returns the binding for this layout; attachToParent follows the usual
     // LayoutInflater rules.
-    return ViewDataBinding.inflateInternal(inflater, R_2.layout.marker_details_map_header, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.marker_details_map_header, parent, attachToParent, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class MarkerDetailsMapHeaderBinding extends ViewDataBinding {
   public static MarkerDetailsMapHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent the root is not attached and receives no layout params from a parent.
-    return ViewDataBinding.inflateInternal(inflater, R_2.layout.marker_details_map_header, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.marker_details_map_header, null, false, component);
   }
 
   public static MarkerDetailsMapHeaderBinding bind(@NonNull View view) {
@@ -80,7 +80,7 @@ public abstract class MarkerDetailsMapHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static MarkerDetailsMapHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from marker_details_map_header.
-    return (MarkerDetailsMapHeaderBinding)bind(component, view, R_2.layout.marker_details_map_header);
+    return (MarkerDetailsMapHeaderBinding)bind(component, view, R.layout.marker_details_map_header);
   }
 
   public abstract void setIsSatelliteEnabled(@Nullable Boolean isSatelliteEnabled);

@@ -143,7 +143,7 @@ public class MarkerDetailsMapHeaderBindingImpl extends MarkerDetailsMapHeaderBin
 
                 // Satellite imagery gets white text and the default map gets black; a null flag
                 // counts as false, giving black.
-                mapUnitNameUncColorVzcBlackMapUnitNameUncColorVzcWhite = androidx.databinding.ViewDataBinding.getColorFromResource(mapUnitName, safeUnboxIsSatelliteEnabled ? com.cyvemex.material.R_2.color.vzcWhite : com.cyvemex.material.R_2.color.vzcBlack);
+                mapUnitNameUncColorVzcBlackMapUnitNameUncColorVzcWhite = androidx.databinding.ViewDataBinding.getColorFromResource(mapUnitName, safeUnboxIsSatelliteEnabled ? com.cyvemex.material.R.color.vzcWhite : com.cyvemex.material.R.color.vzcBlack);
         }
         // 0xA combines logoAndNameVisibility (0x2) and full rebind; the value is passed straight
         // to setVisibility without checking.

@@ -1,6 +1,5 @@
 package com.calrinix.vehicle.health;
 
-import text.ConcatHelper;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -101,38 +100,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentVehicleHealthBindingImpl(component, view);
           }
           // The Received: text is passed as the second argument, so it depends on
-          // ConcatHelper.concat for where the tag ends up in the message.
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for fragment_vehicle_health is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_vehicle_health is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLEHEALTHDETAILS: {
           if ("layout/fragment_vehicle_health_details_0".equals(tag)) {
             return new FragmentVehicleHealthDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for fragment_vehicle_health_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_vehicle_health_details is invalid. Received: " + tag);
         }
         case  LAYOUT_HINOVEHICLEHEALTHCARD: {
           if ("layout/hino_vehicle_health_card_0".equals(tag)) {
             return new HinoVehicleHealthCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for hino_vehicle_health_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for hino_vehicle_health_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVEHICLEHEALTH: {
           if ("layout/item_vehicle_health_0".equals(tag)) {
             return new ItemVehicleHealthBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for item_vehicle_health is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_vehicle_health is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVEHICLEHEALTHSEVERITY: {
           if ("layout/item_vehicle_health_severity_0".equals(tag)) {
             return new ItemVehicleHealthSeverityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for item_vehicle_health_severity is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_vehicle_health_severity is invalid. Received: " + tag);
         }
         case  LAYOUT_VEHICLEHEALTHCARD: {
           if ("layout/vehicle_health_card_0".equals(tag)) {
             return new VehicleHealthCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for vehicle_health_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for vehicle_health_card is invalid. Received: " + tag);
         }
       }
     }

@@ -1,6 +1,6 @@
 package com.calrinix.vehicle.health;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.calrinix.analytics.IAnalyticsHelper;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds VehicleHealthDetailsViewModel from a provider, so each get() returns a new instance.
  */
-public final class VehicleHealthDetailsViewModel_Factory implements d_2 {
+public final class VehicleHealthDetailsViewModel_Factory implements Factory {
   private final Provider<IAnalyticsHelper> analyticsProvider;
 
   public VehicleHealthDetailsViewModel_Factory(Provider<IAnalyticsHelper> analyticsProvider) {

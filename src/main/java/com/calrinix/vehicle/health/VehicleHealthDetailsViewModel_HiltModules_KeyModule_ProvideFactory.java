@@ -1,12 +1,12 @@
 package com.calrinix.vehicle.health;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider wrapper around KeyModule.provide(), which holds no state, so one shared instance serves
  * all callers.
  */
-public final class VehicleHealthDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class VehicleHealthDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.calrinix.vehicle.health;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import com.calrinix.analytics.IAnalyticsHelper;
 import com.telmera.translations.LocaleController;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds VehicleHealthViewModel from two providers, returning a new instance on each get().
  */
-public final class VehicleHealthViewModel_Factory implements d_2 {
+public final class VehicleHealthViewModel_Factory implements Factory {
   private final Provider<IAnalyticsHelper> analyticsProvider;
 
   private final Provider<LocaleController> localeControllerProvider;

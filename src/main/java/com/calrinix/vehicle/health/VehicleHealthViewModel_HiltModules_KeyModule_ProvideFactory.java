@@ -1,11 +1,11 @@
 package com.calrinix.vehicle.health;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider for the key-set entry, and since it has no state one instance is shared.
  */
-public final class VehicleHealthViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class VehicleHealthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.calrinix.vehicle.history;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 

@@ -1,6 +1,6 @@
 package com.calrinix.vehicle.history;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes the key module's marker; with no dependencies one shared instance serves all callers.

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telmera.objectdetails.R_2;
+import com.telmera.objectdetails.R;
 
 /**
  * Typed base for the address bottom sheet layout; the Impl subclass owns the dirty-flag
@@ -80,7 +80,7 @@ public abstract class FragmentAddressBottomSheetBinding extends ViewDataBinding 
                                                             @Nullable Object component) {
         // The layout id must match the one this binding was generated for, or the cast of the
         // inflated binding fails.
-        return ViewDataBinding.<FragmentAddressBottomSheetBinding>inflateInternal(inflater, R_2.layout.fragment_address_bottom_sheet, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentAddressBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_address_bottom_sheet, root, attachToRoot, component);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class FragmentAddressBottomSheetBinding extends ViewDataBinding 
                                                             @Nullable Object component) {
         // Inflates detached with no parent; the caller must add the root view to a container
         // itself.
-        return ViewDataBinding.<FragmentAddressBottomSheetBinding>inflateInternal(inflater, R_2.layout.fragment_address_bottom_sheet, null, false, component);
+        return ViewDataBinding.<FragmentAddressBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_address_bottom_sheet, null, false, component);
     }
 
     public static FragmentAddressBottomSheetBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class FragmentAddressBottomSheetBinding extends ViewDataBinding 
                                                          @Nullable Object component) {
         // The view must be the root of this layout; a view from another layout does not yield this
         // binding type.
-        return (FragmentAddressBottomSheetBinding)bind(component, view, R_2.layout.fragment_address_bottom_sheet);
+        return (FragmentAddressBottomSheetBinding)bind(component, view, R.layout.fragment_address_bottom_sheet);
     }
 }

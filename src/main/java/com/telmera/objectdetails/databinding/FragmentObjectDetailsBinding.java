@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calrinix.driverdetails.databinding.DriverDetailsMapHeaderBinding;
 import com.calrinix.markerdetails.databinding.MarkerDetailsMapHeaderBinding;
 import com.calrinix.objectdetails.ObjectDetailsViewModel;
-import com.telmera.objectdetails.R_2;
+import com.telmera.objectdetails.R;
 import com.telmera.vehicledetails.databinding.VehicleDetailsMapHeaderBinding;
 
 /**
@@ -181,7 +181,7 @@ public abstract class FragmentObjectDetailsBinding extends ViewDataBinding {
                                                        @Nullable Object component) {
         // The layout id ties this call to fragment_object_details; a different id would return a
         // binding of the wrong type.
-        return ViewDataBinding.<FragmentObjectDetailsBinding>inflateInternal(inflater, R_2.layout.fragment_object_details, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentObjectDetailsBinding>inflateInternal(inflater, R.layout.fragment_object_details, root, attachToRoot, component);
     }
 
     @NonNull
@@ -194,7 +194,7 @@ public abstract class FragmentObjectDetailsBinding extends ViewDataBinding {
     public static FragmentObjectDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable Object component) {
         // Inflated without a parent, so the caller attaches the root view.
-        return ViewDataBinding.<FragmentObjectDetailsBinding>inflateInternal(inflater, R_2.layout.fragment_object_details, null, false, component);
+        return ViewDataBinding.<FragmentObjectDetailsBinding>inflateInternal(inflater, R.layout.fragment_object_details, null, false, component);
     }
 
     public static FragmentObjectDetailsBinding bind(@NonNull View view) {
@@ -205,6 +205,6 @@ public abstract class FragmentObjectDetailsBinding extends ViewDataBinding {
     public static FragmentObjectDetailsBinding bind(@NonNull View view,
                                                     @Nullable Object component) {
         // The view must be the root of fragment_object_details.
-        return (FragmentObjectDetailsBinding)bind(component, view, R_2.layout.fragment_object_details);
+        return (FragmentObjectDetailsBinding)bind(component, view, R.layout.fragment_object_details);
     }
 }

@@ -27,7 +27,7 @@ import com.calrinix.markerdetails.databinding.MarkerDetailsMapHeaderBinding;
 import com.calrinix.objectdetails.ObjectDetailsViewModel;
 import com.calrinix.state.Resource;
 import com.cyvemex.exceptions.ErrorMessage;
-import com.cyvemex.exceptions.R_2;
+import com.cyvemex.exceptions.R;
 import com.cyvemex.exceptions.databinding.InflateErrorMessageBinding;
 import com.cyvemex.spotlight.model.alert.Alerts;
 import com.cyvemex.spotlight.model.alert.details.AlertDetails;
@@ -61,29 +61,29 @@ public class FragmentObjectDetailsBindingImpl extends FragmentObjectDetailsBindi
         sIncludes.setIncludes(1, 
             new String[] {"inflate_error_message"},
             new int[] {14},
-            new int[] {R_2.layout.inflate_error_message});
+            new int[] {R.layout.inflate_error_message});
         // Three alternative map headers are included under the same parent (slot 2). Only one is
         // meant to be visible at a time, driven by isDriverDetails, isVehicleDetails and
         // isMarkerDetails in executeBindings.
         sIncludes.setIncludes(2, 
             new String[] {"driver_details_map_header", "vehicle_details_map_header", "marker_details_map_header"},
             new int[] {15, 16, 17},
-            new int[] {com.calrinix.driverdetails.R_2.layout.driver_details_map_header, com.telmera.vehicledetails.R_2.layout.vehicle_details_map_header, com.calrinix.markerdetails.R_2.layout.marker_details_map_header});
+            new int[] {com.calrinix.driverdetails.R.layout.driver_details_map_header, com.telmera.vehicledetails.R.layout.vehicle_details_map_header, com.calrinix.markerdetails.R.layout.marker_details_map_header});
         sIncludes.setIncludes(3, 
             new String[] {"view_location"},
             new int[] {18},
-            new int[] {com.telmera.objectdetails.R_2.layout.view_location});
+            new int[] {com.telmera.objectdetails.R.layout.view_location});
         sIncludes.setIncludes(4, 
             new String[] {"item_details_info"},
             new int[] {19},
-            new int[] {com.calrinix.commonitem.R_2.layout.item_details_info});
+            new int[] {com.calrinix.commonitem.R.layout.item_details_info});
         // These views have ids but no bound expressions. They get slots 20-23 so the superclass
         // can expose them as fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telmera.objectdetails.R_2.id.map_id, 20);
-        sViewsWithIds.put(com.telmera.objectdetails.R_2.id.address_details_title, 21);
-        sViewsWithIds.put(com.telmera.objectdetails.R_2.id.objectDetailsSection, 22);
-        sViewsWithIds.put(com.telmera.objectdetails.R_2.id.nearby_title, 23);
+        sViewsWithIds.put(com.telmera.objectdetails.R.id.map_id, 20);
+        sViewsWithIds.put(com.telmera.objectdetails.R.id.address_details_title, 21);
+        sViewsWithIds.put(com.telmera.objectdetails.R.id.objectDetailsSection, 22);
+        sViewsWithIds.put(com.telmera.objectdetails.R.id.nearby_title, 23);
     }
     // views
     @Nullable
@@ -955,14 +955,14 @@ public class FragmentObjectDetailsBindingImpl extends FragmentObjectDetailsBindi
                 // text shows. Without initials, a white oval backs the generic driver icon.
                 if (hasInitials) {
                     driverBackground = AppCompatResources.getDrawable(getRoot().getContext(),
-                            com.cyvemex.material.R_2.drawable.ic_circle_black_64dp);
+                            com.cyvemex.material.R.drawable.ic_circle_black_64dp);
                 } else {
                     driverBackground = AppCompatResources.getDrawable(getRoot().getContext(),
-                            com.cyvemex.material.R_2.drawable.oval_bg_white_size_32);
+                            com.cyvemex.material.R.drawable.oval_bg_white_size_32);
                 }
                 driverImage = hasInitials ? null
                         : AppCompatResources.getDrawable(getRoot().getContext(),
-                        com.cyvemex.material.R_2.drawable.ic_generic_driver_layer_list);
+                        com.cyvemex.material.R.drawable.ic_generic_driver_layer_list);
             } else {
                 driverBackground = null;
                 driverImage = null;
@@ -1423,10 +1423,10 @@ public class FragmentObjectDetailsBindingImpl extends FragmentObjectDetailsBindi
             int stringId;
             if (updating) {
                 resources = recentActivityEmpty.getResources();
-                stringId = com.telmera.translations.R_2.string.spotlight_itemdetails_updating;
+                stringId = com.telmera.translations.R.string.spotlight_itemdetails_updating;
             } else {
                 resources = recentActivityEmpty.getResources();
-                stringId = com.telmera.translations.R_2.string.spotlight_itemdetails_none;
+                stringId = com.telmera.translations.R.string.spotlight_itemdetails_none;
             }
             recentActivityEmptyText = resources.getString(stringId);
         } else {
@@ -1609,9 +1609,9 @@ public class FragmentObjectDetailsBindingImpl extends FragmentObjectDetailsBindi
         // full refresh (bit 26), never on data changes.
         if ((dirtyFlags & 0x4000000L) != 0L) {
             mboundView41.setDefaultValue(getRoot().getResources()
-                    .getString(com.telmera.translations.R_2.string.spotlight_addressinfo_unknown));
+                    .getString(com.telmera.translations.R.string.spotlight_addressinfo_unknown));
             mboundView41.setDetailsName(getRoot().getResources()
-                    .getString(com.telmera.translations.R_2.string.spotlight_sitedetails_address_address));
+                    .getString(com.telmera.translations.R.string.spotlight_sitedetails_address_address));
         }
         if ((dirtyFlags & 0x4400000L) != 0L) {
             mboundView5.setOnClickListener(navigateToMarkerAddress);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyvemex.spotlight.model.vehicle.Vehicle;
-import com.telmera.objectdetails.R_2;
+import com.telmera.objectdetails.R;
 
 /**
  * Binding for one nearby-vehicle row; the row view is reused by a list, so every bindable value is
@@ -90,7 +90,7 @@ public abstract class ItemVehicleDetailsNearbyBinding extends ViewDataBinding {
                                                           @Nullable Object component) {
         // Inflating with attachToRoot false is the usual choice for list rows, where the list adds
         // the view.
-        return ViewDataBinding.<ItemVehicleDetailsNearbyBinding>inflateInternal(inflater, R_2.layout.item_vehicle_details_nearby, root, attachToRoot, component);
+        return ViewDataBinding.<ItemVehicleDetailsNearbyBinding>inflateInternal(inflater, R.layout.item_vehicle_details_nearby, root, attachToRoot, component);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public abstract class ItemVehicleDetailsNearbyBinding extends ViewDataBinding {
     @NonNull
     public static ItemVehicleDetailsNearbyBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable Object component) {
-        return ViewDataBinding.<ItemVehicleDetailsNearbyBinding>inflateInternal(inflater, R_2.layout.item_vehicle_details_nearby, null, false, component);
+        return ViewDataBinding.<ItemVehicleDetailsNearbyBinding>inflateInternal(inflater, R.layout.item_vehicle_details_nearby, null, false, component);
     }
 
     public static ItemVehicleDetailsNearbyBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ItemVehicleDetailsNearbyBinding extends ViewDataBinding {
     public static ItemVehicleDetailsNearbyBinding bind(@NonNull View view,
                                                        @Nullable Object component) {
         // The view must be the root of item_vehicle_details_nearby.
-        return (ItemVehicleDetailsNearbyBinding)bind(component, view, R_2.layout.item_vehicle_details_nearby);
+        return (ItemVehicleDetailsNearbyBinding)bind(component, view, R.layout.item_vehicle_details_nearby);
     }
 }

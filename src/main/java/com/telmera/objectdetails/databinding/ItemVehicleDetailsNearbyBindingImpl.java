@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calrinix.objectdetails.ObjectDetailsBindingAdapterKt;
 import com.cyvemex.spotlight.model.vehicle.Vehicle;
 import com.telmera.objectdetails.BR;
-import com.telmera.objectdetails.R_2;
+import com.telmera.objectdetails.R;
 
 /**
  * Dirty bits: 0x1 distance, 0x2 isHinoBrand, 0x4 vehicle, 0x8 full rebind; bits 0x10 to 0x80 only
@@ -32,7 +32,7 @@ public class ItemVehicleDetailsNearbyBindingImpl extends ItemVehicleDetailsNearb
         sViewsWithIds = new SparseIntArray();
         // The selection icon has an id but no binding expression, so it is mapped at index 4 and
         // never updated here.
-        sViewsWithIds.put(R_2.id.vehicle_nearby_sel_icon, 4);
+        sViewsWithIds.put(R.id.vehicle_nearby_sel_icon, 4);
     }
     // views
     @NonNull

@@ -16,11 +16,11 @@ import androidx.lifecycle.LiveData;
 import com.calrinix.objectdetails.ObjectDetailsBindingAdapterKt;
 import com.calrinix.objectdetails.ObjectDetailsViewModel;
 import com.cyvemex.material.BindingAdapterKt;
-import com.cyvemex.material.MaterialResourceIds;
+import com.cyvemex.material.ResourceIds;
 import com.cyvemex.spotlight.model.alert.details.AlertDetails;
 import com.telmera.objectdetails.BR;
 import com.telmera.objectdetails.ResourceIds;
-import com.telmera.translations.TranslationResourceIds;
+import com.telmera.translations.ResourceIds;
 
 /**
  * Bits in mDirtyFlags record which inputs changed, and executeBindings recomputes and pushes only

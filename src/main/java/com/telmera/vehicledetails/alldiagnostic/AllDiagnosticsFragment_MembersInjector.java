@@ -1,6 +1,6 @@
 package com.telmera.vehicledetails.alldiagnostic;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.calrinix.analytics.IAnalyticsHelper;
 

@@ -1,7 +1,7 @@
 package com.telmera.vehicledetails.dagger;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.calrinix.core.data.vehicledetails.VehicleDetailsDataSourceInterface;
 import com.cyvemex.spotlight.repositories.VehicleDetailsService;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telmera.translations.TranslationResourceIds;
+import com.telmera.translations.ResourceIds;
 import com.telmera.vehicledetails.BR;
 
 public class FragmentVehicleDetailsBindingImpl extends FragmentVehicleDetailsBinding  {

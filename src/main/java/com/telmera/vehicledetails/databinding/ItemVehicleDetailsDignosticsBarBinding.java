@@ -1,6 +1,6 @@
 package com.telmera.vehicledetails.databinding;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

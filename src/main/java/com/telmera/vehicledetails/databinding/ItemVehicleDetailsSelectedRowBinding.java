@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telmera.vehicledetails.R_2;
+import com.telmera.vehicledetails.R;
 
 /**
  * Binding for the selected vehicle-details row layout; the concrete subclass tracks which of the
@@ -97,14 +97,14 @@ public abstract class ItemVehicleDetailsSelectedRowBinding extends ViewDataBindi
   @Deprecated
   public static ItemVehicleDetailsSelectedRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVehicleDetailsSelectedRowBinding>inflateInternal(inflater, R_2.layout.item_vehicle_details_selected_row, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVehicleDetailsSelectedRowBinding>inflateInternal(inflater, R.layout.item_vehicle_details_selected_row, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVehicleDetailsSelectedRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVehicleDetailsSelectedRowBinding>inflateInternal(inflater, R_2.layout.item_vehicle_details_selected_row, null, false, component);
+    return ViewDataBinding.<ItemVehicleDetailsSelectedRowBinding>inflateInternal(inflater, R.layout.item_vehicle_details_selected_row, null, false, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class ItemVehicleDetailsSelectedRowBinding extends ViewDataBindi
   @Deprecated
   public static ItemVehicleDetailsSelectedRowBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemVehicleDetailsSelectedRowBinding)bind(component, view, R_2.layout.item_vehicle_details_selected_row);
+    return (ItemVehicleDetailsSelectedRowBinding)bind(component, view, R.layout.item_vehicle_details_selected_row);
   }
 }

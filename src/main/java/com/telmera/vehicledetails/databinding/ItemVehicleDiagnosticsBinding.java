@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telmera.vehicledetails.R_2;
+import com.telmera.vehicledetails.R;
 import com.telmera.vehicledetails.alldiagnostic.AllDiagnosticsItem;
 
 /**
@@ -73,14 +73,14 @@ public abstract class ItemVehicleDiagnosticsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the diagnostics row layout; the deprecated component argument is forwarded
     // unchanged.
-    return ViewDataBinding.<ItemVehicleDiagnosticsBinding>inflateInternal(inflater, R_2.layout.item_vehicle_diagnostics, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVehicleDiagnosticsBinding>inflateInternal(inflater, R.layout.item_vehicle_diagnostics, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVehicleDiagnosticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVehicleDiagnosticsBinding>inflateInternal(inflater, R_2.layout.item_vehicle_diagnostics, null, false, component);
+    return ViewDataBinding.<ItemVehicleDiagnosticsBinding>inflateInternal(inflater, R.layout.item_vehicle_diagnostics, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class ItemVehicleDiagnosticsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVehicleDiagnosticsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemVehicleDiagnosticsBinding)bind(component, view, R_2.layout.item_vehicle_diagnostics);
+    return (ItemVehicleDiagnosticsBinding)bind(component, view, R.layout.item_vehicle_diagnostics);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telmera.vehicledetails.BR;
-import com.telmera.vehicledetails.R_2;
+import com.telmera.vehicledetails.R;
 import com.telmera.vehicledetails.alldiagnostic.AllDiagnosticsItem;
 
 /**
@@ -24,7 +24,7 @@ public class ItemVehicleDiagnosticsBindingImpl extends ItemVehicleDiagnosticsBin
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The divider has an id but no binding expression; slot 3 places it after the two text views.
-    sViewsWithIds.put(R_2.id.divider, 3);
+    sViewsWithIds.put(R.id.divider, 3);
   }
   // views
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telmera.vehicledetails.R_2;
+import com.telmera.vehicledetails.R;
 import com.telmera.vehicledetails.alldiagnostic.AllDiagnosticsItem;
 
 /**
@@ -55,14 +55,14 @@ public abstract class ItemVehicleDiagnosticsHeaderBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the header layout, which is separate from the row layout though both take the same
     // item type.
-    return ViewDataBinding.<ItemVehicleDiagnosticsHeaderBinding>inflateInternal(inflater, R_2.layout.item_vehicle_diagnostics_header, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVehicleDiagnosticsHeaderBinding>inflateInternal(inflater, R.layout.item_vehicle_diagnostics_header, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVehicleDiagnosticsHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVehicleDiagnosticsHeaderBinding>inflateInternal(inflater, R_2.layout.item_vehicle_diagnostics_header, null, false, component);
+    return ViewDataBinding.<ItemVehicleDiagnosticsHeaderBinding>inflateInternal(inflater, R.layout.item_vehicle_diagnostics_header, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class ItemVehicleDiagnosticsHeaderBinding extends ViewDataBindin
   @Deprecated
   public static ItemVehicleDiagnosticsHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemVehicleDiagnosticsHeaderBinding)bind(component, view, R_2.layout.item_vehicle_diagnostics_header);
+    return (ItemVehicleDiagnosticsHeaderBinding)bind(component, view, R.layout.item_vehicle_diagnostics_header);
   }
 }

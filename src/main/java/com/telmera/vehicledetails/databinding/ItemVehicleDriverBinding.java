@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telmera.vehicledetails.R_2;
+import com.telmera.vehicledetails.R;
 
 /**
  * Binding for the vehicle driver row: driver name, icon, and an avatar that shows either initials
@@ -135,14 +135,14 @@ public abstract class ItemVehicleDriverBinding extends ViewDataBinding {
   public static ItemVehicleDriverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the driver row layout through the base helper with the given root and attach flag.
-    return ViewDataBinding.<ItemVehicleDriverBinding>inflateInternal(inflater, R_2.layout.item_vehicle_driver, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVehicleDriverBinding>inflateInternal(inflater, R.layout.item_vehicle_driver, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVehicleDriverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVehicleDriverBinding>inflateInternal(inflater, R_2.layout.item_vehicle_driver, null, false, component);
+    return ViewDataBinding.<ItemVehicleDriverBinding>inflateInternal(inflater, R.layout.item_vehicle_driver, null, false, component);
   }
 
   public static ItemVehicleDriverBinding bind(@NonNull View view) {
@@ -155,6 +155,6 @@ public abstract class ItemVehicleDriverBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVehicleDriverBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemVehicleDriverBinding)bind(component, view, R_2.layout.item_vehicle_driver);
+    return (ItemVehicleDriverBinding)bind(component, view, R.layout.item_vehicle_driver);
   }
 }

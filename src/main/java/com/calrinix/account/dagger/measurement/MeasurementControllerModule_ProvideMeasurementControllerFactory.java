@@ -1,7 +1,7 @@
 package com.calrinix.account.dagger.measurement;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a MeasurementController by delegating to the module. Nothing is cached, so each get()
  * asks both providers again and calls the module again.
  */
-public final class MeasurementControllerModule_ProvideMeasurementControllerFactory implements d_2 {
+public final class MeasurementControllerModule_ProvideMeasurementControllerFactory implements Factory {
   private final MeasurementControllerModule module;
 
   private final Provider<Application> applicationProvider;
@@ -43,7 +43,7 @@ public final class MeasurementControllerModule_ProvideMeasurementControllerFacto
       MeasurementControllerModule instance, Application application,
       DefaultMeasurementImp defaultMeasurement) {
     MeasurementController measurementController = instance.provideMeasurementController(application, defaultMeasurement);
-    c_2.c(measurementController);
+    Preconditions.checkNotNullFromProvides(measurementController);
     return measurementController;
   }
 

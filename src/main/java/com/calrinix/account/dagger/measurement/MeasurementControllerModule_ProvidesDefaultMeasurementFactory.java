@@ -1,7 +1,7 @@
 package com.calrinix.account.dagger.measurement;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.account.ui.measurements.controller.DefaultMeasurementImp;
 import com.calrinix.core.preferences.LocalPreferenceProvider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a DefaultMeasurementImp from a locale, local preferences and the auth helper. Nothing is
  * held here, so every get() resolves all three inputs and calls the module again.
  */
-public final class MeasurementControllerModule_ProvidesDefaultMeasurementFactory implements d_2 {
+public final class MeasurementControllerModule_ProvidesDefaultMeasurementFactory implements Factory {
   private final MeasurementControllerModule module;
 
   private final Provider<Locale> localeProvider;
@@ -49,7 +49,7 @@ public final class MeasurementControllerModule_ProvidesDefaultMeasurementFactory
       MeasurementControllerModule instance, Locale locale,
       LocalPreferenceProvider localPreferenceProvider, AuthHelper authHelper) {
     DefaultMeasurementImp defaultMeasurement = instance.providesDefaultMeasurement(locale, localPreferenceProvider, authHelper);
-    c_2.c(defaultMeasurement);
+    Preconditions.checkNotNullFromProvides(defaultMeasurement);
     return defaultMeasurement;
   }
 

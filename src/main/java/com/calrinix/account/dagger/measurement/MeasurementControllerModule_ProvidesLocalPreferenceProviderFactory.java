@@ -1,7 +1,7 @@
 package com.calrinix.account.dagger.measurement;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the LocalPreferenceProvider consumed by the default measurement factory. It depends
  * only on the Application.
  */
-public final class MeasurementControllerModule_ProvidesLocalPreferenceProviderFactory implements d_2 {
+public final class MeasurementControllerModule_ProvidesLocalPreferenceProviderFactory implements Factory {
   private final MeasurementControllerModule module;
 
   private final Provider<Application> applicationProvider;
@@ -32,7 +32,7 @@ public final class MeasurementControllerModule_ProvidesLocalPreferenceProviderFa
   public static LocalPreferenceProvider providesLocalPreferenceProvider(
       MeasurementControllerModule instance, Application application) {
     LocalPreferenceProvider localPreferenceProvider = instance.providesLocalPreferenceProvider(application);
-    c_2.c(localPreferenceProvider);
+    Preconditions.checkNotNullFromProvides(localPreferenceProvider);
     return localPreferenceProvider;
   }
 

@@ -1,7 +1,7 @@
 package com.calrinix.account.dagger.measurement;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.Locale;
 
@@ -9,7 +9,7 @@ import java.util.Locale;
  * Locale source for the default measurement. It needs only the module, so there is no provider to
  * resolve.
  */
-public final class MeasurementControllerModule_ProvidesLocaleFactory implements d_2 {
+public final class MeasurementControllerModule_ProvidesLocaleFactory implements Factory {
   private final MeasurementControllerModule module;
 
   public MeasurementControllerModule_ProvidesLocaleFactory(MeasurementControllerModule module) {
@@ -23,7 +23,7 @@ public final class MeasurementControllerModule_ProvidesLocaleFactory implements 
 
   public static Locale providesLocale(MeasurementControllerModule instance) {
     Locale locale = instance.providesLocale();
-    c_2.c(locale);
+    Preconditions.checkNotNullFromProvides(locale);
     return locale;
   }
 

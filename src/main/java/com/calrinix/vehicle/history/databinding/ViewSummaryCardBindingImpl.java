@@ -219,16 +219,16 @@ public class ViewSummaryCardBindingImpl extends ViewSummaryCardBinding  {
                 eventIdleTimeSecondsUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(eventIdleTimeSeconds);
                 // read safeUnbox(event.drivingTimeSeconds)
                 eventDrivingTimeSecondsUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(eventDrivingTimeSeconds);
-                // read com.telmera.translations.TranslationIds.string.spotlight_history_card_stopped
-                java.lang.String stoppedTitle = getRoot().getResources().getString(com.telmera.translations.TranslationIds.string.spotlight_history_card_stopped);
+                // read com.telmera.translations.ResourceIds.string.spotlight_history_card_stopped
+                java.lang.String stoppedTitle = getRoot().getResources().getString(com.telmera.translations.ResourceIds.string.spotlight_history_card_stopped);
                 // read SummaryTime.of(stoppedTitle, safeUnbox(event.stoppedTimeSeconds))
                 summaryTimeStoppedBucketSummaryTimeDrivingJavaLangObjectNull = com.calrinix.vehicle.history.model.SummaryTime.of(stoppedTitle, eventStoppedTimeSecondsUnboxed);
-                // read com.telmera.translations.TranslationIds.string.spotlight_history_card_idle
-                java.lang.String idleTitle = getRoot().getResources().getString(com.telmera.translations.TranslationIds.string.spotlight_history_card_idle);
+                // read com.telmera.translations.ResourceIds.string.spotlight_history_card_idle
+                java.lang.String idleTitle = getRoot().getResources().getString(com.telmera.translations.ResourceIds.string.spotlight_history_card_idle);
                 // read SummaryTime.of(idleTitle, safeUnbox(event.idleTimeSeconds))
                 summaryTimeIdleBucketSummaryTimeDrivingJavaLangObjectNull = com.calrinix.vehicle.history.model.SummaryTime.of(idleTitle, eventIdleTimeSecondsUnboxed);
-                // read com.telmera.translations.TranslationIds.string.spotlight_history_card_driving
-                java.lang.String drivingTitle = getRoot().getResources().getString(com.telmera.translations.TranslationIds.string.spotlight_history_card_driving);
+                // read com.telmera.translations.ResourceIds.string.spotlight_history_card_driving
+                java.lang.String drivingTitle = getRoot().getResources().getString(com.telmera.translations.ResourceIds.string.spotlight_history_card_driving);
                 // read SummaryTime.of(drivingTitle, safeUnbox(event.drivingTimeSeconds))
                 summaryTimeDrivingBucketSummaryTimeDrivingJavaLangObjectNull = com.calrinix.vehicle.history.model.SummaryTime.of(drivingTitle, eventDrivingTimeSecondsUnboxed);
         }
