@@ -1,6 +1,6 @@
 package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
 
-import com.telmera.vtuinstall.ResourceIds
+import com.telmera.vtuinstall.R as ResourceIds
 import com.telmera.vtuinstall.ui.util.UiText
 
 /**
@@ -12,7 +12,7 @@ internal class VehicleProfileViewModelOnUnknownErrorClosure(
 ) : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(prev: VehicleProfileUiState) = prev.copy(
         isLoading = false,
-        error = GenericError(
+        genericError = GenericError(
             UiText.StringResource(ResourceIds.string.all_unknown_error),
             cause,
         ),
