@@ -7,7 +7,10 @@ import com.cyvemex.spotlight.model.alert.AlertSeverity
 import com.cyvemex.spotlight.model.alert.Alerts
 import com.cyvemex.spotlight.model.alert.details.AlertDetails
 import com.cyvemex.spotlight.model.driver.Driver
+import com.cyvemex.spotlight.model.sitedetails.SiteDetails
 import com.cyvemex.spotlight.model.vehicle.Vehicle
+import com.telmera.driverdetails.DriverDetails
+import com.telmera.vehicledetails.VehicleDetails
 
 /**
  * One row of the shared lists and one point of the maps: a vehicle, driver, site or alert in the
@@ -93,6 +96,38 @@ data class BaseItem(
             subTitle = alert.unitName,
             location = BaseLocation.of(alert.location),
             alertSeverity = alert.severity
+        )
+
+        fun of(vehicle: VehicleDetails) = BaseItem(
+            id = vehicle.id,
+            itemType = ItemType.VEHICLE,
+            title = vehicle.tag,
+            subTitle = vehicle.driverName,
+            photoUrl = vehicle.photoUrl,
+            location = vehicle.lastLocation?.let { BaseLocation.of(it) },
+            isActive = vehicle.active,
+            trackableClassifcation = vehicle.trackableClassification
+        )
+
+        fun of(driver: DriverDetails) = BaseItem(
+            id = driver.id,
+            itemType = ItemType.DRIVER,
+            title = driver.displayName,
+            subTitle = driver.unitName,
+            photoUrl = driver.photoUrl,
+            location = driver.lastLocation?.let { BaseLocation.of(it) },
+            initials = driver.initials,
+            trackableClassifcation = PlotClassification.DRIVER.value
+        )
+
+        fun of(site: SiteDetails) = BaseItem(
+            id = site.id,
+            itemType = ItemType.SITE,
+            title = site.name,
+            subTitle = site.addressString,
+            photoUrl = site.photo,
+            location = BaseLocation.of(site.lastLocation),
+            trackableClassifcation = PlotClassification.PLACE.value
         )
 
         fun ofVehicleId(id: String) = BaseItem(id = id, itemType = ItemType.VEHICLE)
