@@ -52,7 +52,7 @@ fun VinScanScreen(
             modifier = Modifier.testTag("vtu_scan_screen_container")
         ) {
             Column {
-                TopContent()
+                VinScanTopContent()
                 CameraContent(
                     state = state,
                     onEvent = onEvent,
@@ -67,7 +67,7 @@ fun VinScanScreen(
 }
 
 @Composable
-internal fun TopContent() {
+private fun VinScanTopContent() {
     Column(
         modifier = Modifier
             .padding(horizontal = 15.dp),
@@ -102,21 +102,21 @@ internal fun CameraContent(
     if (LocalInspectionMode.current) {
         CameraVtuBarcodeScan(
             onBarcodeFound = { onEvent(VinScanUiEvent.OnBarcodeFound(it)) },
-            torchOn = state.torchState == TorchState.ON,
-            showPreview = true,
+            enableTorch = state.torchState == TorchState.ON,
+            isTestMode = true,
         )
     } else {
         // Without the camera permission the scanner is replaced by an explanation dialog that
         // offers manual input or the app settings instead.
         Permission(
             permission = Manifest.permission.CAMERA,
-            granted = {
+            permissionGranted = {
                 CameraVtuBarcodeScan(
                     onBarcodeFound = { onEvent(VinScanUiEvent.OnBarcodeFound(it)) },
-                    torchOn = state.torchState == TorchState.ON,
+                    enableTorch = state.torchState == TorchState.ON,
                 )
             },
-            denied = { PermissionExplanation(onEvent) },
+            permissionNotGranted = { PermissionExplanation(onEvent) },
         )
     }
 }
@@ -202,7 +202,7 @@ private fun PermissionExplanation(onEvent: (VinScanUiEvent) -> Unit) {
         },
         dismissButton = {
             VzcTextButton(
-                onClick = { onEvent(VinScanUiEvent.OnAppSettingsSelected) },
+                onClick = { onEvent(VinScanUiEvent.OnOpenSettingsClicked) },
                 modifier = Modifier.testTag("permission_dialog_app_settings_button"),
                 content = { Text(text = stringResource(R.string.vinScan_permission_appSettingsButton)) },
             )
