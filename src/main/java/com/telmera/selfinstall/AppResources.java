@@ -30,6 +30,7 @@ public final class AppResources {
     private color() {
     }
 
+    public static final int black = R.color.black;
     public static final int csi_white = R.color.csi_white;
   }
 
@@ -47,6 +48,10 @@ public final class AppResources {
 
     public static final int connect_to_power_gif = R.drawable.connect_to_power_gif;
     public static final int ic_clock_troubleshoot = R.drawable.ic_clock_troubleshoot;
+    public static final int ic_flash_off = R.drawable.ic_flash_off;
+    public static final int ic_flash_on = R.drawable.ic_flash_on;
+    public static final int ic_phone = R.drawable.ic_phone;
+    public static final int ic_try_again = R.drawable.ic_try_again;
     public static final int kp2_clean_windshield = R.drawable.kp2_clean_windshield;
     public static final int kp2_clean_windshield_rh = R.drawable.kp2_clean_windshield_rh;
     public static final int kp2_dfc_addon_driver_plug = R.drawable.kp2_dfc_addon_driver_plug;
@@ -460,6 +465,8 @@ public final class AppResources {
     public static final int vehicle_list_esn_label = R.string.vehicle_list_esn_label;
     public static final int vehicle_list_reg_label = R.string.vehicle_list_reg_label;
     public static final int vehicle_list_search_all_results = R.string.vehicle_list_search_all_results;
+    public static final int vehicle_list_search_hint = R.string.vehicle_list_search_hint;
+    public static final int vehicle_list_search_result = R.string.vehicle_list_search_result;
     public static final int vehicle_list_vin_label = R.string.vehicle_list_vin_label;
   }
 

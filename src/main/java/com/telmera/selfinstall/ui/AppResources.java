@@ -24,5 +24,6 @@ public final class AppResources {
     public static final int congratulations_done_content_description = R.string.congratulations_done_content_description;
     public static final int congratulations_snapshot_content_description = R.string.congratulations_snapshot_content_description;
     public static final int congratulations_subtitle = R.string.congratulations_subtitle;
+    public static final int congratulations_title = R.string.congratulations_title;
   }
 }
