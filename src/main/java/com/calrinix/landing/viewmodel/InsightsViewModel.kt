@@ -129,10 +129,11 @@ class InsightsViewModel @Inject internal constructor(
             is Resource.Success -> {
                 // Success with data hides the empty state; only Success with null data shows the
                 // empty message.
-                it.nullableData?.run {
+                // nullableData?.run { null } ?: NoData(...) gave NoData for every Success.
+                if (it.nullableData != null) {
                     null
-                }
-                    ?: NoData(
+                } else
+                    NoData(
                         MaterialR.drawable.ic_error_outline_black,
                         localeController.getLocaleConvertedString(R.string.spotlight_insights_scorecards_last7days_nodataavailable),
                         // Last week Empty message
@@ -162,10 +163,11 @@ class InsightsViewModel @Inject internal constructor(
                     )
             }
             is Resource.Success -> {
-                it.nullableData?.run {
+                // nullableData?.run { null } ?: NoData(...) gave NoData for every Success.
+                if (it.nullableData != null) {
                     null
-                }
-                    ?: NoData(
+                } else
+                    NoData(
                         MaterialR.drawable.ic_error_outline_black,
                         // Health: Empty Message
                         localeController.getLocaleConvertedString(R.string.spotlight_insights_health_nohealthdatadescription),

@@ -159,10 +159,9 @@ class SearchAllViewModel @Inject constructor(
 
     // Keeps the first items of a section, flags the last one and highlights the search key.
     private fun getSearchItemsEachSection(items: List<SearchItem>?) =
-        items?.take(LIMIT_ITEMS)?.let {
+        items?.take(LIMIT_ITEMS)?.takeIf { it.isNotEmpty() }?.let {
             // take() keeps at most LIMIT_ITEMS (3) items, so a 10-item section shows 3 and only
-            // the third is flagged; an empty list makes last() throw, while a null list falls
-            // through to NotFoundItem.
+            // the third is flagged; an empty or a null list falls through to NotFoundItem.
             it.last().isLasItem = true
             it.map { searchItem ->
                 searchItem.apply {
