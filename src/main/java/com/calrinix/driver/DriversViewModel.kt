@@ -449,7 +449,7 @@ class DriversViewModel @Inject constructor(
     private fun updateMapData(drivers: List<Driver>?) {
         _mapData.value = (_mapData.value?.copy(drivers = drivers) ?: MapData(
             drivers = drivers,
-            sourceType = MapSourceType.DRIVER_LIST
+            mapSourceType = MapSourceType.DRIVER_LIST
         ))
     }
 
@@ -543,7 +543,7 @@ class DriversViewModel @Inject constructor(
         mapTrackerData?.let {
             val event = DriversEvent(it)
             analytics.sendEvent(
-                event = event.name,
+                eventType = event.name,
                 properties = event.properties,
                 context = context
             )
@@ -552,7 +552,7 @@ class DriversViewModel @Inject constructor(
     fun trackRevealEvent(context: Context? = null) {
         val event = DriversEvent()
         analytics.sendEvent(
-            event = event.name,
+            eventType = event.name,
             properties = event.properties,
             context = context
         )

@@ -717,7 +717,7 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
                     // Add info window for vehicle cluster
                     addClusterWindowInfoImage(style, feature, ItemType.VEHICLE)
                 } else {
-                    viewModel.data.value?.listVehicle?.firstOrNull {
+                    viewModel.data.value?.getListVehicle()?.firstOrNull {
                         it.id == feature.id()
                     }?.let {
                         addClusterItemWindowInfoImage(style, BaseItem.of(it))
@@ -730,7 +730,7 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
                     // Add info window for driver cluster
                     addClusterWindowInfoImage(style, feature, ItemType.DRIVER)
                 } else {
-                    viewModel.data.value?.listDriver?.firstOrNull {
+                    viewModel.data.value?.getListDriver()?.firstOrNull {
                         it.id == feature.id()
                     }?.let {
                         addClusterItemWindowInfoImage(style, BaseItem.of(it))
@@ -1154,7 +1154,7 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
 
     private fun updateMap(mapData: MapData) {
         // Draw polylines
-        mapData.historyTrips?.run {
+        mapData.getHistoryTrips()?.run {
             addPolyLine(this)
         }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class GeoMapViewModel @Inject constructor(
+class GeoMapViewModel @Inject internal constructor(
     mapPreferences: MapPreferences,
     sitesRepository: SitesRepositoryInterface,
     mapRepository: MapRepositoryInterface,

@@ -416,7 +416,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
             drawSiteDetails(markerDetails)
         }
 
-        mapData.historyTrips?.let {
+        mapData.getHistoryTrips()?.let {
             addPolyLine(it)
         }
     }
@@ -499,11 +499,10 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
                 val localLocalMarker = this
                 setIcon(
                     mapContext.getBitmapDescriptor(
-                        getImageResourceId(
-                            point.status,
+                        point.status.getImageResourceId(
                             viewModel.isUsedRevealAssets,
-                            icon = "Vehicle",
-                            point.heading
+                            "Vehicle",
+                            point.heading.toFloat()
                         )
                     )
                 )
@@ -551,11 +550,10 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
             }
         } else {
             val icon = mapContext.getBitmapDescriptor(
-                getImageResourceId(
-                    point.status,
+                point.status.getImageResourceId(
                     viewModel.isUsedRevealAssets,
-                    icon = "Vehicle",
-                    point.heading
+                    "Vehicle",
+                    point.heading.toFloat()
                 )
             )
             val markerOptions = MarkerOptions()

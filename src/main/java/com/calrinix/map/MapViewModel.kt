@@ -36,14 +36,14 @@ open class MapViewModel @Inject constructor(
      */
     fun getBaseItems(iDs: List<String>): List<BaseItem>? =
         when (_data.value?.mapSourceType) {
-            MapSourceType.VEHICLE_LIST -> _data.value?.listVehicle?.filter { iDs.contains(it.id) }?.map { BaseItem.of(it) }
+            MapSourceType.VEHICLE_LIST -> _data.value?.getListVehicle()?.filter { iDs.contains(it.id) }?.map { BaseItem.of(it) }
             MapSourceType.VEHICLE_DETAIL -> _data.value?.vehicleDetails?.let {
                 // Detail sources hold a single item, so only the first id is compared.
                 if (it.id == iDs.first()) listOf(BaseItem.of(it))
                 else null
             }
 
-            MapSourceType.DRIVER_LIST -> _data.value?.listDriver?.filter { iDs.contains(it.id) }?.map { BaseItem.of(it) }
+            MapSourceType.DRIVER_LIST -> _data.value?.getListDriver()?.filter { iDs.contains(it.id) }?.map { BaseItem.of(it) }
             MapSourceType.DRIVER_DETAIL -> _data.value?.driverDetails?.let {
                 if (it.id == iDs.first()) listOf(BaseItem.of(it))
                 else null

@@ -8,8 +8,8 @@ import com.cyvemex.spotlight.model.map.MapData
  * driver and alert details.
  */
 fun MapData.toBaseItems(): List<BaseItem>? {
-    listVehicle?.let { return it.map { BaseItem.of(it) } }
-    listDriver?.let { return it.map { BaseItem.of(it) } }
+    getListVehicle()?.let { return it.map { BaseItem.of(it) } }
+    getListDriver()?.let { return it.map { BaseItem.of(it) } }
     vehicleDetails?.let { return listOf(BaseItem.of(it)) }
     driverDetails?.let { return listOf(BaseItem.of(it)) }
     alertDetails?.let { return listOf(BaseItem.of(it)) }

@@ -491,9 +491,9 @@ class VehiclesViewModel @Inject internal constructor(
         // Copying keeps the existing mapSourceType. A new MapData defaults to VEHICLE_LIST only
         // the first time.
         _mapData.value = _mapData.value?.copy(
-            data = vehicles
+            vehicles = vehicles
         ) ?: MapData(
-            data = vehicles,
+            vehicles = vehicles,
             mapSourceType = MapSourceType.VEHICLE_LIST
         )
     }

@@ -370,7 +370,7 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding  {
             }
             dirtyFlags |= useWhiteBackground ? 0x400L : 0x200L;
             backgroundColor = getColorFromResource(this.mboundView2,
-                    useWhiteBackground ? com.cyvemex.material.MaterialResources.color.vzcWhite : com.cyvemex.material.MaterialResources.color.vzcLightGray);
+                    useWhiteBackground ? com.cyvemex.material.R.color.vzcWhite : com.cyvemex.material.R.color.vzcLightGray);
         } else {
             backgroundColor = 0;
         }
