@@ -88,7 +88,7 @@ class LoginActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.inputLayoutPassword).visibility)
         val preferences = VzcAuth.koinApp!!.koin.get<LocalPreferenceProvider>()
         assertEquals(VZCRegion.Europe, preferences.selectedRegion)
-        assertEquals("https://auth.fleet.EU.example/", preferences.selectedRegionEndpoint)
+        assertEquals("https://auth.fleet.eu.example/", preferences.selectedRegionEndpoint)
     }
 
     @Test
