@@ -72,6 +72,9 @@ class UserDiscoveryController(
                 }
 
                 override fun onFailure() {
+                    // Without an answer the user chooses among every supported location.
+                    locations = supportedLocations
+                    platform = tryGetPlatform(locations)
                     callback.onFailure()
                 }
             }

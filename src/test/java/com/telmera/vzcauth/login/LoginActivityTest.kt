@@ -93,6 +93,10 @@ class LoginActivityTest {
 
     @Test
     fun discoveryAnswersLeadToTheirScreens() {
+        // Discovery down: the user picks among all supported locations.
+        answer = null
+        assertEquals(PlatformSelectionActivity::class.java.name, nextScreen(continueAs("a@b.example")))
+
         // Accounts on two platforms: the platform is chosen first.
         answer = listOf(fleetUs, revealUs)
         assertEquals(PlatformSelectionActivity::class.java.name, nextScreen(continueAs("a@b.example")))
@@ -101,10 +105,8 @@ class LoginActivityTest {
         answer = listOf(fleetUs, fleetEu)
         assertEquals(RegionSelectionActivity::class.java.name, nextScreen(continueAs("a@b.example")))
 
-        // Unknown to discovery, or discovery down: the user picks among all supported locations.
+        // Unknown to discovery: the user picks among all supported locations.
         answer = emptyList()
-        assertEquals(PlatformSelectionActivity::class.java.name, nextScreen(continueAs("a@b.example")))
-        answer = null
         assertEquals(PlatformSelectionActivity::class.java.name, nextScreen(continueAs("a@b.example")))
 
         // A blank user name never reaches discovery.
