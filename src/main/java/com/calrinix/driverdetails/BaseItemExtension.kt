@@ -4,28 +4,28 @@ import com.calrinix.commonitem.model.BaseItem
 import com.telmera.driverdetails.DriverDetails
 
 /**
- * Only id, photo, title, initials, active flag and location come from the item; every other field
- * is empty, null or an empty list.
+ * Only id, photo, title, initials and location come from the item; every other field is empty,
+ * null, false or an empty list.
  */
 fun BaseItem.toDriverDetails() = DriverDetails(
-    unitId = id,
-    avatarUrl = photoUrl,
-    imei = "",
-    ignitionStatus = "",
-    title = title,
-    statusLabel = "",
-    statusLabelBackgroundColor = null,
+    id = id,
+    photoUrl = photoUrl.orEmpty(),
+    firstName = "",
+    surname = "",
+    nickName = "",
+    displayName = title,
+    unitName = null,
     initials = initials,
-    speedValue = null,
-    speedUnits = "",
-    displayAddress = "",
-    regStateAndNumber = "",
-    dateTime = null,
-    displayIcon = "",
-    driverStatus = null,
-    turnByTurnInstructions = listOf(),
-    tripStatus = listOf(),
-    postedSpeedLimits = listOf(),
-    isEmergency = isActive,
-    vehicleLocation = location?.toLocation(),
+    phone1 = null,
+    phone2 = "",
+    phone3 = "",
+    middleName = "",
+    unitId = null,
+    email = "",
+    depotId = null,
+    teams = listOf(),
+    hierarchy = listOf(),
+    kpis = listOf(),
+    canViewUnit = false,
+    lastLocation = location?.toLocation(),
 )

@@ -47,7 +47,7 @@ class DriverDetailsFragment : Hilt_DriverDetailsFragment() {
         // The event wrapper hands out its content once, so the action does not run again after the
         // view is recreated.
         viewModel.actionData.observe(viewLifecycleOwner) {
-            it?.getContentIfNotHandled()?.let { actionData -> action(requireActivity(), actionData) }
+            it?.getContentIfNotHandled()?.let { actionData -> requireActivity().action(actionData) }
         }
     }
 

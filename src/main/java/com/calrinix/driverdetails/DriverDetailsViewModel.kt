@@ -76,14 +76,14 @@ class DriverDetailsViewModel @Inject constructor(
 
     fun isUsedRevealAssets(): Boolean {
         // A missing account or user value counts as false.
-        return accountController.getUserData()?.value?.isUsedRevealAssets ?: false
+        return accountController.userData.value?.isUsedRevealAssets() ?: false
     }
     fun onActionClick(value: String, actionType: ActionType) {
         _actionData.value = SingleLiveEvent(ActionData(value, actionType))
     }
 
     private fun isOnlyRevealFeature(): Boolean {
-        return accountController.getUserData()?.value?.isOnlyReveal ?: false
+        return accountController.userData.value?.isOnlyReveal() ?: false
     }
 
     fun updateDetailSource(source: BaseItem?) {
@@ -113,10 +113,10 @@ class DriverDetailsViewModel @Inject constructor(
     ) {
         val data =
             _driverData.value?.nullableData?.copy(
-                driverDetails = resourceDriverDetails?.nullableData,
+                details = resourceDriverDetails?.nullableData,
                 nearby = nearbyVehicles
             ) ?: DriverDetailsData(
-                driverDetails = resourceDriverDetails?.nullableData,
+                details = resourceDriverDetails?.nullableData,
                 nearby = nearbyVehicles
             )
         // Only Success or a non-cancellation Error publish; Loading, or an Error caused by a

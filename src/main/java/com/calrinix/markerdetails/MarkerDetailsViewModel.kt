@@ -38,7 +38,7 @@ class MarkerDetailsViewModel @Inject constructor(
      * Read once at construction; later changes to the user data are not reflected.
      */
     val isUsedRevealAssets: Boolean =
-        accountController.userData.value?.isUsedRevealAssets ?: false
+        accountController.userData.value?.isUsedRevealAssets() ?: false
 
     private val _markerData = MediatorLiveData<Resource<SiteDetailsData>>()
     private val _actionData = MutableLiveData<SingleLiveEvent<ActionData>>()

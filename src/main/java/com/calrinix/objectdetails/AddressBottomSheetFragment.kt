@@ -69,8 +69,8 @@ class AddressBottomSheetFragment() : Hilt_AddressBottomSheetFragment() {
                                     // Title joins customer and user names with a colon, e.g.
                                     // "Acme:jdoe".
                                     context.navigateToCyvemexNavigation(
-                                        title = "${userData.userInfo.customerName}:${userData.userInfo.userName}",
-                                        token = token,
+                                        user = "${userData.userInfo.customerName}:${userData.userInfo.userName}",
+                                        tdeToken = token,
                                         latLng = latLng
                                     )
                                 }

@@ -3,7 +3,7 @@ package com.calrinix.objectdetails
 /**
  * Each constant carries its display string in value.
  */
-private enum class EventTitle(val value: String) {
+internal enum class EventTitle(val value: String) {
     VEHICLE_DETAIL("Vehicle Detail"),
     DRIVER_DETAIL("Driver Detail"),
     SITE_DETAIL("Site Detail"),

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.calrinix.navigation.action.ActionBarFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ObjectDetailsFragment. It wraps the fragment's context for Hilt, injects members when the fragment is
  * attached, and supplies Hilt view-model factories.
  */
-public abstract class Hilt_ObjectDetailsFragment extends ActionBarFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ObjectDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**

@@ -24,8 +24,8 @@ fun bindingUpdateTimeAndSpeed(view: TextView, updateTime: String?, vehicleSpeed:
         view.text = listOfNotNull(
             formatDateAndTime(
                 updateTime,
-                dateFormat = configurationInfo?.first,
-                timeFormat = configurationInfo?.second
+                preferredDateFormat = configurationInfo?.first,
+                preferredTimeFormat = configurationInfo?.second
             ),
             MeasurementConvertHelper.convertUnit(
                 view.context,
@@ -39,10 +39,10 @@ fun bindingUpdateTimeAndSpeed(view: TextView, updateTime: String?, vehicleSpeed:
 }
 
 /**
- * Both attributes must be bound, so isHinoBrand is never defaulted; it is passed as the
- * placeholder flag.
+ * Both attributes must be bound, so isHinoBrand is never defaulted; Hino images are not cropped
+ * to a circle, as in the item lists.
  */
 @BindingAdapter(value = ["imageUrl", "isHinoBrand"], requireAll = true)
 fun bindingVehicleNearByImage(view: ImageView, imageUrl: String?, isHinoBrand: Boolean) {
-    view.loadImage(imageUrl, iconPlaceHolder = isHinoBrand)
+    view.loadImage(imageUrl, isCircleCrop = !isHinoBrand)
 }

@@ -67,7 +67,7 @@ import com.telmera.objectdetails.CommonObjectTypeInterface
 import com.telmera.objectdetails.ObjectDetailsData
 import com.telmera.objectdetails.R
 import com.telmera.objectdetails.databinding.FragmentObjectDetailsBinding
-import com.telmera.translations.R.string as RString
+import com.telmera.translations.R as TranslationsR
 import com.cyvemex.map.R as MapR
 import com.cyvemex.material.R as MaterialR
 import com.telmera.vehicledetails.VehicleDetailsDependenciesProvider
@@ -171,7 +171,7 @@ class ObjectDetailsFragment : Hilt_ObjectDetailsFragment(),
                 }
 
                 val time = if (it.timeTriggered.isNullOrEmpty()) {
-                    getString(RString.spotlight_itemdetails_unknown)
+                    getString(TranslationsR.string.spotlight_itemdetails_unknown)
                 } else {
                     "${
                         formatDateMonth(objectDetailsContext, it.timeTriggered)
@@ -179,40 +179,40 @@ class ObjectDetailsFragment : Hilt_ObjectDetailsFragment(),
                 }
 
                 val subjectTemplate =
-                    getString(RString.spotlight_alertdetails_sharesubject)
+                    getString(TranslationsR.string.spotlight_alertdetails_sharesubject)
                 val subject = subjectTemplate.format(title, it.alertName, time)
 
                 val vehicleTemplate =
-                    getString(RString.spotlight_alertdetails_sharetextvehicle)
+                    getString(TranslationsR.string.spotlight_alertdetails_sharetextvehicle)
                 val vehicle = vehicleTemplate.format(it.unitName)
 
                 val driver = if (it.hasDriver) {
                     val driverTemplate =
-                        getString(RString.spotlight_alertdetails_sharetextdriver)
+                        getString(TranslationsR.string.spotlight_alertdetails_sharetextdriver)
                     driverTemplate.format(it.driverName)
                 } else {
                     null
                 }
 
                 val alertTemplate =
-                    getString(RString.spotlight_alertdetails_sharetextalert)
+                    getString(TranslationsR.string.spotlight_alertdetails_sharetextalert)
                 val alert = alertTemplate.format(it.alertName)
 
                 val alertTypeTemplate =
-                    getString(RString.spotlight_alertdetails_sharetextalerttype)
+                    getString(TranslationsR.string.spotlight_alertdetails_sharetextalerttype)
                 val alertType = alertTypeTemplate.format(it.alertType)
 
                 val severity = when (it.severity) {
-                    AlertSeverity.Normal -> getString(RString.spotlight_alertdetails_sharetextseveritynormal)
-                    AlertSeverity.Critical -> getString(RString.spotlight_alertdetails_sharetextseveritycritical)
+                    AlertSeverity.Normal -> getString(TranslationsR.string.spotlight_alertdetails_sharetextseveritynormal)
+                    AlertSeverity.Critical -> getString(TranslationsR.string.spotlight_alertdetails_sharetextseveritycritical)
                 }
 
                 val timeTemplate =
-                    getString(RString.spotlight_alertdetails_sharetexttime)
+                    getString(TranslationsR.string.spotlight_alertdetails_sharetexttime)
                 val timeString = timeTemplate.format(time)
 
                 val locationTemplate =
-                    getString(RString.spotlight_alertdetails_sharetextlocation)
+                    getString(TranslationsR.string.spotlight_alertdetails_sharetextlocation)
                 val location = locationTemplate.format(it.location.addressCity)
                 val addressLink =
                     "${SHARE_MAP_BASE_URL}${it.location.latLng.lat},${it.location.latLng.lng}"
@@ -262,10 +262,9 @@ class ObjectDetailsFragment : Hilt_ObjectDetailsFragment(),
                 when (detailSource.itemType) {
                     ItemType.VEHICLE -> {
                         objectDetailFragment = VehicleDetailsFragment()
-                        VehicleDetailsFragment.onVehicleAvatarClick(
-                            this,
-                            ObjectDetailsFragmentConfigDetailsClosure1x2(this)
-                        )
+                        with(VehicleDetailsFragment) {
+                            onVehicleAvatarClick(::navigateToDriverDetails)
+                        }
                         initMapFragment(
                             MapDetailData(
                                 detailSource.id,
@@ -276,7 +275,7 @@ class ObjectDetailsFragment : Hilt_ObjectDetailsFragment(),
                     }
                     ItemType.DRIVER -> {
                         objectDetailFragment = DriverDetailsFragment()
-                        DriverDetailsFragment.onVehicleClick(this, ObjectDetailsFragmentConfigDetailsClosure1x1(this))
+                        with(DriverDetailsFragment) { onVehicleClick(::navigateToVehicleDetails) }
                         initMapFragment(
                             MapDetailData(
                                 detailSource.id,
@@ -343,7 +342,7 @@ class ObjectDetailsFragment : Hilt_ObjectDetailsFragment(),
         )
 
         setHasOptionsMenu(true)
-        onNavigationIconClicked(ObjectDetailsFragmentOnViewCreatedClosure(this))
+        onNavigationIconClicked { onBackPressed() }
 
         configDetails()
 
@@ -361,7 +360,7 @@ class ObjectDetailsFragment : Hilt_ObjectDetailsFragment(),
             updateShareMenuStatus(objectData)
         }
 
-        viewModel.isFullScreenMap().observe(viewLifecycleOwner) { isFullScreen ->
+        viewModel.isFullScreenMap.observe(viewLifecycleOwner) { isFullScreen ->
             binding.objectMap.run {
                 val layoutParams = this.layoutParams
                 val height = if (isFullScreen) {
@@ -422,12 +421,12 @@ class ObjectDetailsFragment : Hilt_ObjectDetailsFragment(),
             }
         }
 
-        if (viewModel.isInitializedRefreshTimeInterval) {
+        if (viewModel.isInitializedRefreshTimeInterval()) {
             val refreshTimeInterval = viewModel.refreshTimeInterval
             autoRefresh = AutoRefresh(
                 viewLifecycleOwner,
                 refreshTimeInterval,
-                ObjectDetailsFragmentOnViewCreatedClosure8(viewModel)
+                viewModel::refresh
             )
         }
     }
@@ -437,24 +436,24 @@ class ObjectDetailsFragment : Hilt_ObjectDetailsFragment(),
             when (objectData) {
                 is DriverDetailsData -> {
                     shareInfo = ShareInfo(
-                        RString.spotlight_itemdetails_sharesubject,
-                        RString.spotlight_itemdetails_sharetextwithdate,
+                        TranslationsR.string.spotlight_itemdetails_sharesubject,
+                        TranslationsR.string.spotlight_itemdetails_sharetextwithdate,
                         objectData.details?.nickName
                     )
                     setTitle(objectData.details?.displayName)
                 }
                 is VehicleDetailsData -> {
                     shareInfo = ShareInfo(
-                        RString.spotlight_itemdetails_sharesubject,
-                        RString.spotlight_itemdetails_sharetextwithdate,
+                        TranslationsR.string.spotlight_itemdetails_sharesubject,
+                        TranslationsR.string.spotlight_itemdetails_sharetextwithdate,
                         objectData.details?.tag
                     )
                     setTitle(objectData.details?.tag)
                 }
                 is SiteDetailsData -> {
                     shareInfo = ShareInfo(
-                        RString.spotlight_itemdetails_sharesubject,
-                        RString.spotlight_itemdetails_sharetext,
+                        TranslationsR.string.spotlight_itemdetails_sharesubject,
+                        TranslationsR.string.spotlight_itemdetails_sharetext,
                         objectData.details?.name,
                         true
                     )
@@ -482,7 +481,7 @@ class ObjectDetailsFragment : Hilt_ObjectDetailsFragment(),
                     ),
                     objectData.details?.lastLocation?.toGoogleLocation(),
                     viewModel.isHinoBrand,
-                    ObjectDetailsFragmentLoadNearbyClosure1x1(this)
+                    ::navigateToVehicleDetails
                 )
             }
         }
@@ -511,7 +510,7 @@ class ObjectDetailsFragment : Hilt_ObjectDetailsFragment(),
             binding.listObjectDetailsRecentActivity.adapter = RecentActivityAdapter(
                 this,
                 null,
-                ObjectDetailsFragmentSetUpAlertAdapterClosure1x1(this@ObjectDetailsFragment),
+                ::navigateToAlertDetails,
                 null
             )
         }
@@ -587,26 +586,26 @@ class ObjectDetailsFragment : Hilt_ObjectDetailsFragment(),
     }
 
     override fun provideBottomAddressDialog(): (LatLng) -> Unit =
-        ObjectDetailsFragmentProvideBottomAddressDialogClosure(this)
+        ::showAddressDialog
 
     override fun provideGpsPoint(): LiveData<Pair<GpsPoint, Boolean>> = super.provideGpsPoint()
 
     override fun provideMapData(): LiveData<MapData> = viewModel.objectMapData
 
     override fun provideNavToDriverDetails(): (String) -> Unit =
-        ObjectDetailsFragmentProvideNavToDriverDetailsClosure(this)
+        ::navigateToDriverDetails
 
     override fun provideNavToVehicleDetails(): (String) -> Unit =
-        ObjectDetailsFragmentProvideNavToVehicleDetailsClosure(this)
+        ::navigateToVehicleDetails
 
-    override fun provideAllDiagnostics(): KFunction<Unit> =
-        ObjectDetailsFragmentProvideAllDiagnosticsClosure(this)
+    override fun provideAllDiagnostics(): (AllDiagnosticsSource) -> Unit =
+        ::viewAllDiagnostics
 
-    override fun provideHistoryData(): KFunction<Unit> =
-        ObjectDetailsFragmentProvideHistoryDataClosure(this)
+    override fun provideHistoryData(): (HistoryData, String?, Boolean) -> Unit =
+        ::viewVehicleHistory
 
-    override fun provideHistoryHealth(): KFunction<Unit> =
-        ObjectDetailsFragmentProvideHistoryHealthClosure(this)
+    override fun provideHistoryHealth(): (VehicleHealthData) -> Unit =
+        ::viewVehicleHealth
 
     override fun navigateTo(baseItem: BaseItem) {
         GlobalScope.launch {
@@ -630,7 +629,7 @@ class ObjectDetailsFragment : Hilt_ObjectDetailsFragment(),
     }
 
     override fun onBackPressed(): Boolean {
-        if (viewModel.isFullScreenMap().value == true) {
+        if (viewModel.isFullScreenMap.value == true) {
             navigateBack()
         } else if (isAdded) {
             findNavController().navigateUp()

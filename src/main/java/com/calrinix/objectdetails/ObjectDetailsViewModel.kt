@@ -62,7 +62,7 @@ class ObjectDetailsViewModel @Inject constructor(
     /**
      * Read once when the view model is built; a later change to the user data does not update it.
      */
-    private val isAlertEnabled: Boolean = accountController.userData.value?.isEnabledAlerts ?: false
+    private val isAlertEnabled: Boolean = accountController.userData.value?.isEnabledAlerts() ?: false
     private val _isEmptyRecentAlerts: MediatorLiveData<Boolean> = MediatorLiveData()
     private val _isErrorRecentAlerts: MediatorLiveData<Boolean> = MediatorLiveData()
     private val _recentAlertsConditions = MediatorLiveData<RecentAlertsConditions>()
@@ -294,7 +294,7 @@ class ObjectDetailsViewModel @Inject constructor(
         // Loading state before any result arrives.
         _alertsReveal.value = Resource.Loading(null)
         viewModelScope.launch(Dispatchers.IO) {
-            loadAlertsCoroutine(source, this@ObjectDetailsViewModel)
+            loadAlertsCoroutine(source)
         }
     }
 
@@ -324,7 +324,7 @@ class ObjectDetailsViewModel @Inject constructor(
     private fun loadRecentActivities(source: BaseItem) {
         _recentActivities.value = Resource.Loading(null)
         viewModelScope.launch(Dispatchers.IO) {
-            loadRecentActivitiesCoroutine(source, this@ObjectDetailsViewModel)
+            loadRecentActivitiesCoroutine(source)
         }
     }
 
@@ -372,7 +372,7 @@ class ObjectDetailsViewModel @Inject constructor(
                 data.nearby?.let { nearby ->
                     val nearbyVehicles =
                         nearby.vehicles.filter {
-                            it.id != data.vehicleDetails?.id
+                            it.id != data.details?.id
                         } as ArrayList
 
                     val displayData = data.copy(
@@ -522,10 +522,10 @@ class ObjectDetailsViewModel @Inject constructor(
      * reading refreshTimeInterval to avoid UninitializedPropertyAccessException.
      */
     fun isInitializedRefreshTimeInterval() = this::refreshTimeInterval.isInitialized
-    val isHinoBrand get() = accountController.userData.value?.isHinoBrand ?: false
+    val isHinoBrand get() = accountController.userData.value?.isHinoBrand() ?: false
     val isNetworkError get() = _objectData.value?.isNetworkError ?: false
-    val isRevealFeature get() = accountController.userData.value?.isOnlyReveal ?: false
-    val isUsedRevealAssets get() = accountController.userData.value?.isUsedRevealAssets ?: false
+    val isRevealFeature get() = accountController.userData.value?.isOnlyReveal() ?: false
+    val isUsedRevealAssets get() = accountController.userData.value?.isUsedRevealAssets() ?: false
 
     /**
      * Refresh reloads with the sources already given to the child view models; with no detail

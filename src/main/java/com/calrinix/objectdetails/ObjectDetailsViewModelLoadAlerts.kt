@@ -4,12 +4,12 @@ import com.calrinix.commonitem.model.BaseItem
 import com.calrinix.core.data.alerts.AlertRequestData
 import com.calrinix.time.TimeConverter
 
-internal suspend fun ObjectDetailsViewModel.loadAlerts(source: BaseItem) {
+internal suspend fun ObjectDetailsViewModel.loadAlertsCoroutine(source: BaseItem) {
     val alertRequestData = with(source) {
         AlertRequestData(
-            objectId = id,
-            objectType = itemType.value,
-            fromDate = TimeConverter.getPreviousDays()
+            id = id,
+            entityType = itemType.value,
+            timeStart = TimeConverter.getPreviousDays()
         )
     }
     // postValue lets this suspend function finish off the main thread; observers get the alerts

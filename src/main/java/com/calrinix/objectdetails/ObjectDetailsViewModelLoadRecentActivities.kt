@@ -5,12 +5,12 @@ import com.calrinix.core.data.alerts.AlertRequestData
 import com.calrinix.time.today
 import com.calrinix.time.toISO8601Date
 
-internal suspend fun ObjectDetailsViewModel.loadRecentActivities(source: BaseItem) {
+internal suspend fun ObjectDetailsViewModel.loadRecentActivitiesCoroutine(source: BaseItem) {
 
     // Recent activities look back a fixed 30 days from today, sent as an ISO 8601 date.
     _recentActivities.postValue(repository.getRecentActivities(AlertRequestData(
-        objectId = source.id,
-        objectType = source.itemType.value,
-        fromDate = today().minusDays(30).toISO8601Date()
+        id = source.id,
+        entityType = source.itemType.value,
+        timeStart = today().minusDays(30).toISO8601Date()
     )))
 }

@@ -38,8 +38,8 @@ internal class VehicleDetailsNearbyAdapter(
                 MeasurementConvertHelper.convertUnit(
                     context = holder.binding.root.context,
                     unitParams = UnitParams(
-                        unitValue = vehicle.lastLocation?.distanceTo(location),
-                        unitName = "m"
+                        value = vehicle.lastLocation?.distanceTo(location),
+                        unit = "m"
                     )
                 )
             }

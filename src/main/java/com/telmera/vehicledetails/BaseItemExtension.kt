@@ -4,31 +4,31 @@ import com.calrinix.commonitem.model.BaseItem
 import com.cyvemex.spotlight.model.vehicle.Diagnostics
 
 /**
- * Builds VehicleDetails from list-level data only: the address, speed, distance, battery and
- * odometer strings are empty, the lists are empty, and driver, altitude, groups and power status
- * are null.
+ * Builds VehicleDetails from list-level data only: the item's title is the tag, the odometer and
+ * registration strings are empty, the lists are empty, and driver, make, model, vin, year and fuel
+ * type are null.
  */
 public fun BaseItem.toVehicleDetails(): VehicleDetails {
     return VehicleDetails(
         id = this.id,
-        name = this.title,
-        iconURL = this.photoUrl,
-        currentDriver = null,
-        selectedPropertyValue = this.subTitle,
-        address = "",
-        drivingRules = emptyList(),
-        movementAlarms = emptyList(),
-        currentLocation = this.location?.toLocation(),
-        isPoweredOn = this.isActive,
-        engineOn = false,
-        altitude = null,
-        groups = null,
-        speed = "",
-        distanceTraveled = "",
-        batteryLevel = "",
+        tag = this.title,
+        photoUrl = this.photoUrl.orEmpty(),
+        driverId = null,
+        driverName = null,
+        driverInitials = "",
+        hierarchy = emptyList(),
+        fleets = emptyList(),
+        lastLocation = this.location?.toLocation(),
+        active = this.isActive,
+        canViewDriver = false,
+        make = null,
+        model = null,
         odometer = "",
-        alarms = emptyList(),
+        registrationId = "",
+        vin = null,
+        year = null,
+        kpis = emptyList(),
         diagnostics = Diagnostics(),
-        powerStatus = null
+        fuelType = null
     )
 }

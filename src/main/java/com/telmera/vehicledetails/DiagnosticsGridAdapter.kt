@@ -61,7 +61,7 @@ public class DiagnosticsGridAdapter(
             // its units, not shown as raw text.
             digValue.text = MeasurementConvertHelper.convertUnit(
                 itemView.context,
-                UnitParams(value = item.doubleValue, units = item.units)
+                UnitParams(value = item.doubleValue, unit = item.units)
             )
             when (type) {
                 ViewType.DIAGNOSTIC_BAR -> {
@@ -69,7 +69,8 @@ public class DiagnosticsGridAdapter(
                     // levelBar view.
                     val levelBar: ContentLoadingProgressBar =
                         itemView.findViewById(id.levelBar)
-                    levelBar.progress = item.progress
+                    // The bar level is the reading itself, e.g. a fuel level of 40 fills 40 of 100.
+                    levelBar.progress = item.doubleValue?.toInt() ?: 0
                 }
                 ViewType.DIAGNOSTIC_DATA -> Unit
             }

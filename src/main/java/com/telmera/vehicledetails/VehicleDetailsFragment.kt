@@ -32,7 +32,7 @@ class VehicleDetailsFragment : Hilt_VehicleDetailsFragment() {
     lateinit var viewVehicleHistory: (HistoryData, String?, Boolean) -> Unit
 
     private fun loadData(data: VehicleDetailsData?) {
-        data?.vehicleDetails?.diagnostics?.let { diagnostics ->
+        data?.details?.diagnostics?.let { diagnostics ->
             val diagnosticBarAdapter =
                 DiagnosticsGridAdapter(ViewType.DIAGNOSTIC_BAR, diagnostics.bars)
             binding.gridVehicleDetailsDiagnosticsBar.adapter = diagnosticBarAdapter
@@ -45,7 +45,7 @@ class VehicleDetailsFragment : Hilt_VehicleDetailsFragment() {
                 }
             val diagnosticPanelAdapter =
                 DiagnosticsGridAdapter(ViewType.DIAGNOSTIC_DATA, diagnosticPanel)
-            binding.gridVehicleDetailsDignostics.layoutManager = GridLayoutManager(activity)
+            binding.gridVehicleDetailsDignostics.layoutManager = GridLayoutManager(activity, 2)
             binding.gridVehicleDetailsDignostics.adapter = diagnosticPanelAdapter
         }
     }
@@ -135,8 +135,8 @@ class VehicleDetailsFragment : Hilt_VehicleDetailsFragment() {
                     viewVehicleHealth.invoke(
                         VehicleHealthData(
                             warnings = details.diagnostics?.warnings,
-                            title = details.tag,
-                            isHinoBrand = details.isHinoBrand,
+                            vehicleTag = details.tag,
+                            isHinoBrand = details.isHinoBrand(),
                         ),
                     )
                 }
@@ -152,7 +152,7 @@ class VehicleDetailsFragment : Hilt_VehicleDetailsFragment() {
                             // The driver id may be null; the listener then skips the action.
                             putString(
                                 DRIVER_ID,
-                                viewModel.vehicleData.value?.nullableData?.vehicleDetails?.driverId,
+                                viewModel.vehicleData.value?.nullableData?.details?.driverId,
                             )
                         },
                     )

@@ -3,8 +3,8 @@ package com.telmera.vehicledetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.calrinix.commonitem.model.BaseItem
 import com.calrinix.core.data.account.AccountController
@@ -37,8 +37,8 @@ class VehicleDetailsViewModel @Inject constructor(
     /**
      * Emits on Loading and Error too, so either field may be null here.
      */
-    val data: LiveData<VehicleDetailsData> = Transformations.map(vehicleData) { resource ->
-        VehicleDetailsData(resource.nullableData?.vehicleDetails, resource.nullableData?.nearby)
+    val data: LiveData<VehicleDetailsData> = vehicleData.map { resource ->
+        VehicleDetailsData(resource.nullableData?.details, resource.nullableData?.nearby)
     }
 
     private val _nearbyVehicles = MediatorLiveData<VehiclesNearBy>()
@@ -127,7 +127,7 @@ class VehicleDetailsViewModel @Inject constructor(
             // only loadVehicleData replaces them.
             if (detailsJob == null)
                 source?.let {
-                    val details = toVehicleDetails(source)
+                    val details = source.toVehicleDetails()
                     if (details != null) {
                         _vehicleDetails.value = Resource.Success(details)
                     }
@@ -146,15 +146,15 @@ class VehicleDetailsViewModel @Inject constructor(
      * Missing or differently typed account data counts as disabled.
      */
     val isEnabledHistory: Boolean
-        get() = (accountController.userData.value as UserDataResponse?)?.isEnabledHistoryInVehicleDetails
+        get() = (accountController.userData.value as UserDataResponse?)?.isEnabledHistoryInVehicleDetails()
             ?: false
 
     val isOnlyRevealFeature: Boolean
-        get() = (accountController.userData.value as UserDataResponse?)?.isOnlyReveal
+        get() = (accountController.userData.value as UserDataResponse?)?.isOnlyReveal()
             ?: false
 
     val isUsedRevealAssets: Boolean
-        get() = (accountController.userData.value as UserDataResponse?)?.isUsedRevealAssets
+        get() = (accountController.userData.value as UserDataResponse?)?.isUsedRevealAssets()
             ?: false
 
     /**

@@ -14,7 +14,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.calrinix.driverdetails.BR;
 import com.cyvemex.material.BindingAdapterKt;
-import com.cyvemex.material.ResourceIds;
 
 /**
  * Each bindable value owns one dirty bit: initials 1, backgroundImageSrc 2, driverName 4,
@@ -187,10 +186,10 @@ public class DriverDetailsMapHeaderBindingImpl extends DriverDetailsMapHeaderBin
             // White text over satellite imagery, black otherwise
             if (satelliteEnabled) {
                 textView = this.mapUnitName;
-                colorId = MaterialResourceIds.color.vzcWhite;
+                colorId = com.cyvemex.material.ResourceIds.color.vzcWhite;
             } else {
                 textView = this.mapUnitName;
-                colorId = MaterialResourceIds.color.vzcBlack;
+                colorId = com.cyvemex.material.ResourceIds.color.vzcBlack;
             }
             mapUnitNameTextColor = getColorFromResource(textView, colorId);
         }

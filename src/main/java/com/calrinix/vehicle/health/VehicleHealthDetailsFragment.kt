@@ -57,7 +57,7 @@ class VehicleHealthDetailsFragment : Hilt_VehicleHealthDetailsFragment(), Naviga
      * nothing.
      */
     private fun getShareParams(): ShareParams? {
-        val shareInfo = viewModel.shareInfo ?: return null
+        val shareInfo = viewModel.getShareInfo() ?: return null
 
         val timeAtTheMoment = timeAtTheMoment()
         val dateMonth = getCurrentDateMonth(vehicleHealthDetailsContext)
@@ -81,9 +81,9 @@ class VehicleHealthDetailsFragment : Hilt_VehicleHealthDetailsFragment(), Naviga
                     TranslationsR.string.spotlight_dates_daymonthyearattime,
                     formatDateMonth(
                         context = vehicleHealthDetailsContext,
-                        dateTime = shareInfo.lastSeen
+                        timeStamp = shareInfo.lastSeen
                     ),
-                    formatTimeOfDay(dateTime = shareInfo.lastSeen)
+                    shareInfo.lastSeen.orEmpty().formatTimeOfDay()
                 )
             ),
             getString(TranslationsR.string.spotlight_vehiclewarnings_sharetextcorrectiveaction, shareInfo.correctiveAction),
@@ -92,7 +92,7 @@ class VehicleHealthDetailsFragment : Hilt_VehicleHealthDetailsFragment(), Naviga
 
         return ShareParams(
             subject = subject,
-            message = message,
+            text = message,
             null
         )
     }
@@ -132,7 +132,7 @@ class VehicleHealthDetailsFragment : Hilt_VehicleHealthDetailsFragment(), Naviga
         if (item.itemId == R.id.action_share) {
             // Returns the superclass result even after sharing, so the selection is not reported
             // as consumed here.
-            getShareParams()?.let { share(requireActivity(), it) }
+            getShareParams()?.let { requireActivity().share(it) }
         }
         return super.onOptionsItemSelected(item)
     }

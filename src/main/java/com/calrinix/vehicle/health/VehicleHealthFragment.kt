@@ -49,7 +49,7 @@ class VehicleHealthFragment : Hilt_VehicleHealthFragment(), NavigationFragment {
 
     private fun getShareParams(): ShareParams {
 
-        val currentDate = vehicleHealthContext.getCurrentDateMonth()
+        val currentDate = getCurrentDateMonth(vehicleHealthContext)
         val time = TimeConverter.timeAtTheMoment()
 
         val subject = getString(
@@ -77,9 +77,9 @@ class VehicleHealthFragment : Hilt_VehicleHealthFragment(), NavigationFragment {
                     R.string.spotlight_vehiclewarnings_sharetextlastseen,
                     getString(
                         R.string.spotlight_dates_daymonthyearattime,
-                        vehicleHealthContext.formatDateMonth(shareInfo.lastSeen),
+                        formatDateMonth(vehicleHealthContext, shareInfo.lastSeen),
                         TimeConverter.formatTimeOfDay(shareInfo.lastSeen)
-                    ).also { vehicleHealthContext.formatMonthDate(shareInfo.lastSeen) }
+                    ).also { formatMonthDate(vehicleHealthContext, shareInfo.lastSeen) }
                 ),
                 getString(
                     R.string.spotlight_vehiclewarnings_sharetextcorrectiveaction,
@@ -93,7 +93,7 @@ class VehicleHealthFragment : Hilt_VehicleHealthFragment(), NavigationFragment {
         return ShareParams(
             subject = subject,
             text = items.toString(),
-            url = null
+            map = null
         )
     }
 
@@ -117,8 +117,7 @@ class VehicleHealthFragment : Hilt_VehicleHealthFragment(), NavigationFragment {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == com.cyvemex.material.R.id.action_share) {
             val shareParams = getShareParams()
-            share(
-                containerActivity = requireActivity(),
+            requireActivity().share(
                 shareParams = shareParams
             )
         }

@@ -32,7 +32,7 @@ class VehicleHealthViewModel @Inject constructor(
       it == null    -> ErrorMessage(
           icon = com.cyvemex.material.R.drawable.ic_error_outline_black,
           title = localeController.getLocaleConvertedString(com.telmera.translations.R.string.spotlight_vehicleshealth_error),
-          description = localeController.getLocaleConvertedString(com.telmera.translations.R.string.spotlight_vehicleshealth_errordescription)
+          message = localeController.getLocaleConvertedString(com.telmera.translations.R.string.spotlight_vehicleshealth_errordescription)
       )
       it.warnings.isNullOrEmpty() -> ErrorMessage(null, localeController.getLocaleConvertedString(com.telmera.translations.R.string.spotlight_vehiclewarnings_nowarnings), null, null)
       else          -> null
@@ -46,7 +46,7 @@ class VehicleHealthViewModel @Inject constructor(
           // Negating the seconds gives newest-first order: lastSeen at 200 s and 100 s sorts as
           // -200 before -100. The list is null when data or its warnings are null.
           ShareInfo(
-              title = it.title,
+              code = it.title,
               description = it.description,
               severity = it.correctedRealSeverityTranslationKey,
               lastSeen = it.lastSeen,

@@ -22,14 +22,14 @@ object EventConverter {
         // Order matters here. MOVING is checked before the reveal branches, so a moving event
         // always gets the generated icon, even when isUserReveal is true.
         event.status == Status.MOVING                                                       -> PlotIconGenerator.getThingIcon(ThingStatus.Moving,
-                                                                                                                              trackableClassification = trackableClassification.ifBlank { PlotClassification.VEHICLE.value },
+                                                                                                                              classification = trackableClassification.ifBlank { PlotClassification.VEHICLE.value },
                                                                                                                               direction = DEFAULT_DIRECTION)
         // With reveal assets, a stop at a marker keeps its own drawable. Every other status goes
         // to PlotIconGenerator, so the fleet drawables below apply only when isUserReveal is
         // false.
         isUserReveal && event.status == Status.STOPPED && event.marker != null              -> R.drawable.ic_stopped_at_marker
         isUserReveal                                                                        -> PlotIconGenerator.getThingIcon(ThingStatus.from(event.status),
-                                                                                                                              trackableClassification = trackableClassification.ifBlank { PlotClassification.VEHICLE.value })
+                                                                                                                              classification = trackableClassification.ifBlank { PlotClassification.VEHICLE.value })
 
         // The marker check must come before plain STOPPED, or stops at markers would get the
         // generic stopped icon.

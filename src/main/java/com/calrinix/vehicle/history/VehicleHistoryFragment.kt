@@ -21,7 +21,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.calrinix.analytics.MapTrackerData
 import com.calrinix.commonitem.model.BaseItem
 import com.calrinix.core.data.vehiclehistory.HistoryData
@@ -86,7 +86,7 @@ class VehicleHistoryFragment :
      * width.
      */
     internal val stopCardWidth: Int
-        get() = historyContext.resources.getDimensionPixelSize(R.dimen.history_card_width) + dpToPx(8) * 2
+        get() = historyContext.resources.getDimensionPixelSize(R.dimen.history_card_width) + 8.dpToPx() * 2
 
     private var selectedDate: Long = -1L
 
@@ -140,7 +140,7 @@ class VehicleHistoryFragment :
                 )
             }
         }
-        viewModel.dateTimeFormat = LocalSharedPreferences(requireContext()).userData.userConfiguration
+        viewModel.setDateTimeFormat(LocalSharedPreferences(requireContext()).userData.userConfiguration)
     }
 
     override fun onDestroyView() {
@@ -152,7 +152,7 @@ class VehicleHistoryFragment :
         viewModel.trip.observe(viewLifecycleOwner) { trip ->
             trip?.let {
                 binding.recyclerView.adapter =
-                    VehicleHistoryAdapter(viewModel.getFilteredEvents(trip), viewModel.isUsedRevealAssets())
+                    VehicleHistoryAdapter(viewModel.getFilteredEvents(trip), viewModel.isUsedRevealAssets)
                 // With no position yet, the list jumps to the last event. Otherwise the saved
                 // position is reapplied through the seek bar progress.
                 val currentPosition = viewModel.position.value
@@ -203,7 +203,7 @@ class VehicleHistoryFragment :
             SpotlightMaterialDatePicker.buildMaterialDatePicker(
                 minDateTimeInMillis,
                 maxDateTimeInMillis,
-                validator = MaterialDatePickerValidator(minDateTimeInMillis, maxDateTimeInMillis),
+                dateValidator = MaterialDatePickerValidator(minDateTimeInMillis, maxDateTimeInMillis),
                 selectedDate = selectedDate
             )
         datePicker.show(parentFragmentManager, datePicker.toString())
@@ -234,7 +234,7 @@ class VehicleHistoryFragment :
                 if (index in 0..it.itemCount) {
                     //Add padding for the first item for the case when the card is at half view.
                     linearLayoutManager?.scrollToPositionWithOffset(index, -((percent + 0.5f) * stopCardWidth).roundToInt())
-                    viewModel.updateGpsPoint(viewModel.getProgressByPosition())
+                    viewModel.updateGpsPoint(viewModel.progressByPosition)
                 }
             }
         }
@@ -244,8 +244,8 @@ class VehicleHistoryFragment :
     }
 
     private fun setUpRecyclerView() {
-        val snapHelper = x_2()
-        snapHelper.a(binding.recyclerView)
+        val snapHelper = LinearSnapHelper()
+        snapHelper.attachToRecyclerView(binding.recyclerView)
         // Half the screen width of padding on each side lets the first and last cards scroll to
         // the centre of the screen.
         binding.recyclerView.setPadding(padding, 0, padding, 0)
@@ -285,9 +285,11 @@ class VehicleHistoryFragment :
 
     override fun provideMapData(): LiveData<MapData> = viewModel.mapData
 
+    // The point is null until replay progress finds one; the map skips pairs without a point.
+    @Suppress("UNCHECKED_CAST")
     override fun provideGpsPoint(): LiveData<Pair<GpsPoint, Boolean>> = viewModel.gpsPoint.map { gpsPoint ->
         gpsPoint to false
-    }
+    } as LiveData<Pair<GpsPoint, Boolean>>
 
     override fun navigateTo(items: List<BaseItem>) {
         // Only the first item is opened. first() throws if the list is empty.
@@ -298,7 +300,7 @@ class VehicleHistoryFragment :
     }
 
     override fun onIndicatorChange(progress: Int) {
-        viewModel.updateProgress(progress)
+        viewModel.updateProgress(progress.toLong())
     }
 
     override fun provideText(progress: Long): String = viewModel.provideText(progress)
@@ -311,7 +313,7 @@ class VehicleHistoryFragment :
         viewModel.trip.value?.events?.let {
             // The padding is recomputed because screenWidthPixels changes with orientation.
             binding.recyclerView.setPadding(padding, 0, padding, 0)
-            binding.recyclerView.adapter = VehicleHistoryAdapter(it, viewModel.isUsedRevealAssets())
+            binding.recyclerView.adapter = VehicleHistoryAdapter(it, viewModel.isUsedRevealAssets)
 
             isUserScrollStopCards = false
             isUserScrollTimeSheet = true

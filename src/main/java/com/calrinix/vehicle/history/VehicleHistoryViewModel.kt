@@ -29,7 +29,7 @@ import com.calrinix.vehicle.history.emptystate.BaseReplayDataPlanRules
 import com.calrinix.vehicle.history.emptystate.FleetReplayDataPlanRules
 import com.calrinix.vehicle.history.emptystate.RevealReplayDataPlanRules
 import com.calrinix.vehicle.history.model.getCurrentGpsPoint
-import com.calrinix.vehicle.history.model.getStartTime
+import com.calrinix.vehicle.history.model.startTime
 import com.calrinix.vehicle.history.model.indexAndPercent
 import com.cyvemex.exceptions.ErrorHandler
 import com.cyvemex.exceptions.ErrorMessage
@@ -76,8 +76,8 @@ class VehicleHistoryViewModel @Inject constructor(
             replayDataPlanRules = if (isReveal) {
                 RevealReplayDataPlanRules(
                     lastActivity = value?.let { DateTime(it) }, // Last activity is set externally.
-                    dataPlan = accountController.userData.value?.dataPlan,
-                    callback = VehicleHistoryViewModelLastActivityClosure(this)
+                    configuredDataPlan = accountController.userData.value?.dataPlan,
+                    click = ::updateHistoryDataForDate
                 )
             } else {
                 FleetReplayDataPlanRules()
@@ -105,7 +105,7 @@ class VehicleHistoryViewModel @Inject constructor(
     val androidTimeZoneId: String
         get() = userAndroidTimeZoneId
 
-    val isUsedRevealAssets = accountController.userData.value?.isUsedRevealAssets ?: false
+    val isUsedRevealAssets = accountController.userData.value?.isUsedRevealAssets() ?: false
 
     /**
      * The Visibility for the no replay available for this trip data button. The default visibility is Gone.
@@ -150,7 +150,7 @@ class VehicleHistoryViewModel @Inject constructor(
             noHistoryReplayVisibility.set(View.GONE)
             return@map ErrorHandler.userError(
                 title = localeController.getLocaleConvertedString(R.string.spotlight_vehicles_error),
-                description = localeController.getLocaleConvertedString(R.string.spotlight_vehiclehistory_errordescription)
+                message = localeController.getLocaleConvertedString(R.string.spotlight_vehiclehistory_errordescription)
             )
         }
 
@@ -179,13 +179,13 @@ class VehicleHistoryViewModel @Inject constructor(
         // A start time that cannot be parsed leaves the title null rather than falling back to
         // some other value.
         val startTime = DefaultDateTimeHelper.parseDateTime(data.startTime) ?: return@map null
-        val isToday = DefaultDateTimeHelper.isToday(item = startTime.millis)
+        val isToday = DefaultDateTimeHelper.isToday(millis = startTime.millis)
 
         // Today's trips get a fixed localized title; other days are formatted with the user's date
         // format, which stays empty until setDateTimeFormat is called.
         return@map when (isToday) {
             true -> localeController.getLocaleConvertedString(R.string.spotlight_history_todaytitle) // Today.
-            false -> formatMonthDayYear(date = startTime.toString(), dateFormatPattern = userDateFormat)
+            false -> formatMonthDayYear(date = startTime.toString(), userDateFormat = userDateFormat)
         }
     }
 
@@ -244,7 +244,7 @@ class VehicleHistoryViewModel @Inject constructor(
     fun getProgressByPercent(previousEvent: Int, nextEvent: Int, eventOffset: Double): Int {
         // Clamping prevent out of range exception
         return trip.value?.let {
-            val startTime = it.getStartTime()
+            val startTime = it.startTime
             val filteredEvents = getFilteredEvents(it)
             val eventsSize = filteredEvents.size
             // Indices are clamped to the filtered event range so the list lookups below stay in
@@ -341,7 +341,7 @@ class VehicleHistoryViewModel @Inject constructor(
      */
     fun updateGpsPoint(progress: Long) {
         trip.value?.let { trip ->
-            val startTime = trip.getStartTime()
+            val startTime = trip.startTime
             val currentGpsPoint = trip.getCurrentGpsPoint(startTime + progress)
 
             currentGpsPoint?.let {
@@ -420,8 +420,8 @@ class VehicleHistoryViewModel @Inject constructor(
             // endOfTripIsNow controls the map source type.
             HistoryData(
                 vehicleId = data.vehicleId,
-                startTime = timestamp.startOfADateTime().toString(),
-                endTime = timestamp.endOfADateTime().toString(),
+                startTime = startOfADateTime(timestamp).toString(),
+                endTime = endOfADateTime(timestamp).toString(),
                 endOfTripIsNow = isToday
             ).apply {
                 updateHistoryData(this)
@@ -450,7 +450,7 @@ class VehicleHistoryViewModel @Inject constructor(
     private fun showEmptyStateMessage() {
         _emptyStateMessageLiveData.value = replayDataPlanRules.getTextMessage(
             context = application,
-            currentSelectedTimeStamp = DefaultDateTimeHelper.startOfToday()
+            today = DefaultDateTimeHelper.startOfToday()
         )
     }
 

@@ -16,11 +16,9 @@ import androidx.lifecycle.LiveData;
 import com.calrinix.objectdetails.ObjectDetailsBindingAdapterKt;
 import com.calrinix.objectdetails.ObjectDetailsViewModel;
 import com.cyvemex.material.BindingAdapterKt;
-import com.cyvemex.material.ResourceIds;
 import com.cyvemex.spotlight.model.alert.details.AlertDetails;
 import com.telmera.objectdetails.BR;
 import com.telmera.objectdetails.ResourceIds;
-import com.telmera.translations.ResourceIds;
 
 /**
  * Bits in mDirtyFlags record which inputs changed, and executeBindings recomputes and pushes only
@@ -291,12 +289,12 @@ public class ViewLocationBindingImpl extends ViewLocationBinding {
         // it gets no background and 0dp padding.
         if (alertDetailMissing) {
           iconBackground = AppCompatResources.getDrawable(imageViewIcon.getContext(),
-              MaterialResourceIds.drawable.oval_bg_bluegrey_size_32);
+              com.cyvemex.material.ResourceIds.drawable.oval_bg_bluegrey_size_32);
         } else {
           iconBackground = null;
         }
         iconPadding = imageViewIcon.getResources().getDimension(alertDetailMissing
-            ? MaterialResourceIds.dimen.size_4dp
+            ? com.cyvemex.material.ResourceIds.dimen.size_4dp
             : com.telmera.reveal.replay.ResourceIds.dimen.size_0dp);
         // The summary line shows only when an alert detail exists.
         summaryVisibility = alertDetailPresent ? View.VISIBLE : View.GONE;
@@ -392,12 +390,12 @@ public class ViewLocationBindingImpl extends ViewLocationBinding {
     }
 
     // This is a dimen resource id, not a pixel size. It is 0 when the branch bit is clear.
-    int iconSize = (dirtyFlags & 0x20000L) != 0 ? MaterialResourceIds.dimen.size_48dp : 0;
+    int iconSize = (dirtyFlags & 0x20000L) != 0 ? com.cyvemex.material.ResourceIds.dimen.size_48dp : 0;
     if ((dirtyFlags & 0x601L) != 0) {
       locationText = hasDetailsTitle ? viewModelDetailsTitle
-          : locationAddress.getResources().getString(TranslationResourceIds.string.spotlight_itemdetails_locationunknown);
+          : locationAddress.getResources().getString(com.telmera.translations.ResourceIds.string.spotlight_itemdetails_locationunknown);
     }
-    int smallIconSize = (dirtyFlags & 0x40000L) != 0 ? MaterialResourceIds.dimen.size_40dp : 0;
+    int smallIconSize = (dirtyFlags & 0x40000L) != 0 ? com.cyvemex.material.ResourceIds.dimen.size_40dp : 0;
 
     int rootVisibility;
     if ((dirtyFlags & 0x628L) != 0) {

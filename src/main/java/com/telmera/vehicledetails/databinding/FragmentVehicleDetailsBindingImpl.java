@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telmera.translations.ResourceIds;
 import com.telmera.vehicledetails.BR;
 
 public class FragmentVehicleDetailsBindingImpl extends FragmentVehicleDetailsBinding  {
@@ -476,7 +475,7 @@ public class FragmentVehicleDetailsBindingImpl extends FragmentVehicleDetailsBin
                 else {
                     // Resource lookup goes through the root view, so this text follows the current
                     // locale.
-                    viewModelDataDetailsDriverNameOrNoDriver = this.getRoot().getResources().getString(TranslationResourceIds.string.spotlight_vehicledetails_driver_nodriver);
+                    viewModelDataDetailsDriverNameOrNoDriver = this.getRoot().getResources().getString(com.telmera.translations.ResourceIds.string.spotlight_vehicledetails_driver_nodriver);
                 }
         }
         if ((dirtyFlags & 0x1080L) != 0) {
@@ -509,8 +508,8 @@ public class FragmentVehicleDetailsBindingImpl extends FragmentVehicleDetailsBin
         // The static titles only depend on resources, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            this.replayView.setSelectedTitle(this.getRoot().getResources().getString(TranslationResourceIds.string.spotlight_vehicledetails_replay));
-            this.vdAllDiagnostics.setSelectedTitle(this.getRoot().getResources().getString(TranslationResourceIds.string.spotlight_vehicledetails_alldiagnostics));
+            this.replayView.setSelectedTitle(this.getRoot().getResources().getString(com.telmera.translations.ResourceIds.string.spotlight_vehicledetails_replay));
+            this.vdAllDiagnostics.setSelectedTitle(this.getRoot().getResources().getString(com.telmera.translations.ResourceIds.string.spotlight_vehicledetails_alldiagnostics));
         }
         if ((dirtyFlags & 0x1400L) != 0) {
 

@@ -14,7 +14,7 @@ data class SummaryTime(val title: String, private val timeInSeconds: Double){
         fun of(string: String, timeInSeconds: Double): SummaryTime {
             // Lowercases and then capitalises only the first letter, so "TOTAL DRIVE" becomes
             // "Total drive".
-            val title: String = string.toLowerCase().capitalize()
+            val title: String = string.lowercase().replaceFirstChar(Char::titlecase)
             return SummaryTime(title, timeInSeconds)
         }
     }

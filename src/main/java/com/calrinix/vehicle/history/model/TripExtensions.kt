@@ -148,13 +148,13 @@ fun Trip.getCurrentGpsPoint(currentTime: Long): GpsPoint? {
         val heading = SphericalUtility.computeHeading(lastLatLng, nextLatLng).toInt()
 
         val reportedGpsPoint = GpsPoint(
-            posError = 0.0,
+            duration = 0.0,
             lat = lerp.lat,
             lng = lerp.lng,
             time = lastData.time.orEmpty(),
             heading = heading,
             speed = 0.0,
-            isReliable = false,
+            isIgnition = false,
             status = if (lastIndex + 1 == maxIndex) Status.STOPPED else lastData.status
         )
         reportedGpsPoint
