@@ -25,6 +25,7 @@ import com.telmera.vtuinstall.ui.main.ResultViewModel
 import com.telmera.vtuinstall.ui.troubleshoot.installationTroubleshoot
 import com.telmera.vtuinstall.ui.troubleshoot.installationTroubleshootAllowFailure
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootFragment
+import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootFragment.Companion.troubleshootingResultListener
 import com.telmera.vtuinstall.ui.troubleshoot.TroubleshootOption
 import com.telmera.vtuinstall.ui.util.DialogUtil
 import com.telmera.selfinstall.ui.util.SideEffectHandler
@@ -41,13 +42,13 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
     private val resultViewModel: ResultViewModel by activityViewModel()
     private val viewModel: VtuCompatibilityCheckViewModel by activityViewModel()
     private val vinScanViewModel: VinScanViewModel by activityViewModel()
-    private val analytics: VtuInstallLogger by inject()
+    internal val analytics: VtuInstallLogger by inject()
     /**
      * Lazy, so the fail setting is read once on first troubleshoot navigation and the same option
      * set is reused for the rest of this fragment's life.
      */
     private val compatibilityTroubleshootOptions: Array<TroubleshootOption> by lazy {
-        if (mainViewModel.isFailEnabled()) installationTroubleshootAllowFailure else installationTroubleshoot
+        if (mainViewModel.isFailEnabled) installationTroubleshootAllowFailure else installationTroubleshoot
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,8 +56,7 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
         // Registered in onCreate, not onViewCreated, so the troubleshoot result is received once
         // per fragment instance even when the view is recreated after returning from the
         // troubleshoot screen.
-        TroubleshootFragment.troubleshootingResultListener(
-            this,
+        troubleshootingResultListener(
             VtuCompatibilityCheckManualEntryFragmentOnCreateClosure(this),
         )
     }
@@ -77,7 +77,7 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
         val manualEntryUiState by viewModel.compatibilityView.manualEntryUiState.collectAsStateLifecycleAware()
         // Side effects are run against this fragment, so each queued effect may call its internal
         // and public handlers such as showErrorDialog or exitInstallation.
-        SideEffectHandler(queue = viewModel.sideEffectQueue) { sideEffect ->
+        SideEffectHandler(sideEffectQueue = viewModel.sideEffectQueue) { sideEffect ->
             sideEffect(this@VtuCompatibilityCheckManualEntryFragment)
         }
         VtuCheckManualEntryScreen(
@@ -89,11 +89,11 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainViewModel.updateCaIVtuType(mainViewModel.getBoxType())
+        mainViewModel.updateCaIVtuType(mainViewModel.boxType)
         // A missing vtu or a null flag turns VIN search off rather than leaving the previous state
         // in place.
         viewModel.compatibilityView.updateVinSearchEnabled(mainViewModel.vtu.value?.vinSearchEnabled ?: false)
-        analytics.log(VTUVehicleCompatibilityPageView(mainViewModel.getCaIAnalyticsData()))
+        analytics.log(VTUVehicleCompatibilityPageView(mainViewModel.caIAnalyticsData))
         // Hidden on entry and again on destroy, so the activity's help button stays hidden while
         // this screen is shown and after it is gone.
         eventViewModel.setHelpButtonVisibility(false)
@@ -113,7 +113,7 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
         viewModel.onVehicleCompatibilityCheckConfirmationNavigation.observe(
             viewLifecycleOwner,
         ) {
-            analytics.log(VTUInstallVehicleCompatibilityCheckCompatibilityButton(mainViewModel.getCaIAnalyticsData()))
+            analytics.log(VTUInstallVehicleCompatibilityCheckCompatibilityButton(mainViewModel.caIAnalyticsData))
             // Navigating while allowing state loss lets the confirmation step proceed even if the
             // result arrives after state has been saved.
             navigateAllowingStateLoss(
@@ -187,14 +187,14 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
     }
 
     /**
-     * message is a string resource id; it is shown on the positive button, with OK as the dismiss
+     * message is a string resource id; it is shown as the dialog message, with OK as the positive
      * button.
      */
     internal fun showErrorDialog(message: Int) {
         DialogUtil.displayAlertDialog(
             context = requireContext(),
-            yesButton = getString(message),
-            noButton = getString(R.string.all_ok),
+            message = getString(message),
+            positiveText = getString(R.string.all_ok),
         )
     }
 
@@ -203,17 +203,17 @@ class VtuCompatibilityCheckManualEntryFragment : Fragment(), VSIComponent {
     }
 
     fun handleContactUsClicked() {
-        analytics.log(VTUInstallVehicleCompatibilityHelpContactUsLink(mainViewModel.getCaIAnalyticsData()))
+        analytics.log(VTUInstallVehicleCompatibilityHelpContactUsLink(mainViewModel.caIAnalyticsData))
         findNavController().navigate(R.id.action_vtuCompatibilityCheckFragment_to_contactUsFragment,)
     }
 
     fun exitInstallation() {
-        analytics.log(VTUInstallVehicleCompatibilityExitButton(mainViewModel.getCaIAnalyticsData()),)
+        analytics.log(VTUInstallVehicleCompatibilityExitButton(mainViewModel.caIAnalyticsData),)
         requireActivity().finish()
     }
 
     fun handleScanVinClicked() {
-        analytics.log(VTUInstallVehicleCompatibilityScanVin(mainViewModel.getCaIAnalyticsData()))
+        analytics.log(VTUInstallVehicleCompatibilityScanVin(mainViewModel.caIAnalyticsData))
         navigateAllowingStateLoss(
             navController = findNavController(),
             destinationId = R.id.action_vtuCompatibilityCheckFragment_to_vinScanFragment,
