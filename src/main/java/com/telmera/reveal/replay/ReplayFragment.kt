@@ -29,7 +29,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.calrinix.analytics.IAnalyticsHelper
@@ -70,7 +70,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
-import u1.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 @AndroidEntryPoint
 class ReplayFragment : Fragment(), NavigationFragment {
@@ -111,28 +111,31 @@ class ReplayFragment : Fragment(), NavigationFragment {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
 
-        BottomSheetActivityTabFragment.onViewEntireJourneyClicked(this) {
-            handleAction(ReplayScreenAction.ViewEntireJouney)
+        with(BottomSheetActivityTabFragment) {
+            onViewEntireJourneyClicked {
+                handleAction(ReplayScreenAction.ViewEntireJouney)
+            }
         }
 
-        ReplayMapFragment.onReplayMapClicked(this) {
-            handleAction(ReplayScreenAction.OnReplayMapClick)
-        }
+        with(ReplayMapFragment) {
+            onReplayMapClicked {
+                handleAction(ReplayScreenAction.OnReplayMapClick)
+            }
 
-        ReplayMapFragment.onReplayMapMarkerClicked(this) { position ->
-            handleAction(ReplayScreenAction.OnReplayMapMarkerClick(position.toInt()))
-        }
+            onReplayMapMarkerClicked { position ->
+                handleAction(ReplayScreenAction.OnReplayMapMarkerClick(position.toInt()))
+            }
 
-        ReplayMapFragment.onReplayMapMovingPlotClicked(this) { movingPlotData ->
-            handleAction(ReplayScreenAction.OnReplayMapMovingPlotClick(movingPlotData))
+            onReplayMapMovingPlotClicked { movingPlotData ->
+                handleAction(ReplayScreenAction.OnReplayMapMovingPlotClick(movingPlotData))
+            }
         }
 
         // Listeners are registered in onCreate so they outlive view recreation and are not added
         // twice.
-        BottomSheetActivityTabFragment.onTimeLineItemSelect(
-            this,
-            ReplayFragmentOnCreateClosure5(this)
-        )
+        with(BottomSheetActivityTabFragment) {
+            onTimeLineItemSelect(ReplayFragmentOnCreateClosure5(this@ReplayFragment))
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -167,9 +170,9 @@ class ReplayFragment : Fragment(), NavigationFragment {
             binding.recyclerView.setPadding(padding, 0, padding, 0)
             binding.recyclerView.adapter = ReplayEventAdapter(
                 events.filter { it.type == EventType.GENERIC },
-                useAccordionAdapter = true,
+                isUsedRevealAssets = true,
                 requireContext(),
-                isSpeedEnabled = viewModel.isSpeedEnabled,
+                showSpeedViolation = viewModel.isSpeedEnabled,
             )
             // Treats the scrolls made while the adapter is rebuilt as time sheet scrolls, so they
             // are not reported as swipes.
@@ -215,9 +218,9 @@ class ReplayFragment : Fragment(), NavigationFragment {
                 lastActivity = viewModel.lastActivity.toString()
                 binding.recyclerView.adapter = ReplayEventAdapter(
                     ReplayMapUtil.getFilteredEvents(it),
-                    useAccordionAdapter = viewModel.isUsedRevealAssets,
+                    isUsedRevealAssets = viewModel.isUsedRevealAssets,
                     context = requireContext(),
-                    isSpeedEnabled = viewModel.isSpeedEnabled,
+                    showSpeedViolation = viewModel.isSpeedEnabled,
                 )
                 // Scrolls to the last event of the unfiltered trip. With an empty event list this
                 // is -1.
@@ -241,7 +244,7 @@ class ReplayFragment : Fragment(), NavigationFragment {
         val intentFilter = IntentFilter()
         intentFilter.addAction("ReplayDateChanged")
         // The receiver is registered here, and this code never unregisters it.
-        a_2.a(requireContext()).b(
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     // When the extra is missing, the default of 0 is passed on as a date rather
@@ -256,7 +259,7 @@ class ReplayFragment : Fragment(), NavigationFragment {
         )
         // The user configuration is set after the observers above are registered. The moving-plot
         // card reads it later for the time zone.
-        viewModel.userConfig = LocalSharedPreferences(requireContext()).userData.userConfiguration
+        viewModel.setUserConfig(LocalSharedPreferences(requireContext()).userData.userConfiguration)
 
         setUpBottomSheetView()
     }
@@ -270,7 +273,7 @@ class ReplayFragment : Fragment(), NavigationFragment {
         movingPopUpCard.tvMovingPlotCardTitleRowValue
             .text = TimeConverter.formatTimeStartBasedOnUserSetting(
             historyPont.time,
-            viewModel.userConfig?.androidTimeZoneId.toString(),
+            viewModel.getUserConfig()?.androidTimeZoneId.toString(),
         )
 
         // The speed row is hidden when the feature is off or the point has no speed.
@@ -286,10 +289,10 @@ class ReplayFragment : Fragment(), NavigationFragment {
             movingPopUpCard.evBatteryLevelIconMovingPlot.visibility = View.VISIBLE
             movingPopUpCard.evBatteryPercentageMovingPlot.visibility = View.VISIBLE
             movingPopUpCard.evBatteryLevelIconMovingPlot.render(
-                batteryPercent = batteryLevel,
-                isHibernating = false,
-                hideCharging = false,
-                event = currentMovingEvent,
+                totalBatteryCharged = batteryLevel,
+                isToolTipIcon = false,
+                isBeginingCharging = false,
+                replayEvent = currentMovingEvent!!,
             )
             movingPopUpCard.evBatteryPercentageMovingPlot.text = "${historyPont.batteryPercentage}%"
         }
@@ -342,10 +345,10 @@ class ReplayFragment : Fragment(), NavigationFragment {
         LocalSharedPreferences(requireContext()).userData.userConfiguration?.speedUnit?.let { it == SPEED_IN_MILES } ?: false
 
     private fun setUpRecyclerView() {
-        val snapHelper = x_2()
+        val snapHelper = LinearSnapHelper()
         // The snap helper is attached before the scroll listener, so the offsets read in
         // onScrolled include the snapping.
-        snapHelper.a(binding.recyclerView)
+        snapHelper.attachToRecyclerView(binding.recyclerView)
         binding.recyclerView.setPadding(0, 0, 0, 0)
         // View type 0 gets a pool size of zero, so views of that type are never reused and each is
         // newly inflated.
@@ -444,15 +447,15 @@ class ReplayFragment : Fragment(), NavigationFragment {
 
     private fun dismissMovingPopUpCard() {
         binding.movingPlotCardView.visibility = View.GONE
-        viewModel.movingPopUpVisibleStatus = false
+        viewModel.setMovingPopUpVisibleStatus(false)
     }
 
     internal fun sendInteractionEvent(interaction: Interaction) {
-        analytics.sendEvent(eventName = interaction.eventName(), params = interaction.mapEvents())
+        analytics.sendEvent(eventType = interaction.eventName(), properties = interaction.mapEvents())
     }
 
     private fun sendPageviewEvent(pageViewEvent: PageView) {
-        analytics.sendEvent(eventName = pageViewEvent.eventName(), params = pageViewEvent.mapEvents())
+        analytics.sendEvent(eventType = pageViewEvent.eventName(), properties = pageViewEvent.mapEvents())
     }
 
     internal fun updateRecyclerViewIndex(index: Int) {
@@ -527,23 +530,23 @@ class ReplayFragment : Fragment(), NavigationFragment {
                 loadTime?.let { loadingTime ->
                     val replayLoadingTimeAnalytics = if (loadingTime <= UP_T0_ONE_POINT_FIVE) {
                         Interaction.ReplayLoadingTimeAnalytics(
-                            loadPeriodBucket = "upto1.5",
-                            loadTime = decimalFormate.format(loadingTime),
+                            value = "upto1.5",
+                            other = decimalFormate.format(loadingTime),
                         )
                     } else if (loadingTime <= UP_T0_TWO) {
                         Interaction.ReplayLoadingTimeAnalytics(
-                            loadPeriodBucket = "upto2",
-                            loadTime = decimalFormate.format(loadingTime),
+                            value = "upto2",
+                            other = decimalFormate.format(loadingTime),
                         )
                     } else if (loadingTime <= UP_T0_THREE) {
                         Interaction.ReplayLoadingTimeAnalytics(
-                            loadPeriodBucket = "upto3",
-                            loadTime = decimalFormate.format(loadingTime),
+                            value = "upto3",
+                            other = decimalFormate.format(loadingTime),
                         )
                     } else {
                         Interaction.ReplayLoadingTimeAnalytics(
-                            loadPeriodBucket = "morethan3",
-                            loadTime = decimalFormate.format(loadingTime),
+                            value = "morethan3",
+                            other = decimalFormate.format(loadingTime),
                         )
                     }
                     sendInteractionEvent(replayLoadingTimeAnalytics)
@@ -619,12 +622,12 @@ class ReplayFragment : Fragment(), NavigationFragment {
                     (lastEvent?.speedingViolationCount ?: 0) > 0
             sendPageviewEvent(
                 PageView.ReplayLanding(
-                    isReplaySpeedingInLastEvent = hasTripSpeedViolation,
+                    hasSpeedingEvents = hasTripSpeedViolation,
                 ),
             )
             sendPageviewEvent(
                 PageView.ReplayLandingPendo(
-                    isReplaySpeedingInLastEvent = hasTripSpeedViolation,
+                    hasSpeedingEvents = hasTripSpeedViolation,
                 ),
             )
         }
@@ -643,7 +646,7 @@ class ReplayFragment : Fragment(), NavigationFragment {
 
     private fun showMovingPlotPopUpCard(movingPlotData: MovingPlotData) {
         binding.movingPlotCardView.visibility = View.VISIBLE
-        viewModel.movingPopUpVisibleStatus = true
+        viewModel.setMovingPopUpVisibleStatus(true)
         updateDataForMovingPlotCard(
             movingPopUpCard = binding.movingPopUpCard,
             historyPont = movingPlotData.historyPoint,
@@ -652,8 +655,8 @@ class ReplayFragment : Fragment(), NavigationFragment {
     }
 
     internal fun handleOnTimeLineClick(recyclerScrollPosition: Int) {
-        viewModel.viewEntireClickStatus = false
-        viewModel.messageBottomSheetStatus = true
+        viewModel.setViewEntireClickStatus(false)
+        viewModel.setMessageBottomSheetStatus(true)
         hideToolbar()
         hideBottomSheetView()
         dismissMovingPopUpCard()
@@ -665,7 +668,7 @@ class ReplayFragment : Fragment(), NavigationFragment {
             // allow loading time before time recycler scroll
             delay(MAP_ADJUSTMENT_DELAY)
             scrollRecyclerViewToExactPosition(Pair(recyclerScrollPosition, CARD_OFFSET_PERCENT))
-            viewModel.updateRecyclerViewIndex(index = recyclerScrollPosition, isTimeRecyclerView = true)
+            viewModel.updateRecyclerViewIndex(index = recyclerScrollPosition, forceUpdate = true)
         }
     }
     private fun handleOnMapClick() {
@@ -683,8 +686,8 @@ class ReplayFragment : Fragment(), NavigationFragment {
         }
     }
     private fun handleOnMapMarkerClick(recyclerScrollPosition: Int) {
-        viewModel.viewEntireClickStatus = false
-        viewModel.messageBottomSheetStatus = true
+        viewModel.setViewEntireClickStatus(false)
+        viewModel.setMessageBottomSheetStatus(true)
         // hide bottom sheet
         hideToolbar()
         hideBottomSheetView()
@@ -697,8 +700,8 @@ class ReplayFragment : Fragment(), NavigationFragment {
         updateRecyclerViewIndex(index = recyclerScrollPosition)
     }
     private fun handleOnMapMovingPlotClick(movingPlotData: MovingPlotData) {
-        viewModel.viewEntireClickStatus = false
-        viewModel.messageBottomSheetStatus = true
+        viewModel.setViewEntireClickStatus(false)
+        viewModel.setMessageBottomSheetStatus(true)
         showMovingPlotPopUpCard(movingPlotData)
         hideToolbar()
         hideBottomSheetView()
@@ -708,8 +711,8 @@ class ReplayFragment : Fragment(), NavigationFragment {
         updateRecyclerViewIndex(index = movingPlotData.scrollPosition)
     }
     private fun handleOnMovingPlotCloseImgClick() {
-        viewModel.viewEntireClickStatus = false
-        viewModel.messageBottomSheetStatus = true
+        viewModel.setViewEntireClickStatus(false)
+        viewModel.setMessageBottomSheetStatus(true)
         showRecyclerView()
         dismissMovingPopUpCard()
         setDataToFragment(MOVING_POPUP_CLOSE)
@@ -767,7 +770,7 @@ class ReplayFragment : Fragment(), NavigationFragment {
         }
         binding.inReplayBottomSheet.root.visibility = View.VISIBLE
         binding.imgBackButton.visibility = View.GONE
-        viewModel.bottomSheetVisibility = true
+        viewModel.setBottomSheetVisibility(true)
     }
     private fun hideBottomSheetView() {
         val bottomSheetBehavior = BottomSheetBehavior.from(
@@ -779,7 +782,7 @@ class ReplayFragment : Fragment(), NavigationFragment {
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         binding.inReplayBottomSheet.root.visibility = View.GONE
         binding.imgBackButton.visibility = View.VISIBLE
-        viewModel.bottomSheetVisibility = false
+        viewModel.setBottomSheetVisibility(false)
     }
 
     private fun setDataToFragment(eventName: String) {
@@ -842,7 +845,7 @@ class ReplayFragment : Fragment(), NavigationFragment {
         val picker = SpotlightMaterialDatePicker.buildMaterialDatePicker(
             startDate,
             endDate,
-            validator = MaterialDatePickerValidator(startDate, endDate),
+            dateValidator = MaterialDatePickerValidator(startDate, endDate),
             selectedDate = selectedDate,
         )
         // The listener is added after show(). The callback is delivered only on a later user
@@ -878,7 +881,7 @@ class ReplayFragment : Fragment(), NavigationFragment {
         val lastActivityFormatted =
             formatMonthDayYear(
                 lastActivity.toString(),
-                viewModel.userConfig?.dateFormat.toString(),
+                viewModel.getUserConfig()?.dateFormat.toString(),
             )
         val insideDataPlanMessage =
             getString(

@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay;
 
-import X4.a_2;
+import dagger.MembersInjector;
 
 import com.calrinix.analytics.IAnalyticsHelper;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Sets the analytics field on a ReplayFragment that already exists; it does not construct the
  * fragment.
  */
-public final class ReplayFragment_MembersInjector implements a_2<ReplayFragment> {
+public final class ReplayFragment_MembersInjector implements MembersInjector<ReplayFragment> {
   private final Provider<IAnalyticsHelper> analyticsProvider;
 
   public ReplayFragment_MembersInjector(Provider<IAnalyticsHelper> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<ReplayFragment> create(
+  public static MembersInjector<ReplayFragment> create(
       Provider<IAnalyticsHelper> analyticsProvider) {
     return new ReplayFragment_MembersInjector(analyticsProvider);
   }

@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds ReplayViewModel from six providers and holds only the providers, never the built
  * dependencies.
  */
-public final class ReplayViewModel_Factory implements d_2 {
+public final class ReplayViewModel_Factory implements Factory<ReplayViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<VehicleHistoryRepository> repositoryProvider;

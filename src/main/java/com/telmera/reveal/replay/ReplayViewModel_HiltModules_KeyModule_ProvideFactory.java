@@ -1,11 +1,11 @@
 package com.telmera.reveal.replay;
 
-import Y4.d_2;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory for the key-set entry, so a single shared instance is enough.
  */
-public final class ReplayViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ReplayViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

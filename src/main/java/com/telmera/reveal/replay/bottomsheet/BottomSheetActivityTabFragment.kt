@@ -43,7 +43,7 @@ class BottomSheetActivityTabFragment : Hilt_BottomSheetActivityTabFragment() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than onViewCreated, yet handleState reads binding, so it
         // expects a callback only while the view exists.
-        ReplayFragment.onChangeBottomSheetState(this, ::handleState)
+        with(ReplayFragment) { onChangeBottomSheetState(::handleState) }
     }
 
     override fun onCreateView(
@@ -136,8 +136,8 @@ class BottomSheetActivityTabFragment : Hilt_BottomSheetActivityTabFragment() {
         binding.expandedSegmentsView.adapter = TimeLineAdapter(
             driverLabel = driverLabel,
             driverName = driverName,
-            dataSet = viewModel.timelineSegments,
-            onTimeLineClicked = { index ->
+            timeLineList = viewModel.timelineSegments,
+            onClick = { index ->
                 val bundle = bundleOf(INDEX to index)
                 parentFragmentManager.setFragmentResult(INDEX, bundle)
             },

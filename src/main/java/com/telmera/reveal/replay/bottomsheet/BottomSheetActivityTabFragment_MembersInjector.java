@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay.bottomsheet;
 
-import X4.a_2;
+import dagger.MembersInjector;
 
 import com.telmera.reveal.replay.util.ReplayMapAnalytics;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Sets the ReplayMapAnalytics field on a fragment that already exists.
  */
-public final class BottomSheetActivityTabFragment_MembersInjector implements a_2<BottomSheetActivityTabFragment> {
+public final class BottomSheetActivityTabFragment_MembersInjector implements MembersInjector<BottomSheetActivityTabFragment> {
   private final Provider<ReplayMapAnalytics> analyticsProvider;
 
   public BottomSheetActivityTabFragment_MembersInjector(
@@ -17,7 +17,7 @@ public final class BottomSheetActivityTabFragment_MembersInjector implements a_2
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<BottomSheetActivityTabFragment> create(
+  public static MembersInjector<BottomSheetActivityTabFragment> create(
       Provider<ReplayMapAnalytics> analyticsProvider) {
     return new BottomSheetActivityTabFragment_MembersInjector(analyticsProvider);
   }

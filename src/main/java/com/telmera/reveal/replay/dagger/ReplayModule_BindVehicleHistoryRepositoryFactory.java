@@ -1,7 +1,7 @@
 package com.telmera.reveal.replay.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.calrinix.core.data.ResponseHandler;
 import com.cyvemex.spotlight.repositories.TripService;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Gets a VehicleHistoryRepository from the ReplayModule instance, using the trip service and
  * response handler it is given.
  */
-public final class ReplayModule_BindVehicleHistoryRepositoryFactory implements d_2 {
+public final class ReplayModule_BindVehicleHistoryRepositoryFactory implements Factory<VehicleHistoryRepository> {
   private final ReplayModule module;
 
   private final Provider<TripService> tripServiceProvider;
@@ -50,7 +50,7 @@ public final class ReplayModule_BindVehicleHistoryRepositoryFactory implements d
       TripService tripService, ResponseHandler responseHandler) {
     VehicleHistoryRepository repository = instance.bindVehicleHistoryRepository(tripService, responseHandler);
     // rejects a null result from the module
-    c_2.c(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

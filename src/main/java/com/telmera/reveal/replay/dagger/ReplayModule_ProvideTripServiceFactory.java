@@ -1,7 +1,7 @@
 package com.telmera.reveal.replay.dagger;
 
-import Y4.c_2;
-import Y4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.cyvemex.spotlight.repositories.TripService;
 
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Gets the TripService from the ReplayModule instance, built from the Retrofit it is given.
  */
-public final class ReplayModule_ProvideTripServiceFactory implements d_2 {
+public final class ReplayModule_ProvideTripServiceFactory implements Factory<TripService> {
   private final ReplayModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -37,7 +37,7 @@ public final class ReplayModule_ProvideTripServiceFactory implements d_2 {
   public static TripService provideTripService(ReplayModule instance, Retrofit retrofit) {
     TripService service = instance.provideTripService(retrofit);
     // rejects a null result from the module
-    c_2.c(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

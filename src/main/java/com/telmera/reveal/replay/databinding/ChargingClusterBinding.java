@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class ChargingClusterBinding {
     // missing view.
     missingId: {
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.root;
-      LinearLayout root = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout root = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text;
-      TextView text = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,19 +68,19 @@ public final class DurationMilesBatteryInfoBinding {
     // reported.
     missingId: {
       id = ResourceIds.id.duration;
-      TextView duration = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = ResourceIds.id.duration_seperator;
-      ImageView durationSeperator = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView durationSeperator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (durationSeperator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.miles;
-      TextView miles = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView miles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (miles == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,14 +117,14 @@ public final class FragmentReplayBinding {
     // block names.
     missingId: {
       id = ResourceIds.id.clReplayMainBottomSheet;
-      CoordinatorLayout clReplayMainBottomSheet = (CoordinatorLayout) ChildViewFinder.findChildViewById(id, rootView);
+      CoordinatorLayout clReplayMainBottomSheet = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (clReplayMainBottomSheet == null) {
         break missingId;
       }
 
       id = ResourceIds.id.emptyState;
       // Included layouts are found as plain Views and then wrapped by their own binding class.
-      View emptyState = ChildViewFinder.findChildViewById(id, rootView);
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class FragmentReplayBinding {
       ReplayRevealEmptyStateBinding binding_emptyState = ReplayRevealEmptyStateBinding.bind(emptyState);
 
       id = ResourceIds.id.error_message;
-      View errorMessage = ChildViewFinder.findChildViewById(id, rootView);
+      View errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
@@ -141,13 +141,13 @@ public final class FragmentReplayBinding {
       ReplayEmptyStateErrorMessageBinding binding_errorMessage = ReplayEmptyStateErrorMessageBinding.bind(errorMessage);
 
       id = ResourceIds.id.img_back_button;
-      ImageView imgBackButton = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.inReplayBottomSheet;
-      View inReplayBottomSheet = ChildViewFinder.findChildViewById(id, rootView);
+      View inReplayBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (inReplayBottomSheet == null) {
         break missingId;
       }
@@ -155,19 +155,19 @@ public final class FragmentReplayBinding {
       ReplayBottomsheetBinding binding_inReplayBottomSheet = ReplayBottomsheetBinding.bind(inReplayBottomSheet);
 
       id = ResourceIds.id.map_container;
-      FragmentContainerView mapContainer = (FragmentContainerView) ChildViewFinder.findChildViewById(id, rootView);
+      FragmentContainerView mapContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.movingPlotCardView;
-      CardView movingPlotCardView = (CardView) ChildViewFinder.findChildViewById(id, rootView);
+      CardView movingPlotCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (movingPlotCardView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.movingPopUpCard;
-      View movingPopUpCard = ChildViewFinder.findChildViewById(id, rootView);
+      View movingPopUpCard = ViewBindings.findChildViewById(rootView, id);
       if (movingPopUpCard == null) {
         break missingId;
       }
@@ -175,25 +175,25 @@ public final class FragmentReplayBinding {
       ReplayMovingPlotCardBinding binding_movingPopUpCard = ReplayMovingPlotCardBinding.bind(movingPopUpCard);
 
       id = ResourceIds.id.oldReplayButton;
-      Button oldReplayButton = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button oldReplayButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (oldReplayButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_container;
-      ConstraintLayout viewContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout viewContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;
       }

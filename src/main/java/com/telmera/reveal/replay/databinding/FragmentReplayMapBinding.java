@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,19 +68,19 @@ public final class FragmentReplayMapBinding {
     // Checks buttonMarker, buttonSatellite, then map, reporting only the first one missing.
     missingId: {
       id = ResourceIds.id.buttonMarker;
-      ImageToggleButton buttonMarker = (ImageToggleButton) ChildViewFinder.findChildViewById(id, rootView);
+      ImageToggleButton buttonMarker = (ImageToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonMarker == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonSatellite;
-      ImageToggleButton buttonSatellite = (ImageToggleButton) ChildViewFinder.findChildViewById(id, rootView);
+      ImageToggleButton buttonSatellite = (ImageToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSatellite == null) {
         break missingId;
       }
 
       id = ResourceIds.id.map;
-      FragmentContainerView map = (FragmentContainerView) ChildViewFinder.findChildViewById(id, rootView);
+      FragmentContainerView map = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }

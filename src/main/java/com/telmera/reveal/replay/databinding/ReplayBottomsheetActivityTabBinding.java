@@ -142,7 +142,7 @@ public abstract class ReplayBottomsheetActivityTabBinding extends ViewDataBindin
      * tree is added to root, and root is still used for layout params when it is not attached.
      */
     public static ReplayBottomsheetActivityTabBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -152,7 +152,7 @@ public abstract class ReplayBottomsheetActivityTabBinding extends ViewDataBindin
      */
     @Deprecated
     public static ReplayBottomsheetActivityTabBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ReplayBottomsheetActivityTabBinding>inflateInternal(inflater, ResourceIds.layout.replay_bottomsheet_activity_tab, root, attachToRoot, component);
     }
 
@@ -183,6 +183,6 @@ public abstract class ReplayBottomsheetActivityTabBinding extends ViewDataBindin
     @Deprecated
     public static ReplayBottomsheetActivityTabBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return bind(component, view, ResourceIds.layout.replay_bottomsheet_activity_tab);
+        return (ReplayBottomsheetActivityTabBinding) bind(component, view, ResourceIds.layout.replay_bottomsheet_activity_tab);
     }
 }

@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,13 +82,13 @@ public final class ReplayBottomsheetBinding {
         // id is updated before each lookup so that, on failure, it holds the first missing view's
         // id for the error message.
         int id = ResourceIds.id.ivAnchor;
-        ImageView ivAnchor = (ImageView) ChildViewFinder.findChildView(id, rootView);
+        ImageView ivAnchor = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivAnchor != null) {
             id = ResourceIds.id.tlMain;
-            TabLayout tlMain = (TabLayout) ChildViewFinder.findChildView(id, rootView);
+            TabLayout tlMain = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tlMain != null) {
                 id = ResourceIds.id.vpMain;
-                ViewPager vpMain = (ViewPager) ChildViewFinder.findChildView(id, rootView);
+                ViewPager vpMain = (ViewPager) ViewBindings.findChildViewById(rootView, id);
                 if (vpMain != null) {
                     return new ReplayBottomsheetBinding((LinearLayout) rootView, clMainBottomSheet, ivAnchor, tlMain, vpMain);
                 }

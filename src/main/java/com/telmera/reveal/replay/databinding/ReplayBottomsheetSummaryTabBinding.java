@@ -134,13 +134,13 @@ public abstract class ReplayBottomsheetSummaryTabBinding extends ViewDataBinding
      * added to root.
      */
     public static ReplayBottomsheetSummaryTabBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ReplayBottomsheetSummaryTabBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id is repeated across the three factory paths and must stay in sync with the
         // layout resource name.
         return ViewDataBinding.<ReplayBottomsheetSummaryTabBinding>inflateInternal(inflater, ResourceIds.layout.replay_bottomsheet_summary_tab, root, attachToRoot, component);
@@ -169,6 +169,6 @@ public abstract class ReplayBottomsheetSummaryTabBinding extends ViewDataBinding
     @Deprecated
     public static ReplayBottomsheetSummaryTabBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return bind(component, view, ResourceIds.layout.replay_bottomsheet_summary_tab);
+        return (ReplayBottomsheetSummaryTabBinding) bind(component, view, ResourceIds.layout.replay_bottomsheet_summary_tab);
     }
 }

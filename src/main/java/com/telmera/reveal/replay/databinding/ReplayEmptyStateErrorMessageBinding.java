@@ -105,6 +105,6 @@ public abstract class ReplayEmptyStateErrorMessageBinding extends ViewDataBindin
     @Deprecated
     public static ReplayEmptyStateErrorMessageBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return bind(component, view, ResourceIds.layout.replay_empty_state_error_message);
+        return (ReplayEmptyStateErrorMessageBinding) bind(component, view, ResourceIds.layout.replay_empty_state_error_message);
     }
 }

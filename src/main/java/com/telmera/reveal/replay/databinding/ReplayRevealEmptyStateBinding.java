@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,13 +57,13 @@ public final class ReplayRevealEmptyStateBinding {
     int id;
     missingId: {
       id = ResourceIds.id.textViewReplayMessage;
-      TextView textViewReplayMessage = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView textViewReplayMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReplayMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textViewTitle;
-      TextView textViewTitle = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay.databinding;
 
-import textutil.SuffixAppender;
+
 
 import android.view.View;
 
@@ -157,7 +157,7 @@ public class ReplayViewStopCardBindingImpl extends ReplayViewStopCardBinding {
                     totalBatteryCharged = event.getTotalBatteryCharged();
                 }
                 // Appends a percent sign to the level, e.g. "80" becomes "80%".
-                batteryPercentageText = SuffixAppender.appendSuffix(batteryLevel, "%");
+                batteryPercentageText = batteryLevel + "%";
                 boolean totalBatteryChargedIsNull = totalBatteryCharged == null;
                 if((dirtyFlags & 0x5L) != 0) {
                     if(totalBatteryChargedIsNull) {

@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class SelectedClusterItemBinding {
     // exact missing view.
     missingId: {
       id = ResourceIds.id.image;
-      ImageView image = ChildViewFinder.findChildViewById(id, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +69,19 @@ public final class StoppedClusterBinding {
     // block.
     missingId: {
       id = ResourceIds.id.image;
-      ImageView image = ChildViewFinder.findChildViewById(id, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.root;
-      LinearLayout root = ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text;
-      TextView text = ChildViewFinder.findChildViewById(id, rootView);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

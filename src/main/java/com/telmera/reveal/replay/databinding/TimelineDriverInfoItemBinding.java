@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public final class TimelineDriverInfoItemBinding {
       // The label is checked before the name, so when both are absent the exception reports
       // driver_label.
       id = ResourceIds.id.driver_label;
-      TextView driverLabel = ChildViewFinder.findChildViewById(id, rootView);
+      TextView driverLabel = ViewBindings.findChildViewById(rootView, id);
       if (driverLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.driver_name;
-      TextView driverName = ChildViewFinder.findChildViewById(id, rootView);
+      TextView driverName = ViewBindings.findChildViewById(rootView, id);
       if (driverName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,31 +136,31 @@ public final class TimelineItemBinding {
     // stops binding, so only that single id is reported even if later views are also missing.
     missingId: {
       id = ResourceIds.id.end_event_icon;
-      AppCompatImageView endEventIcon = ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView endEventIcon = ViewBindings.findChildViewById(rootView, id);
       if (endEventIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.end_event_location;
-      AppCompatTextView endEventLocation = ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView endEventLocation = ViewBindings.findChildViewById(rootView, id);
       if (endEventLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.end_event_name;
-      AppCompatTextView endEventName = ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView endEventName = ViewBindings.findChildViewById(rootView, id);
       if (endEventName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.end_time;
-      AppCompatTextView endTime = ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.end_timeline_layout;
-      ConstraintLayout endTimelineLayout = ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout endTimelineLayout = ViewBindings.findChildViewById(rootView, id);
       if (endTimelineLayout == null) {
         break missingId;
       }
@@ -168,67 +168,67 @@ public final class TimelineItemBinding {
       id = ResourceIds.id.end_timeline_path;
       // The generic lookup is cast to DashedLine when it is assigned, so a view of a different
       // type under this id throws ClassCastException instead of breaking out of the block.
-      DashedLine endTimelinePath = ChildViewFinder.findChildViewById(id, rootView);
+      DashedLine endTimelinePath = ViewBindings.findChildViewById(rootView, id);
       if (endTimelinePath == null) {
         break missingId;
       }
 
       id = ResourceIds.id.idling_events_info;
-      AppCompatTextView idlingEventsInfo = ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView idlingEventsInfo = ViewBindings.findChildViewById(rootView, id);
       if (idlingEventsInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.moving_events_info;
-      AppCompatTextView movingEventsInfo = ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView movingEventsInfo = ViewBindings.findChildViewById(rootView, id);
       if (movingEventsInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.other_events_layout;
-      LinearLayout otherEventsLayout = ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout otherEventsLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherEventsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spacer;
-      View spacer = ChildViewFinder.findChildViewById(id, rootView);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.start_event_icon;
-      AppCompatImageView startEventIcon = ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView startEventIcon = ViewBindings.findChildViewById(rootView, id);
       if (startEventIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.start_event_location;
-      AppCompatTextView startEventLocation = ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView startEventLocation = ViewBindings.findChildViewById(rootView, id);
       if (startEventLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.start_event_name;
-      AppCompatTextView startEventName = ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView startEventName = ViewBindings.findChildViewById(rootView, id);
       if (startEventName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.start_time;
-      AppCompatTextView startTime = ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.start_timeline_layout;
-      ConstraintLayout startTimelineLayout = ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout startTimelineLayout = ViewBindings.findChildViewById(rootView, id);
       if (startTimelineLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.start_timeline_path;
-      DashedLine startTimelinePath = ChildViewFinder.findChildViewById(id, rootView);
+      DashedLine startTimelinePath = ViewBindings.findChildViewById(rootView, id);
       if (startTimelinePath == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telmera.reveal.replay.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class ViewSiteInfoWindowBinding {
     int id;
     missingId: {
       id = ResourceIds.id.city;
-      TextView city = ChildViewFinder.findChildViewById(id, rootView);
+      TextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ViewSiteInfoWindowBinding {
       // The lookup order is city, textTitle, vehicleImage, and it decides which id is reported
       // when more than one view is missing.
       id = ResourceIds.id.textTitle;
-      TextView textTitle = ChildViewFinder.findChildViewById(id, rootView);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.vehicleImage;
-      ImageView vehicleImage = ChildViewFinder.findChildViewById(id, rootView);
+      ImageView vehicleImage = ViewBindings.findChildViewById(rootView, id);
       if (vehicleImage == null) {
         break missingId;
       }

@@ -82,7 +82,7 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
         ownerProducer = { requireParentFragment() }
     )
 
-    private var vehicleHeading: Int? = 0
+    private var vehicleHeading: Float? = 0f
 
     internal val replayMapViewModel by viewModels<ReplayMapViewModel>()
     private val activeIcon by lazy(ReplayMapFragmentActiveIconClosure2(activeIconSize))
@@ -368,9 +368,9 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
         // When the message bottom sheet is the target, the parent receives no card-index result
         // for this tap.
         if (isMsgBottom) {
-            replayViewModel.setMessageBottomSheet(true)
+            replayViewModel.messageBottomSheet = true
         } else {
-            replayViewModel.setViewEntireClicked(false)
+            replayViewModel.isViewEntireClicked = false
             val marker = Bundle()
             marker.putInt(MARKER_CLICK_REQUEST_KEY, tappedMarkerData.markerPosition)
             parentFragmentManager.setFragmentResult(MARKER_CLICK_RESULT_KEY, marker)
@@ -851,7 +851,7 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
         }
 
         // Greying out also sets the view model's background flag.
-        replayViewModel.setAppInBackground(true)
+        replayViewModel.isAppInBackground = true
     }
 
     private fun greyOutStopsCluster() {
@@ -1238,11 +1238,11 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
             recyclerView.getLocationOnScreen(yBottomOfRecylerView)
 
             if (isMessageBottom) {
-                replayViewModel.setMessageBottomSheet(true)
+                replayViewModel.messageBottomSheet = true
             } else {
                 currentMovingPlot = historyItem.first()
                 replayViewModel.updateCurrentSelectedMovingPlot(historyItem.first())
-                replayViewModel.setViewEntireClicked(false)
+                replayViewModel.isViewEntireClicked = false
                 val marker = Bundle()
                 marker.putInt(MOVING_PLOT_CLICK_REQUEST_KEY, eventIndex)
                 marker.putSerializable(
@@ -1662,7 +1662,7 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
         // otherwise keeps its previous value (initially 0).
         if (secondLastEvent.isLatestLocation) {
             if (secondLastEvent.status?.value == EVENT_STATUS_MOVING) {
-                vehicleHeading = trip.getVehicleHeading(TimeConverter.toSecondsFromTimeStamp(secondLastEvent.timeEnd))
+                vehicleHeading = trip.getVehicleHeading(TimeConverter.toSecondsFromTimeStamp(secondLastEvent.timeEnd)).toFloat()
             }
 
             val secondLastEventLatLang =
@@ -1807,7 +1807,7 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
         if (replayViewModel.isViewEntireClicked) {
             greyOutFlag = true
             handleCenterMapOnStartDay()
-            replayViewModel.setViewEntireClicked(false)
+            replayViewModel.isViewEntireClicked = false
         }
     }
 
@@ -1818,7 +1818,7 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
      */
     internal fun greyOutSegment(trip: Trip, item: VehicleStatusClusterItem?, greyOutFlag: Boolean = false) {
         val map = googleMap ?: return
-        replayViewModel.setAppInBackground(true)
+        replayViewModel.isAppInBackground = true
         updatePolyLineColor(PolyLineColor.Disabled)
         addStopsClustered(map, trip, greyOutFlag, item)
         addEVChargingClustered(map, trip, greyOutFlag, item)
@@ -1829,8 +1829,8 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
         // An existing manager is reclustered and its markers reloaded, so a new grey-out or
         // selection state is applied without adding items again.
         if (stoppedClusterManager != null) {
-            (stoppedClusterManager!!.renderer as StoppedClusterRenderer).setGrayOutSegment(grayOutSegment)
-            (stoppedClusterManager!!.renderer as StoppedClusterRenderer).setSelectedItem(item)
+            (stoppedClusterManager!!.renderer as StoppedClusterRenderer).grayOutSegment = grayOutSegment
+            (stoppedClusterManager!!.renderer as StoppedClusterRenderer).selectedItem = item
             stoppedClusterManager!!.cluster()
             (stoppedClusterManager!!.renderer as StoppedClusterRenderer).reloadMarkers()
         } else {
@@ -1848,14 +1848,14 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
             // Returning false lets the map carry out its default marker-click behaviour after the
             // selection is handled.
             clusterManager.setOnClusterClickListener { cluster ->
-                handleClusteredMarkerClick(cluster.items.first().getEvent(), trip)
+                handleClusteredMarkerClick(cluster.items.first().event, trip)
                 greyOutAllIndependentMarkers()
                 greyOutSegment(trip, cluster.items.first(), true)
                 false
             }
 
             clusterManager.setOnClusterItemClickListener { vehicleClusterItem ->
-                handleClusteredMarkerClick(vehicleClusterItem.getEvent(), trip)
+                handleClusteredMarkerClick(vehicleClusterItem.event, trip)
                 greyOutAllIndependentMarkers()
                 greyOutSegment(trip, vehicleClusterItem, true)
                 false
@@ -1886,8 +1886,8 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
 
     internal fun addIdlingClustered(map: GoogleMap, trip: Trip, grayOutSegment: Boolean, item: VehicleStatusClusterItem?) {
         if (idlingClusterManager != null) {
-            (idlingClusterManager?.renderer as IdlingClusterRenderer).setGrayOutSegment(grayOutSegment)
-            (idlingClusterManager?.renderer as IdlingClusterRenderer).setSelectedItem(item)
+            (idlingClusterManager?.renderer as IdlingClusterRenderer).grayOutSegment = grayOutSegment
+            (idlingClusterManager?.renderer as IdlingClusterRenderer).selectedItem = item
             idlingClusterManager?.cluster()
             (idlingClusterManager?.renderer as IdlingClusterRenderer).reloadMarkers()
         } else {
@@ -1902,14 +1902,14 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
             clusterManager.renderer = renderer
 
             clusterManager.setOnClusterClickListener { cluster ->
-                handleClusteredMarkerClick(cluster.items.first().getEvent(), trip)
+                handleClusteredMarkerClick(cluster.items.first().event, trip)
                 greyOutAllIndependentMarkers()
                 greyOutSegment(trip, cluster.items.first(), true)
                 false
             }
 
             clusterManager.setOnClusterItemClickListener { vehicleClusterItem ->
-                handleClusteredMarkerClick(vehicleClusterItem.getEvent(), trip)
+                handleClusteredMarkerClick(vehicleClusterItem.event, trip)
                 greyOutAllIndependentMarkers()
                 greyOutSegment(trip, vehicleClusterItem, true)
                 false
@@ -1940,8 +1940,8 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
 
     internal fun addEVChargingClustered(map: GoogleMap, trip: Trip, grayOutSegment: Boolean, item: VehicleStatusClusterItem?) {
         if (evClusterManager != null) {
-            (evClusterManager?.renderer as EVChargingClusterRenderer).setGrayOutSegment(grayOutSegment)
-            (evClusterManager?.renderer as EVChargingClusterRenderer).setSelectedItem(item)
+            (evClusterManager?.renderer as EVChargingClusterRenderer).grayOutSegment = grayOutSegment
+            (evClusterManager?.renderer as EVChargingClusterRenderer).selectedItem = item
             evClusterManager?.cluster()
             (evClusterManager?.renderer as EVChargingClusterRenderer).reloadMarkers()
         } else {
@@ -1956,14 +1956,14 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
             clusterManager.renderer = renderer
 
             clusterManager.setOnClusterClickListener { cluster ->
-                handleClusteredMarkerClick(cluster.items.first().getEvent(), trip)
+                handleClusteredMarkerClick(cluster.items.first().event, trip)
                 greyOutAllIndependentMarkers()
                 greyOutSegment(trip, cluster.items.first(), true)
                 false
             }
 
             clusterManager.setOnClusterItemClickListener { vehicleClusterItem ->
-                handleClusteredMarkerClick(vehicleClusterItem.getEvent(), trip)
+                handleClusteredMarkerClick(vehicleClusterItem.event, trip)
                 greyOutAllIndependentMarkers()
                 greyOutSegment(trip, vehicleClusterItem, true)
                 false

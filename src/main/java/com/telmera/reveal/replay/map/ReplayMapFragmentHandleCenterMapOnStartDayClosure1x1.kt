@@ -19,7 +19,7 @@ class ReplayMapFragmentHandleCenterMapOnStartDayClosure1x1(
                         // checked again each time a new state arrives.
                         if (fragment.replayViewModel.isViewEntireClicked) {
                             //greyOut segments
-                            fragment.greyOutSegment(state.trip, trackColor = null, greyOut = true)
+                            fragment.greyOutSegment(state.trip, item = null, greyOutFlag = true)
                             //Calling centering logic
                             val position = state.trip.events.first().run {
                                 val latitude = latitude?.toDouble() ?: return@run null
@@ -32,8 +32,8 @@ class ReplayMapFragmentHandleCenterMapOnStartDayClosure1x1(
                                 // only if it exists.
                                 if (fragment.startOfTheDayMarker != null) {
                                     fragment.handleOnNormalMarkerClick(
-                                        currentMarker = fragment.startOfTheDayMarker!!,
-                                        greyOut = true
+                                        marker = fragment.startOfTheDayMarker!!,
+                                        isMsgBottom = true
                                     )
                                 }
                             }

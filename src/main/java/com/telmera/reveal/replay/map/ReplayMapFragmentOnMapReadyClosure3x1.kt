@@ -5,7 +5,7 @@ import com.calrinix.googlemap.model.toBaseLatLngBounds
 import com.cyvemex.spotlight.model.MarkerSite
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
@@ -40,7 +40,7 @@ internal class ReplayMapFragmentOnMapReadyClosure3x1(
         scope.launch {
             // Combining with the enabled flag means a sites emission arriving after markers are
             // switched off maps to null and is not drawn.
-            flowCombine(fragment.replayMapViewModel.sites, fragment.replayMapViewModel.isMarkerEnabled) { sites, isMarkerEnabled ->
+            combine(fragment.replayMapViewModel.sites, fragment.replayMapViewModel.isMarkerEnabled) { sites, isMarkerEnabled ->
                 sites.takeIf { isMarkerEnabled }
             }.collect(object : FlowCollector<List<MarkerSite>?> {
                 override suspend fun emit(value: List<MarkerSite>?) {

@@ -1,5 +1,6 @@
 package com.telmera.reveal.replay.map
 
+import com.telmera.reveal.replay.map.ReplayMapFragment.PolyLineColor
 import com.google.android.gms.maps.GoogleMap
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,8 +27,8 @@ class ReplayMapFragmentOnMapReadyClosure3x1x1(
                         // under the sheet.
                         addPolyLine(
                             trip = state.trip,
-                            padding = calculateBottomSheetHeight(),
-                            color = PolyLineColor.Enabled
+                            bottomsheetHeight = calculateBottomSheetHeight(),
+                            polyLineColor = PolyLineColor.Enabled
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package com.telmera.reveal.replay.map
 
+import com.telmera.reveal.replay.map.ReplayMapFragment.PolyLineColor
 import kotlinx.coroutines.CoroutineScope
 
 class ReplayMapFragmentOnMapReadyClosure3x1x2(

@@ -53,7 +53,7 @@ internal class ReplayMapFragmentOnMapReadyClosure4x1x1x2(
                             fragment.handleMovingEventForPlots(
                                 getEventFromEvents,
                                 state.trip,
-                                movingSegmentClicked = true
+                                moveCamera = true
                             )
                         }
                     } else{
@@ -89,7 +89,7 @@ internal class ReplayMapFragmentOnMapReadyClosure4x1x1x2(
                 if (getEventFromEvents == state.trip.events.first() && fragment.startOfTheDayMarker != null) {
                     fragment.handleOnNormalMarkerClick(
                         fragment.startOfTheDayMarker!!,
-                        isClicked = false
+                        isMsgBottom = false
                     )
                     fragment.endOfTheDayMarker?.let {
                         fragment.greyOutIndependentMarker(
@@ -127,7 +127,7 @@ internal class ReplayMapFragmentOnMapReadyClosure4x1x1x2(
                     if (fragment.endOfTheDayMarker != null && fragment.endOfTheDayMarker!!.position == lastMarkerPosition) {
                         fragment.handleOnNormalMarkerClick(
                             fragment.endOfTheDayMarker!!,
-                            isClicked = false
+                            isMsgBottom = false
                         )
                         fragment.startOfTheDayMarker?.let {
                             fragment.greyOutIndependentMarker(
@@ -143,7 +143,7 @@ internal class ReplayMapFragmentOnMapReadyClosure4x1x1x2(
                         // Check if the marker position is equal to the lastKnownLocationMarker marker
                         fragment.handleOnNormalMarkerClick(
                             fragment.lastKnownLocationMarker!!,
-                            isClicked = false
+                            isMsgBottom = false
                         )
                         fragment.startOfTheDayMarker?.let {
                             fragment.greyOutIndependentMarker(

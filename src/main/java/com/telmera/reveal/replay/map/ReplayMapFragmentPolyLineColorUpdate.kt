@@ -11,6 +11,6 @@ internal fun ReplayMapFragment.launchPolyLineColorUpdate(
     // Collection runs inside the launched coroutine, so color updates continue until
     // coroutineScope is cancelled.
     coroutineScope.launch {
-        replayViewModel.replayMapState.collect(PolyLineColorCollector(ref = this@launchPolyLineColorUpdate, item = polyLineColor))
+        replayViewModel.replayMapState.collect(ReplayMapFragmentUpdatePolyLineColorClosure1x1x1x1(this@launchPolyLineColorUpdate, polyLineColor))
     }
 }

@@ -31,9 +31,9 @@ internal class ReplayMapFragmentUnGreyOutClosure1x1(
 
                     // These flags are reset only after the trip is redrawn, and a null state
                     // leaves them unchanged.
-                    fragment.replayViewModel.setViewEntireClicked(false)
-                    fragment.replayViewModel.setAppInBackground(false)
-                    fragment.replayViewModel.setMessageBottomSheet(false)
+                    fragment.replayViewModel.isViewEntireClicked = false
+                    fragment.replayViewModel.isAppInBackground = false
+                    fragment.replayViewModel.messageBottomSheet = false
                 }
             }
         }

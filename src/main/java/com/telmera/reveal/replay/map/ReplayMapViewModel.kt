@@ -34,12 +34,12 @@ class ReplayMapViewModel @Inject constructor(
     /**
      * Read once at construction; a null userData counts as false, and later changes are not seen.
      */
-    val isUsedRevealAssets = accountController.userData.value?.isUsedRevealAssets ?: false
+    val isUsedRevealAssets = accountController.userData.value?.isUsedRevealAssets() ?: false
 
-    private val _isSatelliteEnabled = MutableStateFlow(mapPreferences.isSatelliteEnabled())
+    private val _isSatelliteEnabled = MutableStateFlow(mapPreferences.isSatelliteEnabled)
     val isSatelliteEnabled: StateFlow<Boolean> = _isSatelliteEnabled.asStateFlow()
 
-    private val _isMarkerEnabled = MutableStateFlow(mapPreferences.isMarkerEnabled())
+    private val _isMarkerEnabled = MutableStateFlow(mapPreferences.isMarkerEnabled)
     val isMarkerEnabled = _isMarkerEnabled.asStateFlow()
 
     private val _sites = MutableStateFlow(listOf<MarkerSite>())

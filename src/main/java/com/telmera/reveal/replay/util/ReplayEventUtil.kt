@@ -55,7 +55,7 @@ object ReplayEventUtil {
     }
 
     private fun getFormattedTime(chargingTime: String?): String {
-        val convertedTime = parseDateTime(chargingTime)
+        val convertedTime = chargingTime?.let(::parseDateTime)
         // Returns an empty string when the timestamp is null or cannot be parsed. Otherwise it
         // formats a short time in the device locale.
         return convertedTime?.let { DateTimeFormat.shortTime().withLocale(Locale.getDefault()).print(it) } ?: ""
@@ -126,17 +126,17 @@ object ReplayEventUtil {
         // start icon shows the charging state, and only for charging events.
         batteryLevelIconRowOne.render(
             replayEvent.startBatteryPercentage!!,
-            isDisplayBatteryLevel = true,
-            isShowChargingLevel = replayEvent.isChargingEvent,
+            isToolTipIcon = true,
+            isBeginingCharging = replayEvent.isChargingEvent,
             replayEvent = replayEvent
         )
         val batteryLevelIconRowThree: BatteryLevelView =
             toolTipView.findViewById(ReplayResourceIds.id.toolTipBatteryLevelIconRowThree)
         // Requires endBatteryPercentage to be non-null, and the call throws otherwise.
         batteryLevelIconRowThree.render(
-            value = replayEvent.endBatteryPercentage!!,
-            isDisplayBatteryLevel = true,
-            isShowChargingLevel = false,
+            totalBatteryCharged = replayEvent.endBatteryPercentage!!,
+            isToolTipIcon = true,
+            isBeginingCharging = false,
             replayEvent = replayEvent
         )
     }

@@ -112,10 +112,10 @@ internal object ReplayMapUtil {
             R.drawable.ic_idle_disabled
         } else if (eventStatus == Status.MOVING.toString()) {
             PlotIconGenerator.getThingIcon(
-                status = ThingStatus.Moving,
-                angle = convertDirectionToPositive(vehicleDirection),
-                thingClassification = PlotClassification.VEHICLE.value,
-                IsGreyedOut = false,
+                newStatus = ThingStatus.Moving,
+                direction = convertDirectionToPositive(vehicleDirection),
+                classification = PlotClassification.VEHICLE.value,
+                isActive = true,
             )
         } else {
             ResourceIds.drawable.ic_plot_stopped_disabled
@@ -138,9 +138,9 @@ internal object ReplayMapUtil {
             R.drawable.ic_status_idle
         } else if (eventStatus == Status.MOVING.toString()) {
             PlotIconGenerator.getThingIcon(
-                status = ThingStatus.Moving,
-                angle = convertDirectionToPositive(vehicleDirection),
-                thingClassification = PlotClassification.VEHICLE.value,
+                newStatus = ThingStatus.Moving,
+                direction = convertDirectionToPositive(vehicleDirection),
+                classification = PlotClassification.VEHICLE.value,
             )
         } else {
             R.drawable.ic_stopped_replay

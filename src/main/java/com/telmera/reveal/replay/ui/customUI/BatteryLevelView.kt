@@ -50,7 +50,7 @@ class BatteryLevelView(context: Context, attrs: AttributeSet) : ConstraintLayout
             )
             // The track colour is only set for the tooltip icon, so a view reused for the large
             // icon keeps whatever track colour it had.
-            binding.batteryLevel.trackColor = getColorCompat(resources, R.color.gray_7)
+            binding.batteryLevel.trackColor = resources.getColorCompat(R.color.gray_7)
         } else {
             setBatteryIconDrawable(
                 if (replayEvent.isNowChargingEvent) {
@@ -74,12 +74,12 @@ class BatteryLevelView(context: Context, attrs: AttributeSet) : ConstraintLayout
     private fun setBatteryIconDrawable(
         @DrawableRes iconId: Int
     ) {
-        binding.batteryIcon.setImageDrawable(getDrawableCompat(resources, iconId))
+        binding.batteryIcon.setImageDrawable(resources.getDrawableCompat(iconId))
     }
 
     private fun setBatteryLevelBackgroundColour(@ColorRes colorId: Int) {
         binding.batteryLevel.setIndicatorColor(
-            getColorCompat(resources, colorId)
+            resources.getColorCompat(colorId)
         )
     }
 
