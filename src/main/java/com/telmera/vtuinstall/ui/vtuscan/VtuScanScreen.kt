@@ -1,5 +1,7 @@
 package com.telmera.vtuinstall.ui.vtuscan
 
+import com.telmera.vtuinstall.ui.vinscan.TorchState
+
 import android.Manifest
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -51,7 +53,7 @@ fun VtuScanScreen(
         Surface(
             modifier = Modifier
                 .testTag("vtu_scan_screen_container"),
-            content = VtuScanScreenVtuScanScreenClosure1x1(state, onEvent)
+            content = { VtuScanScreenVtuScanScreenClosure1x1(state, onEvent, 0)() }
         )
     }
 }
@@ -62,8 +64,8 @@ internal fun CameraContent(state: VtuScanUiState, onEvent: (VtuScanUiEvent) -> U
     // camera permission is not granted. The preview relies on this by forcing isTestMode to true.
     if (state.isTestMode) {
         CameraVtuBarcodeScan(
-            barcodeState = state.processingState.barcodeState,
-            isFlashOn = state.torchState == TorchState.ON,
+            state = state.processingState.barcodeState,
+            enableTorch = state.torchState == TorchState.ON,
             isTestMode = true,
             onBarcodeFound = { barcodeData ->
                 onEvent(OnBarcodeFound(barcodeData))
@@ -76,8 +78,8 @@ internal fun CameraContent(state: VtuScanUiState, onEvent: (VtuScanUiEvent) -> U
             permission = Manifest.permission.CAMERA,
             permissionGranted = {
                 CameraVtuBarcodeScan(
-                    barcodeState = state.processingState.barcodeState,
-                    isFlashOn = state.torchState == TorchState.ON,
+                    state = state.processingState.barcodeState,
+                    enableTorch = state.torchState == TorchState.ON,
                     onBarcodeFound = VtuScanScreenCameraContentClosure2x1x1(onEvent)
                 )
             },
@@ -123,7 +125,7 @@ internal fun TopContent(onEvent: (VtuScanUiEvent) -> Unit) {
             modifier = Modifier.testTag("barcode_help_link")
         ) {
             Text(
-                text = stringResource(AppResources.string.vtuScan_barcodeHelpLink),
+                text = stringResource(com.telmera.vtuinstall.R.string.vtuScan_barcodeHelpLink),
                 style = MaterialTheme.typography.labelLarge.copy(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.SemiBold
@@ -150,7 +152,7 @@ internal fun BottomButtons(state: VtuScanUiState, onEvent: (VtuScanUiEvent) -> U
                 .align(Alignment.CenterVertically)
         ) {
             Text(
-                text = stringResource(AppResources.string.vtuScan_enterManuallyButton),
+                text = stringResource(com.telmera.vtuinstall.R.string.vtuScan_enterManuallyButton),
                 style = MaterialTheme.typography.labelLarge
             )
         }
@@ -210,7 +212,7 @@ internal fun GenericErrorDialog(
                 onClick = VtuScanScreenGenericErrorDialogClosure2x1x1(onEvent),
                 modifier = Modifier.testTag("error_dialog_ok")
             ) {
-                Text(text = stringResource(AppResources.string.all_okay))
+                Text(text = stringResource(com.telmera.vtuinstall.R.string.all_okay))
             }
         },
         title = { Text(text = title) },
@@ -241,18 +243,18 @@ private fun PermissionExplanation(onEvent: (VtuScanUiEvent) -> Unit) {
             VzcTextButton(
                 onClick = VtuScanScreenPermissionExplanationClosure2x1x1(onEvent),
                 modifier = Modifier.testTag("permission_dialog_manual_input_button"),
-                content = VtuScanScreenPermissionExplanationClosure2x2(onEvent)
+                content = VtuScanScreenPermissionExplanationClosure2x2(onEvent, 0)
             )
         },
-        title = { Text(stringResource(id = AppResources.string.vtuScan_allowCamera)) },
-        text = { Text(stringResource(id = AppResources.string.vtuScan_cameraUseDescription)) },
+        title = { Text(stringResource(id = com.telmera.vtuinstall.R.string.vtuScan_allowCamera)) },
+        text = { Text(stringResource(id = com.telmera.vtuinstall.R.string.vtuScan_cameraUseDescription)) },
         dismissButton = {
             VzcTextButton(
                 onClick = VtuScanScreenPermissionExplanationClosure3x1x1(onEvent),
                 modifier = Modifier.testTag("permission_dialog_app_settings_button")
 
             ) {
-                Text(stringResource(id = AppResources.string.vtuScan_appSettings))
+                Text(stringResource(id = com.telmera.vtuinstall.R.string.vtuScan_appSettings))
             }
         },
         modifier = Modifier
