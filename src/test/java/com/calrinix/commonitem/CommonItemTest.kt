@@ -1,6 +1,15 @@
 package com.calrinix.commonitem
 
 import android.location.Location
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.MutableLiveData
+import androidx.test.core.app.ApplicationProvider
+import com.calrinix.measurement.measurement.MeasurementConvertHelper
+import com.calrinix.measurement.measurement.MeasurementData
 import android.os.Parcel
 import com.calrinix.commonitem.model.BaseItem
 import com.calrinix.commonitem.model.ItemType
@@ -55,5 +64,32 @@ class CommonItemTest {
         // Without reveal assets each status keeps its fleet icon; unknown statuses share one.
         assertEquals(R.drawable.ic_fleet_idle, Status.IDLE.getImageResourceId(isUserReveal = false))
         assertEquals(R.drawable.ic_fleet_unknown, Status.TOWING.getImageResourceId(isUserReveal = false))
+    }
+
+    @Test
+    fun listRowShowsTheItemAndHandsItBackOnClick() {
+        MeasurementConvertHelper.setMeasurementData(MeasurementData())
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<android.content.Context>(), com.cyvemex.material.ResourceIds.style.VZCAuthTheme)
+        val clicked = mutableListOf<BaseItem>()
+        val adapter = BaseItemAdapter(baseItemListener = { clicked += it })
+        val vehicle = BaseItem.of(Vehicle("v1", null, location, null, "Van 7", null, "Ann", true))
+        val noDriver = BaseItem.of(Vehicle("v2", null, null, null, "Truck 2", null, null, false))
+        val user = Location("test").apply { latitude = 51.5; longitude = -0.13 }
+        adapter.update(listOf(vehicle, noDriver), MutableLiveData(user), isUsedRevealAssets = false, isMiles = false)
+
+        val parent = FrameLayout(context)
+        val first = adapter.createViewHolder(parent, 0).also { adapter.bindViewHolder(it, 0) }
+        val second = adapter.createViewHolder(parent, 0).also { adapter.bindViewHolder(it, 1) }
+        assertEquals(2, adapter.itemCount)
+        assertEquals("Van 7", first.binding.textVehicleName.text.toString())
+        assertEquals("Ann", first.binding.textAssigned.text.toString())
+        assertEquals("694 m", first.binding.textDistance.text.toString())
+        assertEquals(true, first.binding.textAddressDay.text.startsWith("1 Main St"))
+        assertEquals(View.GONE, second.binding.textAssigned.visibility)
+
+        second.itemView.performClick()
+        assertEquals(listOf(noDriver), clicked)
+        shadowOf(Looper.getMainLooper()).idle()
+        MeasurementConvertHelper.setMeasurementData(null)
     }
 }

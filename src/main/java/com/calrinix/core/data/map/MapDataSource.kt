@@ -17,7 +17,7 @@ class MapDataSource @Inject constructor(private val siteDetailsService: SiteDeta
     MapDataSourceInterface {
 
     override fun supplyMapData(type: MapSourceType): LiveData<MapData> {
-        val data = MapData(mapSource = type)
+        val data = MapData(mapSourceType = type)
         val liveData = MutableLiveData<MapData>()
         // The initial value is set synchronously so observers immediately get a MapData with only
         // the source type filled in.
@@ -30,7 +30,7 @@ class MapDataSource @Inject constructor(private val siteDetailsService: SiteDeta
             val current = liveData.value
             current?.let {
                 // clears the second and fourth values and sets the loaded sites
-                val updatedMapData = it.copy(it.component1(), null, it.component3(), null, it.component5(), sites)
+                val updatedMapData = it.copy(trips = null, vehicleDetails = null, markerDetails = sites)
                 liveData.postValue(updatedMapData)
             }
         }
