@@ -62,13 +62,12 @@ class InsightHealthListViewModel @Inject internal constructor(
                     if (_healthType.value == HealthType.CRITICAL) it.hasCriticalFaults else it.hasOtherFaults
                 }
                 if (data.isEmpty()) {
-                    // Each pair holds the subtitle string first and the title string second, and
-                    // that order is what passes to noItems.
+                    // Each pair holds the title string first and the subtitle string second.
                     val (noCardsTitle, noCardsSubtitle) = when (_healthType.value) {
-                        HealthType.CRITICAL -> localeController.getLocaleConvertedString(ResourceIds.string.spotlight_vehicleshealth_nocriticalfaultssubtitle) to
-                            localeController.getLocaleConvertedString(ResourceIds.string.spotlight_vehicleshealth_nocriticalfaults)
-                        HealthType.OTHER -> localeController.getLocaleConvertedString(ResourceIds.string.spotlight_vehicleshealth_nononcriticalfaultssubtitle) to
-                            localeController.getLocaleConvertedString(ResourceIds.string.spotlight_vehicleshealth_nononcriticalfaults)
+                        HealthType.CRITICAL -> localeController.getLocaleConvertedString(ResourceIds.string.spotlight_vehicleshealth_nocriticalfaults) to
+                            localeController.getLocaleConvertedString(ResourceIds.string.spotlight_vehicleshealth_nocriticalfaultssubtitle)
+                        HealthType.OTHER -> localeController.getLocaleConvertedString(ResourceIds.string.spotlight_vehicleshealth_nononcriticalfaults) to
+                            localeController.getLocaleConvertedString(ResourceIds.string.spotlight_vehicleshealth_nononcriticalfaultssubtitle)
                         else -> "" to ""
                     }
                     ErrorHandler.noItems(
