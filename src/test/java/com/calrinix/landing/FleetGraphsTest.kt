@@ -86,4 +86,13 @@ class FleetGraphsTest {
         assertEquals(R.id.showmore, drivers.target(DriversFragmentDirections.viewShowMore(showMore).actionId))
         assertEquals("com.calrinix.objectdetails.ObjectDetailsFragment", drivers.target(R.id.viewObjectDetailFromDrivers))
     }
+
+    @Test
+    fun livePlaceholderMap() {
+        val map = inflate(R.navigation.map_placeholder)
+        assertEquals("com.telmera.revealmap.map.ui.livemap.LiveMapFragment", map.screen(map.startDestinationId))
+        assertEquals(R.id.navigation_replay, map.target(R.id.action_liveMapFragment_to_navigation_replay))
+        assertEquals(R.id.alerts, map.target(R.id.action_liveMapFragment_to_alerts))
+        assertEquals("com.calrinix.objectdetails.ObjectDetailsFragment", map.target(R.id.action_liveMapFragment_to_objectdetails))
+    }
 }

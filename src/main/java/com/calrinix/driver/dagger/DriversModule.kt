@@ -36,7 +36,7 @@ class DriversModule {
     fun provideDriversDataSource(
         driversService: DriversService,
     ): DriversDataSourceInterface = DriversDataSource(
-        driversService = driversService,
+        service = driversService,
     )
 
     /**
