@@ -197,7 +197,7 @@ interface LiveMapContract {
         fun handleMyLocation()
         fun showLabelOnMarker(currentPlacePlot: PlaceItem)
         fun hideLabelOnPlaceMarker(placeMarker: Marker)
-        fun updateVehicleDetail(plot: Plot, vehicleDetails: VehicleDetails)
+        fun updateVehicleDetail(plot: Plot, vehicleDetails: VehicleDetails?)
         /**
          * The skeleton loading flags are nullable Booleans, so implementations must choose what
          * null means for the detail, nearby and alert sections.
