@@ -1,7 +1,18 @@
 package com.telmera.vtuinstall.ui.main
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import com.telmera.vtuinstall.models.ui.BoxType
+import com.telmera.vtuinstall.models.ui.Vtu
+import com.telmera.vtuinstall.service.VehicleConnectionService
+import com.telmera.vtuinstall.ui.cablesandinstall.cabledetail.CableDetailFragment
+import com.telmera.vtuinstall.ui.cablesandinstall.cableselection.CableType
+import com.telmera.vtuinstall.ui.vtusetup.VtuSetupFragment
+import org.robolectric.Shadows.shadowOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.telmera.vtuinstall.R
@@ -40,5 +51,32 @@ class VtuMainActivityTest {
             activity.findViewById<TextView>(R.id.textView_activityMain_title).text.toString()
         )
         assertTrue(host.childFragmentManager.fragments.any { it is NoConnectionDialog })
+    }
+
+    @Test
+    fun extensionCableStepLeadsToTheSetupScreenWithThatCable() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        // The setup screen binds the vehicle connection service, as the system would hand it over.
+        val service = Robolectric.setupService(VehicleConnectionService::class.java)
+        shadowOf(context).setComponentNameAndServiceForBindService(
+            ComponentName(context, VehicleConnectionService::class.java), service.onBind(Intent())
+        )
+        val activity = Robolectric.buildActivity(VtuMainActivity::class.java, VtuMainActivity.newIntent(context))
+            .setup().get()
+        val host = activity.supportFragmentManager
+            .findFragmentById(R.id.fragment_activityMain_navigationHost) as NavHostFragment
+        val mainViewModel = ViewModelProvider(activity)[MainViewModel::class.java]
+        mainViewModel.updateVtu(Vtu(5L, 4401L, null, null, 3501L, BoxType.CALAMP_3030, false, null, false))
+
+        fun id(name: String) = context.resources.getIdentifier(name, "id", context.packageName)
+        host.navController.navigate(id("nav_graph_cables_and_install"))
+        host.navController.navigate(id("cableDetailFragment"), bundleOf("cableType" to CableType.EXTENSIONCABLE.ordinal))
+        waitFor { host.childFragmentManager.fragments.any { it is CableDetailFragment && it.isResumed } }
+        (host.childFragmentManager.fragments.single { it is CableDetailFragment } as CableDetailFragment)
+            .onSkipConnectVehicleClicked()
+
+        waitFor { host.childFragmentManager.fragments.any { it is VtuSetupFragment && it.isResumed } }
+        assertEquals(R.id.vtuSetupFragment, host.navController.currentDestination?.id)
+        assertEquals("Extension", mainViewModel.selectedCableType.value)
     }
 }
