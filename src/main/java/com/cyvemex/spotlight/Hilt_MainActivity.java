@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
-import androidx.annotation.ContentView;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -128,7 +128,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 		}
 	}
 
-	public Hilt_MainActivity(@ContentView int contentLayoutId) {
+	public Hilt_MainActivity(@LayoutRes int contentLayoutId) {
 		super(contentLayoutId);
 		_initHiltInternal();
 	}

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
-import androidx.annotation.ContentView;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -130,7 +130,7 @@ public abstract class Hilt_NotificationReceiverActivity extends AppCompatActivit
 		}
 	}
 
-	public Hilt_NotificationReceiverActivity(@ContentView int contentLayoutId) {
+	public Hilt_NotificationReceiverActivity(@LayoutRes int contentLayoutId) {
 		super(contentLayoutId);
 		_initHiltInternal();
 	}
