@@ -1,6 +1,7 @@
 package com.telmera.vtuinstall.data.network
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.telmera.vtuinstall.access.VtuSelfInstallAuthenticationProvider
 import com.telmera.vtuinstall.data.network.api.CompatibilityApi
 import com.telmera.vtuinstall.data.network.api.PermissionApi
@@ -78,8 +79,12 @@ class RetrofitClientProvider(
             .build()
     }
 
+    /**
+     * Generated adapters come first; Kotlin models without one (VehicleLookup.Data,
+     * VinCheckCompatibilityResponse) are read through Kotlin reflection.
+     */
     private fun createConverterFactory(): Converter.Factory =
-        MoshiConverterFactory.create(Moshi.Builder().build())
+        MoshiConverterFactory.create(Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build())
 
     /**
      * RxJava calls subscribe on the io scheduler by default, so callers need not add subscribeOn
