@@ -3,6 +3,7 @@ package com.telmera.revealmap.map
 import android.content.Context
 
 import com.telmera.revealmap.filter.common.network.HierarchyApi
+import com.telmera.revealmap.map.exception.MapModuleAlreadyInitialisedException
 import com.telmera.revealmap.map.network.AssetApi
 import com.telmera.revealmap.map.network.RetrofitProvider
 import com.telmera.revealmap.map.network.SearchLightApi
@@ -54,6 +55,8 @@ object MapModuleCoordinator {
         tokenRefreshInterceptor: Interceptor,
         mapAnalytics: IMapAnalytics
     ) {
+        // A second initialisation needs reset() first; the host then skips starting Koin again.
+        if (vehiclePlotApi != null) throw MapModuleAlreadyInitialisedException()
         // Session state is kept in a private preferences file named "SessionPreferences".
         val sharedPrefs = context.getSharedPreferences(
             "SessionPreferences",
