@@ -29,7 +29,7 @@ public final class InsightHealthListModule_ProvideLoadingResourceFactory impleme
      */
     public static Resource.Loading<List<HealthSummaryDetails>> provideLoadingResource(InsightHealthListModule instance) {
         Resource.Loading<List<HealthSummaryDetails>> provideLoadingResource = instance.provideLoadingResource();
-        Preconditions.c(provideLoadingResource);
+        Preconditions.checkNotNullFromProvides(provideLoadingResource);
         return provideLoadingResource;
     }
 

@@ -35,7 +35,7 @@ public final class InsightsModule_ProvideLandingRepositoryInterfaceFactory imple
      */
     public static LandingRepositoryInterface provideLandingRepositoryInterface(InsightsModule module, ResponseHandler responseHandler, LandingService service) {
         LandingRepositoryInterface provideLandingRepositoryInterface = module.provideLandingRepositoryInterface(responseHandler, service);
-        Preconditions.c(provideLandingRepositoryInterface);
+        Preconditions.checkNotNullFromProvides(provideLandingRepositoryInterface);
         return provideLandingRepositoryInterface;
     }
 

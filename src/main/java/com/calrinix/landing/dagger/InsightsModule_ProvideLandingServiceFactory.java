@@ -32,7 +32,7 @@ public final class InsightsModule_ProvideLandingServiceFactory implements Factor
      */
     public static LandingService provideLandingService(InsightsModule module, Retrofit retrofit) {
         LandingService provideLandingService = module.provideLandingService(retrofit);
-        Preconditions.c(provideLandingService);
+        Preconditions.checkNotNullFromProvides(provideLandingService);
         return provideLandingService;
     }
 

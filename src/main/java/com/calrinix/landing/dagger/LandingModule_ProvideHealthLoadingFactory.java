@@ -30,7 +30,7 @@ public final class LandingModule_ProvideHealthLoadingFactory implements Factory<
      */
     public static Resource.Loading<Health> provideHealthLoading() {
         Resource.Loading<Health> provideHealthLoading = LandingModule.INSTANCE.provideHealthLoading();
-        Preconditions.c(provideHealthLoading);
+        Preconditions.checkNotNullFromProvides(provideHealthLoading);
         return provideHealthLoading;
     }
 

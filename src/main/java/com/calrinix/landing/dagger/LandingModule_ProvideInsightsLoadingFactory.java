@@ -27,7 +27,7 @@ public final class LandingModule_ProvideInsightsLoadingFactory implements Factor
      */
     public static Resource.Loading<Insights> provideInsightsLoading() {
         Resource.Loading<Insights> provideInsightsLoading = LandingModule.INSTANCE.provideInsightsLoading();
-        Preconditions.c(provideInsightsLoading);
+        Preconditions.checkNotNullFromProvides(provideInsightsLoading);
         return provideInsightsLoading;
     }
 
