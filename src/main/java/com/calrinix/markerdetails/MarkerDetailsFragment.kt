@@ -42,6 +42,7 @@ class MarkerDetailsFragment : Hilt_MarkerDetailsFragment() {
                 is Resource.Success -> {
                     loadData(it.data)
                 }
+                else -> {}
             }
         }
 

@@ -130,9 +130,10 @@ class MarkerDetailsViewModel @Inject constructor(
                 // A cancelled fetch is expected when a newer load replaces it, so it must not
                 // surface as an error.
                 if (resourceSiteDetails.exception !is CancellationException) {
-                    _markerData.value = Resource.Error(exception = resourceSiteDetails.exception)
+                    _markerData.value = Resource.Error(null, resourceSiteDetails.exception)
                 }
             }
+            else -> {}
         }
     }
 

@@ -158,32 +158,32 @@ class ObjectDetailsViewModel @Inject constructor(
         when (it.nullableData) {
             is VehicleDetailsData -> {
                 MapData(
-                    detailsVehicle = (it.nullableData as? VehicleDetailsData)?.details,
-                    sourceType = MapSourceType.VEHICLE_DETAIL
+                    vehicleDetails = (it.nullableData as? VehicleDetailsData)?.details,
+                    mapSourceType = MapSourceType.VEHICLE_DETAIL
                 )
             }
 
             is DriverDetailsData -> {
                 MapData(
-                    detailsDriver = (it.nullableData as? DriverDetailsData)?.details,
-                    sourceType = MapSourceType.DRIVER_DETAIL
+                    driverDetails = (it.nullableData as? DriverDetailsData)?.details,
+                    mapSourceType = MapSourceType.DRIVER_DETAIL
                 )
             }
 
             is SiteDetailsData -> {
                 MapData(
-                    detailsSite = (it.nullableData as? SiteDetailsData)?.details,
-                    sourceType = MapSourceType.MARKER_DETAILS
+                    markerDetails = (it.nullableData as? SiteDetailsData)?.details,
+                    mapSourceType = MapSourceType.MARKER_DETAILS
                 )
             }
 
             is AlertDetails -> {
                 val detailsSource = it.nullableData as? AlertDetails
                 val mapSourceType = MapSourceType.ALERT_DETAIL
-                MapData(detailsAlerts = detailsSource, sourceType = mapSourceType)
+                MapData(alertDetails = detailsSource, mapSourceType = mapSourceType)
             }
 
-            else -> MapData(sourceType = MapSourceType.UNKNOWN)
+            else -> MapData(mapSourceType = MapSourceType.UNKNOWN)
         }
     }
 

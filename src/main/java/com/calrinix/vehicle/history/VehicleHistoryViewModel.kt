@@ -207,7 +207,7 @@ class VehicleHistoryViewModel @Inject constructor(
 
     val mapData: LiveData<MapData> = trip.map {
         val list = if (it == null) null else listOf(it)
-        MapData(trips = list, sourceType = sourceType)
+        MapData(trips = list, mapSourceType = sourceType)
     }
 
     val willRefreshDistanceUnit: LiveData<SingleLiveEvent<Boolean>> =
