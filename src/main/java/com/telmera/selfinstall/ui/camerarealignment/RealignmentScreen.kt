@@ -56,11 +56,7 @@ fun RealignmentScreen(
                     RectangleShape
                 )
         ) {
-            // Only the CameraContent state draws anything; every other RealignmentUiState leaves
-            // just the empty themed background.
-            if (state is RealignmentUiState.CameraContent) {
-                Content(state, onEvent)
-            }
+            RealignmentScreenRealignmentScreenClosure1x1(state, onEvent, 0)()
         }
     }
 }
