@@ -73,7 +73,7 @@ import org.joda.time.DateTimeZone
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 @AndroidEntryPoint
-class ReplayFragment : Fragment(), NavigationFragment {
+class ReplayFragment : Hilt_ReplayFragment(), NavigationFragment {
     private var _binding: FragmentReplayBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.

@@ -37,7 +37,7 @@ import org.koin.core.parameter.parametersOf
  * - select the default or satellite map type
  */
 @AndroidEntryPoint
-class SettingsFragment : BottomSheetDialogFragment(), SettingsContract.View {
+class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
 
     /**
      * Assigned in onCreateView. Any view method called before that throws
