@@ -10,19 +10,19 @@ import com.telmera.selfinstall.TestAuthorization
 import com.telmera.selfinstall.access.SelfInstallCoordinator
 import com.telmera.selfinstall.di.VsiContext
 import com.telmera.selfinstall.model.Camera
-import com.telmera.selfinstall.model.Vehicle
 import com.telmera.selfinstall.network.serialResolution.ISerialResolver
-import com.telmera.selfinstall.network.vehicleList.IVehicleListRetriever
-import com.telmera.selfinstall.network.vehicleList.VehicleListResponse
+import com.telmera.selfinstall.ui.util.UiText
 import com.telmera.selfinstall.util.SelfInstallResultHelper
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RealignmentActivityTest {
@@ -30,24 +30,14 @@ class RealignmentActivityTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
-    fun showsTheResolvedCameraAndBackPressCancelsTheFlow() {
+    fun aCameraWithNoInstallFlowShowsTheErrorAndBackPressCancelsTheFlow() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cyvemex.spotlight.androidx-startup")
         SelfInstallCoordinator.initialise(TestAuthorization())
-        val searched = mutableListOf<String>()
         VsiContext.koinApp.modules(module {
             single<ISerialResolver> {
                 object : ISerialResolver {
                     override suspend fun resolveSerialIdentifier(serialIdentifier: String) =
-                        Camera(isAssigned = true, isInstalled = true, advisedInstallFlow = "DualCamera", model = "KP2-VZ")
-                }
-            }
-            single<IVehicleListRetriever> {
-                object : IVehicleListRetriever {
-                    override suspend fun fetchVehicleInfo(offset: Int, numRecords: Int, searchBy: String) =
-                        VehicleListResponse(listOf(Vehicle(label = "Van 12", esn = searchBy)), 1).also { searched += searchBy }
-
-                    override suspend fun fetchVehicleListKp2DFCAddonCamera(offset: Int, numRecords: Int, searchBy: String) =
-                        VehicleListResponse(emptyList(), 0)
+                        Camera(isAssigned = true, isInstalled = true, model = "KP2-VZ")
                 }
             }
         })
@@ -58,12 +48,14 @@ class RealignmentActivityTest {
         ).setup().get()
         val viewModel = ViewModelProvider(activity)[RealignmentViewModel::class.java]
         val deadline = System.currentTimeMillis() + 5_000
-        while (viewModel.state.value !is RealignmentUiState.CameraContent && System.currentTimeMillis() < deadline) {
+        while (viewModel.state.value !is RealignmentUiState.FetchingDataError && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        assertEquals(RealignmentUiState.CameraContent(R.drawable.kp2_dual), viewModel.state.value)
-        assertEquals(listOf("VTU-7"), searched)
+        val error = viewModel.state.value as RealignmentUiState.FetchingDataError
+        assertEquals(R.string.camera_not_found_message, (error.message as UiText.StringResource).resId)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
 
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
