@@ -96,10 +96,12 @@ class LiveMapPresenterTest {
     }
     private val session = Session(context.getSharedPreferences("SessionPreferences", Context.MODE_PRIVATE))
 
+    private val prefs = AppSharedPreferences(context.getSharedPreferences("prefs", Context.MODE_PRIVATE))
+
     private fun presenter() = LiveMapPresenter(
         view, LiveMapStateHolder(), plotSource, assetSource, detailsSource,
         object : UserSettingsDataSource { override fun getUserSettings() = Single.just(settings) },
-        session, AppSharedPreferences(context.getSharedPreferences("prefs", Context.MODE_PRIVATE)),
+        session, prefs,
         LiveMapAnalyticsTracker(mapAnalytics), schedulers, Handler(Looper.getMainLooper()),
         FilterLocalRepository(context.getSharedPreferences("filter", Context.MODE_PRIVATE), Gson()), placesSource
     )
@@ -144,5 +146,26 @@ class LiveMapPresenterTest {
         settings = UserSettings("guid-3", revealMapAppEnabled = false, isLargeFleet = false)
         presenter().created()
         assertTrue(called("useSimpleMarkers").isEmpty() && called("useClusterMarkers").isEmpty())
+    }
+
+    @Test
+    fun aStatusChipShowsItsVehiclesWithPanicsFirstAndIsKept() {
+        // Stopped, moving, panic, idling.
+        fleet = listOf(plot(1, 4), plot(2, 2), plot(3, 7), plot(4, 3))
+        val presenter = presenter()
+        presenter.created()
+
+        @Suppress("UNCHECKED_CAST")
+        val counts = called("updatePlotCountsAndEmptyState").last().second[0] as Map<VehicleFilter, Int>
+        // A panic shows under every chip but counts only under All.
+        assertEquals(4, counts[VehicleFilter.All])
+        assertEquals(1, counts[VehicleFilter.Moving])
+        assertEquals(1, counts[VehicleFilter.Stopped])
+
+        presenter.movingVehiclesFilterSelected(4, 5)
+        @Suppress("UNCHECKED_CAST")
+        val shown = called("updateBottomSheetPlotList").last().second[0] as List<Plot>
+        assertEquals(listOf("v_3", "v_2"), shown.map { it.uniqueId })
+        assertEquals(VehicleFilter.Moving, prefs.getVehicleFilter())
     }
 }
