@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrinix.commonitem.databinding.ItemEmailContactBinding;
 import com.calrinix.markerdetails.MarkerDetailsViewModel;
-import com.calrinix.markerdetails.ResourceIds;
+import com.calrinix.markerdetails.MarkerDetailsResources;
 
 /**
  * Typed view holder for the marker details fragment layout; the fields are the views and the
@@ -74,7 +74,7 @@ public abstract class FragmentMarkerDetailsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMarkerDetailsBinding bind(View view, Object component) {
-        return (FragmentMarkerDetailsBinding) bind(component, view, ResourceIds.layout.fragment_marker_details);
+        return (FragmentMarkerDetailsBinding) bind(component, view, MarkerDetailsResources.layout.fragment_marker_details);
     }
 
     /**
@@ -90,13 +90,13 @@ public abstract class FragmentMarkerDetailsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMarkerDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentMarkerDetailsBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_marker_details, root, attachToRoot, component);
+        return (FragmentMarkerDetailsBinding) ViewDataBinding.inflateInternal(inflater, MarkerDetailsResources.layout.fragment_marker_details, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentMarkerDetailsBinding inflate(LayoutInflater inflater, Object component) {
         // Passing no parent means the layout params of the root view are not resolved against a
         // container.
-        return (FragmentMarkerDetailsBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_marker_details, null, false, component);
+        return (FragmentMarkerDetailsBinding) ViewDataBinding.inflateInternal(inflater, MarkerDetailsResources.layout.fragment_marker_details, null, false, component);
     }
 }

@@ -39,14 +39,14 @@ public class FragmentMarkerDetailsBindingImpl extends FragmentMarkerDetailsBindi
         sIncludes = includedLayouts;
         // Both layouts are included under view 1 and land at binding slots 2 and 3, which the
         // constructor reads back by those indexes.
-        includedLayouts.setIncludes(1, new String[]{"item_email_contact", "list_marker_details_info"}, new int[]{2, 3}, new int[]{ResourceIds.layout.item_email_contact, com.calrinix.markerdetails.ResourceIds.layout.list_marker_details_info});
+        includedLayouts.setIncludes(1, new String[]{"item_email_contact", "list_marker_details_info"}, new int[]{2, 3}, new int[]{ResourceIds.layout.item_email_contact, com.calrinix.markerdetails.MarkerDetailsResources.layout.list_marker_details_info});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.calrinix.markerdetails.ResourceIds.id.mainContent, 4);
-        sparseIntArray.put(com.calrinix.markerdetails.ResourceIds.id.contact_details_title, 5);
-        sparseIntArray.put(com.calrinix.markerdetails.ResourceIds.id.email_divider, 6);
-        sparseIntArray.put(com.calrinix.markerdetails.ResourceIds.id.contactPhoneNumbers, 7);
-        sparseIntArray.put(com.calrinix.markerdetails.ResourceIds.id.details_title, 8);
+        sparseIntArray.put(com.calrinix.markerdetails.MarkerDetailsResources.id.mainContent, 4);
+        sparseIntArray.put(com.calrinix.markerdetails.MarkerDetailsResources.id.contact_details_title, 5);
+        sparseIntArray.put(com.calrinix.markerdetails.MarkerDetailsResources.id.email_divider, 6);
+        sparseIntArray.put(com.calrinix.markerdetails.MarkerDetailsResources.id.contactPhoneNumbers, 7);
+        sparseIntArray.put(com.calrinix.markerdetails.MarkerDetailsResources.id.details_title, 8);
     }
 
     public FragmentMarkerDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calrinix.markerdetails.ResourceIds;
+import com.calrinix.markerdetails.MarkerDetailsResources;
 import com.cyvemex.spotlight.model.sitedetails.SiteDetails;
 
 /**
@@ -43,7 +43,7 @@ public abstract class ListMarkerDetailsInfoBinding extends ViewDataBinding {
     @Deprecated
     public static ListMarkerDetailsInfoBinding bind(View view, Object component) {
         // The view must come from list_marker_details_info, or the cast of the result fails.
-        return (ListMarkerDetailsInfoBinding) bind(component, view, ResourceIds.layout.list_marker_details_info);
+        return (ListMarkerDetailsInfoBinding) bind(component, view, MarkerDetailsResources.layout.list_marker_details_info);
     }
 
     public static ListMarkerDetailsInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -56,11 +56,11 @@ public abstract class ListMarkerDetailsInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListMarkerDetailsInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ListMarkerDetailsInfoBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.list_marker_details_info, root, attachToRoot, component);
+        return (ListMarkerDetailsInfoBinding) ViewDataBinding.inflateInternal(inflater, MarkerDetailsResources.layout.list_marker_details_info, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListMarkerDetailsInfoBinding inflate(LayoutInflater inflater, Object component) {
-        return (ListMarkerDetailsInfoBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.list_marker_details_info, null, false, component);
+        return (ListMarkerDetailsInfoBinding) ViewDataBinding.inflateInternal(inflater, MarkerDetailsResources.layout.list_marker_details_info, null, false, component);
     }
 }

@@ -55,7 +55,7 @@ public final class FragmentDiagnosticsBinding {
     final int id = ResourceIds.id.recycleViewDiagnostics;
     // The view is searched for among the children of the root, so a layout that drops this id
     // fails fast below.
-    final RecyclerView recycleViewDiagnostics = (RecyclerView) ChildViewFinder.findChildView(id, rootView);
+    final RecyclerView recycleViewDiagnostics = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (recycleViewDiagnostics == null) {
       // The resource name is looked up only to build the error message.
       final String resourceName = rootView.getResources().getResourceName(id);

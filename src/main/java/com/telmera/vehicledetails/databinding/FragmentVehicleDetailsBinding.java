@@ -177,6 +177,6 @@ public abstract class FragmentVehicleDetailsBinding extends ViewDataBinding {
       Object bindingComponent) {
     // Binds a view that is already inflated. The view must have been inflated from
     // fragment_vehicle_details, or binding will not match this class.
-    return ViewDataBinding.<FragmentVehicleDetailsBinding>bind(bindingComponent, view, ResourceIds.layout.fragment_vehicle_details);
+    return (FragmentVehicleDetailsBinding) ViewDataBinding.bind(bindingComponent, view, ResourceIds.layout.fragment_vehicle_details);
   }
 }

@@ -77,25 +77,25 @@ public final class ItemVehicleDetailsDignosticsBarBinding implements ViewBinding
     // then named in the exception.
     missingId: {
       id = ResourceIds.id.digName;
-      TextView digName = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView digName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (digName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.digValue;
-      TextView digValue = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView digValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (digValue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideline3;
-      Guideline guideline3 = (Guideline) ChildViewFinder.findChildView(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.levelBar;
-      ContentLoadingProgressBar levelBar = (ContentLoadingProgressBar) ChildViewFinder.findChildView(id, rootView);
+      ContentLoadingProgressBar levelBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (levelBar == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ItemVehicleDetailsDignosticsDataBinding implements ViewBindin
     // Leaving the block early keeps the id of the missing view for the error below.
     missingId: {
       id = ResourceIds.id.digName;
-      TextView digName = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView digName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (digName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.digValue;
-      TextView digValue = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView digValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (digValue == null) {
         break missingId;
       }
