@@ -40,9 +40,9 @@ class MockLandingService @Inject constructor(
      * All parameters are ignored; every caller gets the same asset list.
      */
     override suspend fun getBranding(
-        brand: String,
-        customerId: String,
-        userId: String,
+        brand: String?,
+        customerId: String?,
+        userId: String?,
         scale: Int
     ): List<Branding> {
         // A parameterized type is needed because List::class.java alone loses the element type
