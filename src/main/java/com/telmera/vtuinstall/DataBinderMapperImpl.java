@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telmera.vtuinstall.databinding.FragmentVddNoCableBindingImpl;
 import com.telmera.vtuinstall.databinding.VtuSelfinstallActivityVtuMainBindingImpl;
 import com.telmera.vtuinstall.databinding.VtuSelfinstallFragmentVtuManualInputBindingImpl;
 
@@ -16,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout resource ids to binding classes for this module's two data-bound layouts. Layouts it
+ * Maps layout resource ids to binding classes for this module's data-bound layouts. Layouts it
  * does not know are passed on to the mappers from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -24,15 +25,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VTUSELFINSTALLFRAGMENTVTUMANUALINPUT = 2;
 
+  private static final int LAYOUT_FRAGMENTVDDNOCABLE = 3;
+
   /**
    * The internal codes start at 1 because SparseIntArray.get returns 0 for a missing key. A result
    * of 0 therefore means "not one of our layouts".
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vtuinstall.R.layout.vtu_selfinstall_activity_vtu_main, LAYOUT_VTUSELFINSTALLACTIVITYVTUMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vtuinstall.R.layout.vtu_selfinstall_fragment_vtu_manual_input, LAYOUT_VTUSELFINSTALLFRAGMENTVTUMANUALINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telmera.vtuinstall.R.layout.fragment_vdd_no_cable, LAYOUT_FRAGMENTVDDNOCABLE);
   }
 
   @Override
@@ -66,6 +70,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new VtuSelfinstallFragmentVtuManualInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vtu_selfinstall_fragment_vtu_manual_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVDDNOCABLE: {
+          if ("layout/fragment_vdd_no_cable_0".equals(tag)) {
+            return new FragmentVddNoCableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vdd_no_cable is invalid. Received: " + tag);
         }
       }
     }
@@ -120,11 +130,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/vtu_selfinstall_activity_vtu_main_0", com.telmera.vtuinstall.R.layout.vtu_selfinstall_activity_vtu_main);
       sKeys.put("layout/vtu_selfinstall_fragment_vtu_manual_input_0", com.telmera.vtuinstall.R.layout.vtu_selfinstall_fragment_vtu_manual_input);
+      sKeys.put("layout/fragment_vdd_no_cable_0", com.telmera.vtuinstall.R.layout.fragment_vdd_no_cable);
     }
 
     private InnerLayoutIdLookup() {}

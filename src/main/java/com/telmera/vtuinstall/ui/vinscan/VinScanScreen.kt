@@ -49,25 +49,14 @@ fun VinScanScreen(
 ) {
     VzcTheme {
         Surface(
-            modifier = Modifier.testTag("vtu_scan_screen_container")
-        ) {
-            Column {
-                VinScanTopContent()
-                CameraContent(
-                    state = state,
-                    onEvent = onEvent,
-                )
-                BottomButtons(
-                    state = state,
-                    onEvent = onEvent,
-                )
-            }
-        }
+            modifier = Modifier.testTag("vtu_scan_screen_container"),
+            content = { VinScanScreenVinScanScreenClosure1x1(onEvent, 0, state)() }
+        )
     }
 }
 
 @Composable
-private fun VinScanTopContent() {
+internal fun VinScanTopContent() {
     Column(
         modifier = Modifier
             .padding(horizontal = 15.dp),

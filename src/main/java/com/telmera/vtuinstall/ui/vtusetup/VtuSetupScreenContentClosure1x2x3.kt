@@ -1,48 +1,48 @@
 package com.telmera.vtuinstall.ui.vtusetup
 
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.d_2
-import androidx.compose.ui.platform.X0_2
-import focus.FocusController
-import geometry.FlatMapFunction
-import layout.ResultConsumer
-import runtime.ValueHolder
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Reports expansion changes of the vehicle profile bottom sheet whenever its vertical position changes.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class VtuSetupScreenContentClosure1x2x3(
   private val setupState: VtuSetupUiState,
-  private val bottomSheetRelativePos: ValueHolder<FlatMapFunction>,
-  private val bottomSheetTargetState: ValueHolder<SheetValue>,
-  private val vehicleProfileScaffoldState: d_2,
+  private val bottomSheetRelativePos: MutableState<IntOffset>,
+  private val bottomSheetTargetState: MutableState<SheetValue>,
+  private val vehicleProfileScaffoldState: BottomSheetScaffoldState,
   private val onSetupEvent: (VtuSetupUiEvent) -> Unit,
-  private val keyboardController: X0_2?,
-  private val focusManager: FocusController,
-) : (ResultConsumer) -> Unit {
-  override fun invoke(coordinates: ResultConsumer) {
+  private val keyboardController: SoftwareKeyboardController?,
+  private val focusManager: FocusManager,
+) : (LayoutCoordinates) -> Unit {
+  override fun invoke(coordinates: LayoutCoordinates) {
     // Positions are tracked only while the vehicle profile sheet is shown, so other sheets never
     // update the stored position or target state.
     if (setupState.bottomSheet is BottomSheet.VehicleProfile) {
-      val position = coordinates.calculateYPosition()
-      // The lower 32 bits of the packed offset hold the y coordinate
-      val y = (position and 0xffffffffL).toInt()
+      val position = calculateYPosition(coordinates)
+      val y = position.y
       // Acts only when the y coordinate moved, so repeated layout passes at the same height send
       // no events.
-      if (y != (bottomSheetRelativePos.value.packedValue and 0xffffffffL).toInt()) {
-        when (vehicleProfileScaffoldState.a.c.h.value) {
+      if (y != bottomSheetRelativePos.value.y) {
+        when (vehicleProfileScaffoldState.bottomSheetState.targetValue) {
           SheetValue.Expanded -> {
             // Full expansion is reported only once the sheet reaches the top edge, y equal to 0,
             // not while it is still sliding upward.
             if (y == 0) {
               onSetupEvent(
                 VtuSetupUiEvent.OnVehicleProfilePositionChanged(
-                  isFullyExpanded = true,
+                  isExpanded = true,
                 ),
               )
             }
           }
-
           SheetValue.PartiallyExpanded -> {
             // Fires once per transition into PartiallyExpanded, because the stored target state is
             // updated below and blocks repeats.
@@ -53,22 +53,20 @@ internal class VtuSetupScreenContentClosure1x2x3(
               focusManager.clearFocus(true)
               onSetupEvent(
                 VtuSetupUiEvent.OnVehicleProfilePositionChanged(
-                  isFullyExpanded = false,
+                  isExpanded = false,
                 ),
               )
             }
           }
-
           else -> Unit
         }
         // Records the current sheet value so the next move can tell whether it is a new
         // transition.
-        bottomSheetTargetState.value = vehicleProfileScaffoldState.a.c.h.value
+        bottomSheetTargetState.value = vehicleProfileScaffoldState.bottomSheetState.targetValue
       }
-
       // Stored on every pass, even when y is unchanged, so the next comparison uses the latest
-      // packed offset.
-      bottomSheetRelativePos.value = FlatMapFunction(position)
+      // offset.
+      bottomSheetRelativePos.value = position
     }
   }
 }

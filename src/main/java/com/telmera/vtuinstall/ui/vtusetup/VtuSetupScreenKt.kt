@@ -6,9 +6,6 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -190,7 +187,7 @@ private fun CompleteSetupErrorDialog(onEvent: (VtuSetupUiEvent) -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            val onClick = remember { { onEvent(VtuSetupUiEvent.OnCompleteSetupErrorDismissed) } }
+            val onClick = remember { VtuSetupScreenCompleteSetupErrorDialogOnClickClosure1x1x1(onEvent) }
             VzcTextButton(
                 onClick = onClick,
                 modifier = Modifier.testTag("complete_setup_try_again_button"),
@@ -230,7 +227,7 @@ private fun Content(
         val vehicleProfileScaffoldState = rememberBottomSheetScaffoldState(
             bottomSheetState = rememberStandardBottomSheetState(
                 initialValue = initialValue,
-                confirmValueChange = { true },
+                confirmValueChange = VtuSetupScreenContentVehicleProfileScaffoldStateClosure1x1,
                 skipHiddenState = false
             )
         )
@@ -253,17 +250,17 @@ private fun Content(
                 VehicleProfileBottomSheet(
                     Modifier
                         .testTag("bottom_sheet_vehicle_profile_content")
-                        .onGloballyPositioned { coordinates ->
-                            if (vehicleProfileScaffoldState.bottomSheetState.targetValue != bottomSheetTargetState.value) {
-                                focusManager.clearFocus()
-                                keyboardController?.hide()
-                            }
-                            bottomSheetTargetState.value =
-                                vehicleProfileScaffoldState.bottomSheetState.targetValue
-                            // Stores the position of the content's parent in the root, not of the
-                            // content itself; see calculateYPosition.
-                            bottomSheetRelativePos.value = calculateYPosition(coordinates)
-                        },
+                        .onGloballyPositioned(
+                            VtuSetupScreenContentClosure1x2x3(
+                                setupState,
+                                bottomSheetRelativePos,
+                                bottomSheetTargetState,
+                                vehicleProfileScaffoldState,
+                                onSetupEvent,
+                                keyboardController,
+                                focusManager,
+                            )
+                        ),
                     vehicleProfileState,
                     isExpanded,
                     isTargetExpanded,
@@ -303,17 +300,17 @@ private fun Content(
                     AnimatedContent(
                         targetState = setupState.bottomSheet,
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        transitionSpec = { fadeIn() togetherWith fadeOut() },
+                        transitionSpec = VtuSetupScreenContentClosure1x3x1x1,
                         label = "BottomSheet Animation"
                     ) { bottomSheet ->
-                        when (bottomSheet) {
-                            is BottomSheet.VehicleProfile -> HandleVehicleBottomSheetState(
-                                vehicleProfileScaffoldState,
-                                bottomSheet
-                            )
-
-                            else -> Unit
-                        }
+                        VtuSetupScreenContentClosure1x3x1x2(
+                            vehicleProfileScaffoldState,
+                            detailsState,
+                            onDetailsBottomSheetEvent,
+                            0,
+                            plottingState,
+                            onPlotPollingUiEvent,
+                        )(bottomSheet)
                     }
                 }
             }
@@ -381,7 +378,7 @@ private fun ExitDialog(onEvent: (VtuSetupUiEvent) -> Unit) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun HandleVehicleBottomSheetState(
+internal fun HandleVehicleBottomSheetState(
     vehicleProfileScaffoldState: BottomSheetScaffoldState,
     bottomSheet: BottomSheet.VehicleProfile
 ) {
@@ -403,7 +400,7 @@ private fun HandleVehicleBottomSheetState(
 }
 
 
-private fun calculateYPosition(coordinates: LayoutCoordinates): IntOffset {
+internal fun calculateYPosition(coordinates: LayoutCoordinates): IntOffset {
     // Returns (0, 0) when detached or without a parent, so the button falls back to the
     // below-threshold branch of its layout.
     val newPos = if (coordinates.isAttached && coordinates.parentLayoutCoordinates != null) {
@@ -454,9 +451,7 @@ private fun MapLayout(
         if (latLng != null) {
             VehicleMarker(latLng, onSetupEvent)
             // Keyed on latLng, so the camera moves again only when the position changes.
-            MapEffect(latLng) {
-                cameraPositionState.position = CameraPosition.fromLatLngZoom(latLng, INITIAL_ZOOM_LEVEL)
-            }
+            MapEffect(latLng, block = VtuSetupScreenMapLayoutClosure1x1x1(cameraPositionState, latLng))
         }
     }
 }
@@ -471,7 +466,7 @@ private fun TopBarLayout(
     AnimatedContent(
         targetState = setupState.plotState,
         modifier = modifier,
-        transitionSpec = { fadeIn() togetherWith fadeOut() }
+        transitionSpec = VtuSetupScreenTopBarLayoutClosure
     ) { plotState ->
         when (plotState) {
             PlotState.Error -> TopSheetTryAgain(onSetupEvent)

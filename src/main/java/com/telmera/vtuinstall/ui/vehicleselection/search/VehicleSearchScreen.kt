@@ -66,27 +66,14 @@ fun VehicleSearchScreen(
         Surface(
             modifier = Modifier
                 .testTag("vehicle_search_screen_container")
-                .fillMaxSize()
-        ) {
-            // The dialog is driven only by state. It stays visible until errorData becomes null,
-            // which this screen can only request by sending OnErrorDismissed.
-            state.errorMsg?.let { errorMsg ->
-                GenericErrorDialog(message = errorMsg, onEvent = onEvent)
-            }
-            Column {
-                Spacer(modifier = Modifier.height(10.dp))
-                Header(state = state, onEvent = onEvent)
-                SearchResultInfo(state)
-                // fillMaxSize lets the list take whatever height remains below the header and
-                // result summary in this Column.
-                VehicleList(modifier = Modifier.fillMaxSize(), vehicleList = state.vehicleList)
-            }
-        }
+                .fillMaxSize(),
+            content = { VehicleSearchScreenVehicleSearchScreenClosure1x1(state, onEvent, 0)() }
+        )
     }
 }
 
 @Composable
-private fun SearchResultInfo(state: VehicleSearchUiState) {
+internal fun SearchResultInfo(state: VehicleSearchUiState) {
     // The count comes from the list currently shown and the text from searchedText, not the live
     // searchText. This keeps the summary tied to the last executed search while the user keeps
     // typing.
@@ -108,7 +95,7 @@ private fun SearchResultInfo(state: VehicleSearchUiState) {
 }
 
 @Composable
-private fun Header(
+internal fun Header(
     state: VehicleSearchUiState,
     onEvent: (VehicleSearchUiEvent) -> Unit
 ) {
@@ -245,19 +232,19 @@ private fun DecorationBoxField(
 }
 
 @Composable
-private fun GenericErrorDialog(
+internal fun GenericErrorDialog(
     title: String = stringResource(AppResources.string.all_unknown_error),
     message: String,
     onEvent: (VehicleSearchUiEvent) -> Unit
 ) {
-    // Dismissing from outside the dialog and tapping OK send the same event, so both paths clear
-    // the error the same way.
+    // Dismissing from outside the dialog sends OnErrorDismissed and OK sends
+    // OnErrorDialogOkClick; both clear the error the same way.
     AlertDialog(
         onDismissRequest = { onEvent(VehicleSearchUiEvent.OnErrorDismissed) },
         confirmButton = {
             VzcTextButton(
                 modifier = Modifier.testTag("vehicle_search_error_dialog_ok_button"),
-                onClick = { onEvent(VehicleSearchUiEvent.OnErrorDismissed) }
+                onClick = VehicleSearchScreenGenericErrorDialogClosure2x1x1(onEvent)
             ) {
                 Text(
                     text = stringResource(AppResources.string.all_ok),
@@ -275,16 +262,4 @@ private fun GenericErrorDialog(
             )
         },
     )
-}
-
-/**
- * The vehicles found, one line each.
- */
-@Composable
-internal fun VehicleList(modifier: Modifier, vehicleList: List<com.telmera.vtuinstall.models.api.Vehicle>) {
-    androidx.compose.foundation.lazy.LazyColumn(modifier = modifier.testTag(VehicleSearchScreenTestTag.LIST_PREFIX)) {
-        items(vehicleList.size) { index ->
-            com.telmera.vtuinstall.ui.vehicleselection.component.VehicleLine(Modifier.padding(3.dp), vehicleList[index])
-        }
-    }
 }

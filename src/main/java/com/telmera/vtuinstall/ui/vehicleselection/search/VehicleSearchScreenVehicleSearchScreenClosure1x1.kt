@@ -31,17 +31,17 @@ internal class VehicleSearchScreenVehicleSearchScreenClosure1x1(
     private val onEvent: (VehicleSearchUiEvent) -> Unit,
     // Change flags of the enclosing composable call.
     @Suppress("UNUSED_PARAMETER") dirty: Int
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Header, divider and list stack top to bottom and fill the whole screen.
         Column(modifier = Modifier.fillMaxSize()) {
             Header(state, onEvent)
             Spacer(modifier = Modifier.size(10.dp))
             Divider(
                 thickness = 2.dp,
-                color = MaterialTheme.colorScheme.j().copy(alpha = 0.3f)
+                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.3f)
             )
             Spacer(modifier = Modifier.size(10.dp))
             Column(
@@ -70,10 +70,10 @@ internal class VehicleSearchScreenVehicleSearchScreenClosure1x1(
                         onFetchNextPage = remember(onEvent) {
                             VehicleSearchScreenVehicleSearchScreenClosure1x1x1x1x1x2x1(onEvent)
                         },
-                        onVehicleClicked = remember(onEvent) {
+                        onVehicleSelected = remember(onEvent) {
                             VehicleSearchScreenVehicleSearchScreenClosure1x1x1x1x1x3x1(onEvent)
                         },
-                        testTagListPrefix = VehicleSearchScreenTestTag.LIST_PREFIX
+                        testTagPrefix = VehicleSearchScreenTestTag.LIST_PREFIX
                     )
 
                     // Next appears only once a vehicle is selected; a null index hides it.
@@ -98,7 +98,7 @@ internal class VehicleSearchScreenVehicleSearchScreenClosure1x1(
         // non-null; clearing it in state is what closes the dialog.
         state.errorMsg?.let {
             GenericErrorDialog(
-                dialogMessage = it,
+                message = it,
                 onEvent = onEvent
             )
         }

@@ -16,10 +16,9 @@ import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -61,15 +60,19 @@ internal fun Content(state: ManualEntryUiState, onEvent: (ManualEntryUiEvent) ->
             modifier = Modifier.testTag(VtuCheckManualEntryTestTag.subtitle_text),
         )
         Spacer(modifier = Modifier.height(16.dp))
-        Selector(ManualEntryScreenSingletons.lambda7, state.vehicleYear, state.vehicleManufacturingYears, VtuCheckManualEntryTestTag.year_dropdown) {
-            onEvent(ManualEntryUiEvent.OnYearSelected(it))
-        }
-        Selector(ManualEntryScreenSingletons.lambda8, state.vehicleMake, state.vehicleManufacturerNames, VtuCheckManualEntryTestTag.make_dropdown) {
-            onEvent(ManualEntryUiEvent.OnMakeSelected(it))
-        }
-        Selector(ManualEntryScreenSingletons.lambda9, state.vehicleModel, state.vehicleModelNames, VtuCheckManualEntryTestTag.model_dropdown) {
-            onEvent(ManualEntryUiEvent.OnModelSelected(it))
-        }
+        // A make can be picked once a year is chosen, and a model once a make is.
+        Selector(
+            ManualEntryScreenSingletons.lambda7, state.vehicleYear, state.vehicleManufacturingYears, VtuCheckManualEntryTestTag.year_dropdown,
+            onClick = { expanded -> { expanded.value = !expanded.value } },
+        ) { label, selectedText, expanded -> ManualEntryScreenYearSelectorClosure1x6x1x2x1(onEvent, label, selectedText, expanded) }
+        Selector(
+            ManualEntryScreenSingletons.lambda8, state.vehicleMake, state.vehicleManufacturerNames, VtuCheckManualEntryTestTag.make_dropdown,
+            onClick = { expanded -> ManualEntryScreenMakeSelectorClosure1x3x1(state, expanded) },
+        ) { label, selectedText, expanded -> ManualEntryScreenMakeSelectorClosure1x6x1x2x1(onEvent, label, selectedText, expanded) }
+        Selector(
+            ManualEntryScreenSingletons.lambda9, state.vehicleModel, state.vehicleModelNames, VtuCheckManualEntryTestTag.model_dropdown,
+            onClick = { expanded -> ManualEntryScreenModelSelectorClosure1x3x1(state, expanded) },
+        ) { label, selectedText, expanded -> ManualEntryScreenModelSelectorClosure1x6x1x2x1(onEvent, label, selectedText, expanded) }
         if (state.vinSearchEnabled) {
             VzcOutlinedButton(
                 onClick = { onEvent(ManualEntryUiEvent.OnScanVinClicked) },
@@ -99,29 +102,29 @@ private fun Selector(
     value: String,
     options: List<String>,
     tag: String,
-    onSelected: (String) -> Unit,
+    onClick: (MutableState<Boolean>) -> () -> Unit,
+    onItemClick: (String, MutableState<String>, MutableState<Boolean>) -> () -> Unit,
 ) {
-    var expanded by remember { mutableStateOf(false) }
+    val expanded = remember { mutableStateOf(false) }
+    // The chosen label shows at once; a new value from the state replaces it.
+    val selectedText = remember(value) { mutableStateOf(value) }
     Box(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
         OutlinedCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag(tag)
-                .clickable(enabled = options.isNotEmpty()) { expanded = true },
+                .clickable(onClick = onClick(expanded)),
         ) {
             Column(modifier = Modifier.padding(12.dp)) {
                 label()
-                Text(text = value, style = MaterialTheme.typography.bodyLarge)
+                Text(text = selectedText.value, style = MaterialTheme.typography.bodyLarge)
             }
         }
-        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+        DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
             options.forEach { option ->
                 DropdownMenuItem(
                     text = { Text(option) },
-                    onClick = {
-                        expanded = false
-                        onSelected(option)
-                    },
+                    onClick = onItemClick(option, selectedText, expanded),
                 )
             }
         }
@@ -131,14 +134,14 @@ private fun Selector(
 @Composable
 internal fun ExitDialog(onEvent: (ManualEntryUiEvent) -> Unit) {
     AlertDialog(
-        onDismissRequest = { onEvent(ManualEntryUiEvent.OnDialogResumeButtonClicked) },
+        onDismissRequest = ManualEntryScreenExitDialogClosure,
         title = ManualEntryScreenSingletons.lambda3,
         text = ManualEntryScreenSingletons.lambda4,
         confirmButton = {
-            VzcTextButton(onClick = { onEvent(ManualEntryUiEvent.OnDialogExitButtonClicked) }, content = ManualEntryScreenSingletons.lambda1)
+            VzcTextButton(onClick = ManualEntryScreenExitDialogOnClickClosure2x1x1(onEvent), content = ManualEntryScreenSingletons.lambda1)
         },
         dismissButton = {
-            VzcTextButton(onClick = { onEvent(ManualEntryUiEvent.OnDialogResumeButtonClicked) }, content = ManualEntryScreenSingletons.lambda2)
+            VzcTextButton(onClick = ManualEntryScreenExitDialogOnClickClosure3x1x1(onEvent), content = ManualEntryScreenSingletons.lambda2)
         },
     )
 }

@@ -50,15 +50,8 @@ fun DetailsBottomSheet(
                 bottomEnd = 0.dp,
                 bottomStart = 0.dp,
             ),
-        ) {
-            // This order is the top-to-bottom order inside the Card, because Card lays out its
-            // children in a column.
-            Title()
-            ImageEsnRow(state)
-            Tips()
-            HelpLink(onDetailsSheetEvent)
-            ConnectButton(state, onDetailsSheetEvent)
-        }
+            content = { DetailsBottomSheetDetailsBottomSheetClosure1x1(state, 0, onDetailsSheetEvent)() },
+        )
         // The dialog is drawn next to the Card rather than inside it. It appears whenever the
         // status is ERROR and stays until the state leaves ERROR. Dismissing only sends an event,
         // so the owner of the state must move it out of ERROR.
@@ -82,8 +75,8 @@ private fun DetailsBottomSheetPreview(
 
 @Composable
 private fun GenericErrorDialog(onEvent: (DetailsBottomSheetUiEvent) -> Unit) {
-    // Dismissing the dialog outside and pressing the button send the same event, so the owner
-    // cannot tell a retry from a dismissal.
+    // Dismissing the dialog outside sends OnErrorDialogDismissed and the button
+    // OnErrorDialogTryAgainClicked; the view model handles both alike.
     AlertDialog(
         onDismissRequest = remember(onEvent) {
             { onEvent(DetailsBottomSheetUiEvent.OnErrorDialogDismissed) }
@@ -91,9 +84,7 @@ private fun GenericErrorDialog(onEvent: (DetailsBottomSheetUiEvent) -> Unit) {
         confirmButton = {
             VzcTextButton(
                 modifier = Modifier.testTag("error_dialog_try_again_button"),
-                onClick = remember(onEvent) {
-                    { onEvent(DetailsBottomSheetUiEvent.OnErrorDialogDismissed) }
-                },
+                onClick = remember(onEvent) { DetailsBottomSheetGenericErrorDialogClosure2x1x1(onEvent) },
                 content = { Text(stringResource(R.string.generic_error_action_button)) },
             )
         },

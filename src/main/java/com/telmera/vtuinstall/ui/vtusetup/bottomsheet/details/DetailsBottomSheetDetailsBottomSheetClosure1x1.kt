@@ -1,7 +1,6 @@
 package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.details
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -18,9 +17,9 @@ internal class DetailsBottomSheetDetailsBottomSheetClosure1x1(
     // Changed flags captured from the enclosing composable.
     private val dirty: Int,
     private val onDetailsSheetEvent: (DetailsBottomSheetUiEvent) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(it: ColumnScope) {
+    operator fun invoke() {
         // Sections are stacked top to bottom in this order, with fixed spacers of 8, 10, 15 and 8
         // dp between them.
         Column(

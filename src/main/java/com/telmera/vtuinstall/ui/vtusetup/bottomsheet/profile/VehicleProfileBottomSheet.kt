@@ -17,11 +17,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Search
@@ -78,6 +80,8 @@ import com.telmera.composeComponents.components.buttons.VzcTextButton
 import com.telmera.composeComponents.components.text.VzcResponsiveText
 import com.telmera.vtuinstall.ui.R
 import com.telmera.vtuinstall.ui.VtuTheme
+import com.telmera.vtuinstall.ui.common.GenericErrorDialog
+import com.telmera.vtuinstall.ui.common.LoadingDialog
 import com.telmera.vtuinstall.ui.util.ExcludeFromJacocoGeneratedReport
 import com.telmera.vtuinstall.ui.util.LightDarkPreview
 import com.telmera.vtuinstall.ui.util.TooBigImageInterceptor
@@ -112,11 +116,27 @@ fun VehicleProfileBottomSheet(
                 // While collapsed, only the header is composed, so none of the card fields or
                 // their remembered local state exist until the sheet is expanded.
                 if (isExpanded) {
-                    VehicleIdentityCard(state = state, onEvent = onVehicleProfileEvent)
-                    VehicleDetailsCard(state, onVehicleProfileEvent)
-                    VehicleUsageCard(state, onVehicleProfileEvent)
+                    Column(
+                        modifier = Modifier
+                            .verticalScroll(rememberScrollState())
+                            .testTag("vehicle_profile_bottom_screen_container")
+                    ) {
+                        VehicleIdentityCard(state = state, onEvent = onVehicleProfileEvent)
+                        VehicleDetailsCard(state, onVehicleProfileEvent)
+                        VehicleUsageCard(state, onVehicleProfileEvent)
+                    }
                 }
             }
+        }
+        if (state.isLoading) {
+            LoadingDialog()
+        }
+        state.genericError?.let { genericError ->
+            GenericErrorDialog(
+                onTryAgain = remember(onVehicleProfileEvent, genericError) {
+                    { onVehicleProfileEvent(VehicleProfileUiEvent.OnTryAgainErrorDialogClicked(genericError.cause)) }
+                }
+            )
         }
     }
 }
@@ -671,9 +691,10 @@ internal fun VehicleUsageCard(
                 { value: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnOdometerChanged(value)) }
             }
 
-            var odometer by remember {
+            val currentOdometer = remember {
                 mutableStateOf(state.odometer)
             }
+            var odometer by currentOdometer
 
             // The local copy is needed so that clearing on focus can empty the field without
             // sending an event. After such a clear, the event holder still has the old value until
@@ -688,11 +709,8 @@ internal fun VehicleUsageCard(
                     )
                 },
                 hasError = state.odometerError != null,
-                onChange = {
-                    odometer = it
-                    odometerOnChange(it)
-                },
-                trailingIcon = { Text(text = state.odometerUnitRes?.let { stringResource(it) }.orEmpty()) },
+                onChange = VehicleProfileBottomSheetVehicleUsageCardClosure1x1x2x1(state, odometerOnChange, currentOdometer),
+                trailingIcon = { VehicleProfileBottomSheetVehicleUsageCardClosure1x1x3(state)() },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 onFocusChanged = {
                     if (shouldClearValueOnZero(it, odometer)) odometer = ""
@@ -701,9 +719,10 @@ internal fun VehicleUsageCard(
 
             // A null engineHours becomes an empty field rather than the text "null". The same
             // applies to the tank and fuel fields below.
-            var engineHours by remember {
+            val currentEngineHours = remember {
                 mutableStateOf(state.engineHours ?: "")
             }
+            var engineHours by currentEngineHours
 
             val engineHoursOnChange = remember {
                 { value: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnEngineHoursChanged(value)) }
@@ -713,10 +732,7 @@ internal fun VehicleUsageCard(
                 modifier = Modifier.testTag("engine_hours_field"),
                 label = stringResource(R.string.vehicleDetails_engineHours_label),
                 value = engineHours,
-                onChange = {
-                    engineHours = it
-                    engineHoursOnChange(it)
-                },
+                onChange = VehicleProfileBottomSheetVehicleUsageCardClosure1x1x5x1(engineHoursOnChange, currentEngineHours),
                 trailingIcon = { Text(text = stringResource(R.string.vehicleDetails_engineHours_unit)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 onFocusChanged = {
@@ -726,9 +742,10 @@ internal fun VehicleUsageCard(
 
             Spacer(modifier = Modifier.height(8.dp))
 
-            var tankCapacity by remember {
+            val currentTankCapacity = remember {
                 mutableStateOf(state.tankCapacity ?: "")
             }
+            var tankCapacity by currentTankCapacity
 
             val tankCapacityOnChange = remember {
                 { value: String -> onVehicleProfileEvent(VehicleProfileUiEvent.OnTankCapacityChanged(value)) }
@@ -738,11 +755,8 @@ internal fun VehicleUsageCard(
                 modifier = Modifier.testTag("tank_capacity_field"),
                 label = stringResource(R.string.vehicleDetails_vehicleInformation_tankCapacity),
                 value = tankCapacity,
-                onChange = {
-                    tankCapacity = it
-                    tankCapacityOnChange(it)
-                },
-                trailingIcon = { Text(text = state.tankCapacityUnitRes?.let { stringResource(it) }.orEmpty()) },
+                onChange = VehicleProfileBottomSheetVehicleUsageCardClosure1x1x7x1(state, tankCapacityOnChange, currentTankCapacity),
+                trailingIcon = { VehicleProfileBottomSheetVehicleUsageCardClosure1x1x8(state)() },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 onFocusChanged = {
                     if (shouldClearValueOnZero(it, tankCapacity)) tankCapacity = ""
@@ -751,9 +765,10 @@ internal fun VehicleUsageCard(
 
             Spacer(modifier = Modifier.height(8.dp))
 
-            var estimatedFuelCity by remember {
+            val currentFuelEfficiencyCity = remember {
                 mutableStateOf(state.estimatedFuelCity ?: "")
             }
+            var estimatedFuelCity by currentFuelEfficiencyCity
 
             val fuelEfficiencyCityOnChange = remember {
                 { value: String ->
@@ -765,10 +780,7 @@ internal fun VehicleUsageCard(
                 modifier = Modifier.testTag("fuel_efficiency_city_field"),
                 label = stringResource(R.string.vehicleDetails_vehicleInformation_fuelEfficiencyCity),
                 value = estimatedFuelCity,
-                onChange = {
-                    estimatedFuelCity = it
-                    fuelEfficiencyCityOnChange(it)
-                },
+                onChange = VehicleProfileBottomSheetVehicleUsageCardClosure1x1x10x1(fuelEfficiencyCityOnChange, currentFuelEfficiencyCity),
                 trailingIcon = { Text(text = stringResource(R.string.vehicleDetails_fuelEfficiency_unit)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 onFocusChanged = {
@@ -778,9 +790,10 @@ internal fun VehicleUsageCard(
 
             Spacer(modifier = Modifier.height(8.dp))
 
-            var estimatedFuelHighway by remember {
+            val currentFuelEfficiencyHighway = remember {
                 mutableStateOf(state.estimatedFuelHighway ?: "")
             }
+            var estimatedFuelHighway by currentFuelEfficiencyHighway
 
             val fuelEfficiencyHighwayOnChange = remember {
                 { value: String ->
@@ -792,10 +805,7 @@ internal fun VehicleUsageCard(
                 modifier = Modifier.testTag("fuel_efficiency_highway_field"),
                 label = stringResource(R.string.vehicleDetails_vehicleInformation_fuelEfficiencyHighway),
                 value = estimatedFuelHighway,
-                onChange = {
-                    estimatedFuelHighway = it
-                    fuelEfficiencyHighwayOnChange(it)
-                },
+                onChange = VehicleProfileBottomSheetVehicleUsageCardClosure1x1x12x1(fuelEfficiencyHighwayOnChange, currentFuelEfficiencyHighway),
                 trailingIcon = { Text(text = stringResource(R.string.vehicleDetails_fuelEfficiency_unit)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 onFocusChanged = {

@@ -9,10 +9,10 @@ import com.telmera.vtuinstall.ui.R
 // Unit label shown next to the odometer field
 internal class VehicleProfileBottomSheetVehicleUsageCardClosure1x1x3(
     private val state: VehicleProfileUiState
-) : @Composable () -> Unit {
+) {
     @Suppress("FunctionName")
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Falls back to the miles abbreviation when the state supplies no unit resource; the label
         // is drawn at 80% opacity.
         Text(

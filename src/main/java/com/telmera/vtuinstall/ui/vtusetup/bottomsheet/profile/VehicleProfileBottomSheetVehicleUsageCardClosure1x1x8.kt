@@ -9,10 +9,10 @@ import com.telmera.vtuinstall.ui.R
 // Unit label shown next to the tank capacity field
 internal class VehicleProfileBottomSheetVehicleUsageCardClosure1x1x8(
     private val state: VehicleProfileUiState
-) : @Composable () -> Unit {
+) {
     @Suppress("FunctionName")
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Uses the gallons abbreviation when the state gives no unit resource; the text is drawn
         // at 80% opacity.
         Text(
