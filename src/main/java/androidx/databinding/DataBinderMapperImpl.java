@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.telmera.onboard.DataBinderMapperImpl());
     addMapper(new com.telmera.termsandconditions.DataBinderMapperImpl());
     addMapper(new com.telmera.vtuinstall.DataBinderMapperImpl());
+    addMapper(new com.cyvemex.spotlight.DataBinderMapperImpl());
   }
 }

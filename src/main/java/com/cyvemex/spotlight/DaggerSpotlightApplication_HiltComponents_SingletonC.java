@@ -17,9 +17,15 @@ import com.calrinix.account.ui.accounts.AccountBottomSheetFragment;
 import com.calrinix.account.ui.accounts.AccountFragment;
 import com.calrinix.account.ui.accounts.AccountUserDetailFragment;
 import com.calrinix.account.ui.accounts.BaseAccountFragment;
+import com.calrinix.account.ui.accounts.HelpCenterActivity;
+import com.calrinix.account.ui.debug.DebugActivity;
+import com.calrinix.account.ui.debug.DebugActivity_MembersInjector;
 import com.calrinix.account.ui.measurements.BaseMeasurementFragment;
+import com.calrinix.account.ui.measurements.MeasurementBottomDialogFragment;
+import com.calrinix.account.ui.measurements.MeasurementsFragment;
 import com.calrinix.account.ui.measurements.controller.DefaultMeasurementImp;
 import com.calrinix.account.ui.measurements.controller.MeasurementController;
+import com.calrinix.account.ui.measurements.drilldown.MeasurementDrilldownFragment;
 import com.calrinix.account.viewmodels.BottomDialogViewModel;
 import com.calrinix.account.viewmodels.measurement.MeasurementViewModel;
 import com.calrinix.account.viewmodels.user.AccountViewModel;
@@ -77,8 +83,8 @@ import com.calrinix.deviceinstall.ui.DeviceInstallGuidesFragment;
 import com.calrinix.deviceinstall.ui.DeviceTypeFragment;
 import com.calrinix.deviceinstall.ui.DeviceTypeFragment_MembersInjector;
 import com.calrinix.deviceinstall.ui.DeviceTypeViewModel;
-import com.calrinix.driver.DriversFragment;
-import com.calrinix.driver.DriversFragment_MembersInjector;
+//waiting import com.calrinix.driver.DriversFragment;
+//waiting import com.calrinix.driver.DriversFragment_MembersInjector;
 import com.calrinix.driver.DriversViewModel;
 import com.calrinix.driver.dagger.DriversModule;
 import com.calrinix.driver.dagger.DriversModule_ProvideDriversDataSourceFactory;
@@ -99,8 +105,8 @@ import com.calrinix.filter.di.FilterModule_ProvideFilterRepositoryFactory;
 import com.calrinix.filter.di.FilterModule_ProvideFilterServiceFactory;
 import com.calrinix.filter.di.FilterModule_ProvidePreferenceFactory;
 import com.calrinix.filter.repository.preference.FilterPreferenceInterface;
-import com.calrinix.geomap.GeoMapFragment;
-import com.calrinix.geomap.GeoMapFragment_MembersInjector;
+//waiting import com.calrinix.geomap.GeoMapFragment;
+//waiting import com.calrinix.geomap.GeoMapFragment_MembersInjector;
 import com.calrinix.geomap.GeoMapViewModel;
 import com.calrinix.geomap.dagger.GeoMapModule_ProvideGeoStreamInterfaceFactory;
 import com.calrinix.geomap.repository.GeoMapDataSourceInterface;
@@ -122,6 +128,8 @@ import com.calrinix.landing.repository.LandingRepositoryInterface;
 import com.calrinix.landing.repository.LandingService;
 import com.calrinix.landing.ui.LandingFragment;
 import com.calrinix.landing.ui.LandingFragment_MembersInjector;
+import com.calrinix.landing.ui.LandingHealthListFragment;
+import com.calrinix.landing.ui.LandingInsightsFragment;
 import com.calrinix.landing.ui.ScoreDetailsFragment;
 import com.calrinix.landing.ui.ScoreDetailsFragment_MembersInjector;
 import com.calrinix.landing.viewmodel.InsightHealthListViewModel;
@@ -148,8 +156,8 @@ import com.calrinix.markerdetails.dagger.MarkerDetailsModule_ProvideSiteDetailsR
 import com.calrinix.navigation.action.ActionBarFragment;
 import com.calrinix.objectdetails.AddressBottomSheetFragment;
 import com.calrinix.objectdetails.AddressBottomSheetFragment_MembersInjector;
-import com.calrinix.objectdetails.ObjectDetailsFragment;
-import com.calrinix.objectdetails.ObjectDetailsFragment_MembersInjector;
+//waiting import com.calrinix.objectdetails.ObjectDetailsFragment;
+//waiting import com.calrinix.objectdetails.ObjectDetailsFragment_MembersInjector;
 import com.calrinix.objectdetails.ObjectDetailsViewModel;
 import com.calrinix.search.dagger.SearchModule;
 import com.calrinix.search.dagger.SearchModule_ProvideLoadingFactory;
@@ -157,18 +165,23 @@ import com.calrinix.search.dagger.SearchModule_ProvideSearchRepositoryFactory;
 import com.calrinix.search.dagger.SearchModule_ProvideSearchServiceFactory;
 import com.calrinix.search.repository.SearchRepositoryInterface;
 import com.calrinix.search.repository.SearchService;
+import com.calrinix.search.ui.SearchAllFragment;
+import com.calrinix.search.ui.SearchSectionFragment;
 import com.calrinix.search.viewmodel.SearchAllViewModel;
 import com.calrinix.search.viewmodel.SearchSectionViewModel;
+import com.calrinix.showmore.ShowMoreFragment;
+import com.calrinix.vehicle.health.VehicleHealthDetailsFragment;
 import com.calrinix.vehicle.health.VehicleHealthDetailsViewModel;
+import com.calrinix.vehicle.health.VehicleHealthFragment;
 import com.calrinix.vehicle.health.VehicleHealthViewModel;
-import com.calrinix.vehicle.history.VehicleHistoryFragment;
-import com.calrinix.vehicle.history.VehicleHistoryFragment_MembersInjector;
+//waiting import com.calrinix.vehicle.history.VehicleHistoryFragment;
+//waiting import com.calrinix.vehicle.history.VehicleHistoryFragment_MembersInjector;
 import com.calrinix.vehicle.history.VehicleHistoryModule;
 import com.calrinix.vehicle.history.VehicleHistoryModule_ProvideVehicleHistoryDataSourceFactory;
 import com.calrinix.vehicle.history.VehicleHistoryModule_ProvideVehicleHistoryRepositoryFactory;
 import com.calrinix.vehicle.history.VehicleHistoryViewModel;
-import com.calrinix.vehicles.VehiclesFragment;
-import com.calrinix.vehicles.VehiclesFragment_MembersInjector;
+//waiting import com.calrinix.vehicles.VehiclesFragment;
+//waiting import com.calrinix.vehicles.VehiclesFragment_MembersInjector;
 import com.calrinix.vehicles.VehiclesViewModel;
 import com.calrinix.vehicles.dagger.VehiclesModule;
 import com.calrinix.vehicles.dagger.VehiclesModule_ProvideLoadingResourceFactory;
@@ -201,6 +214,8 @@ import com.cyvemex.spotlight.model.adapter.EventTypeAdapter;
 import com.cyvemex.spotlight.model.adapter.ScoreCardColorAdapter;
 import com.cyvemex.spotlight.model.adapter.SeverityAdapter;
 import com.cyvemex.spotlight.model.adapter.StatusAdapter;
+import com.cyvemex.spotlight.permissions.DateUtilsHelper;
+import com.cyvemex.spotlight.permissions.PermissionRepository;
 import com.cyvemex.spotlight.permissions.UserPermissionsService;
 import com.cyvemex.spotlight.repositories.AlertService;
 import com.cyvemex.spotlight.repositories.DriverDetailsService;
@@ -234,22 +249,30 @@ import com.telmera.reveal.replay.map.ReplayMapFragment;
 import com.telmera.reveal.replay.map.ReplayMapFragment_MembersInjector;
 import com.telmera.reveal.replay.map.ReplayMapViewModel;
 import com.telmera.reveal.replay.repository.VehicleHistoryRepository;
+import com.telmera.reveal.replay.rules.RevealDataPlanRules;
 import com.telmera.reveal.replay.util.ReplayMapAnalytics;
 import com.telmera.revealmap.filter.features.home.ui.HomeFragment;
+import com.telmera.revealmap.filter.features.FilterActivity;
+import com.telmera.revealmap.filter.features.things.ui.ThingsListFragment;
 import com.telmera.revealmap.map.IMapAnalytics;
 import com.telmera.revealmap.map.ui.livemap.LiveMapFragment;
 import com.telmera.revealmap.map.ui.livemap.LiveMapFragment_MembersInjector;
+import com.telmera.revealmap.map.ui.search.SearchFleetActivity;
+import com.telmera.revealmap.map.ui.search.largefleet.SearchLargeFleetActivity;
+import com.telmera.revealmap.map.ui.settings.SettingsFragment;
 import com.telmera.selfinstall.access.ProvidesSelfInstallAuthorization;
 import com.telmera.termsandconditions.di.TACModule;
 import com.telmera.termsandconditions.di.TACModule_ProvideLocalTACRepositoryFactory;
 import com.telmera.termsandconditions.di.TACModule_ProvideTACSharedPreferenceFactory;
 import com.telmera.termsandconditions.repository.TACLocalRepository;
 import com.telmera.termsandconditions.repository.TACRepositoryInterface;
+import com.telmera.termsandconditions.ui.TACActivity;
+import com.telmera.termsandconditions.ui.TACFragment;
 import com.telmera.termsandconditions.viewmodel.TACFragmentViewModel;
 import com.telmera.translations.LocaleController;
 import com.telmera.vehicledetails.VehicleDetailsViewModel;
-import com.telmera.vehicledetails.alldiagnostic.AllDiagnosticsFragment;
-import com.telmera.vehicledetails.alldiagnostic.AllDiagnosticsFragment_MembersInjector;
+//waiting import com.telmera.vehicledetails.alldiagnostic.AllDiagnosticsFragment;
+//waiting import com.telmera.vehicledetails.alldiagnostic.AllDiagnosticsFragment_MembersInjector;
 import com.telmera.vehicledetails.dagger.VehicleDetailsModule;
 import com.telmera.vehicledetails.dagger.VehicleDetailsModule_ProvideVehicleDetailsDataSourceFactory;
 import com.telmera.vehicledetails.dagger.VehicleDetailsModule_ProvideVehicleDetailsRepositoryFactory;
@@ -974,10 +997,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private AllDiagnosticsFragment injectAllDiagnosticsFragment2(AllDiagnosticsFragment instance) {
-      AllDiagnosticsFragment_MembersInjector.injectAnalytics(instance, (IAnalyticsHelper) SingletonCImpl.getAnalyticsHelperProvider(singletonCImpl).get());
-      return instance;
-    }
+//waiting     private AllDiagnosticsFragment injectAllDiagnosticsFragment2(AllDiagnosticsFragment instance) {
+//waiting       AllDiagnosticsFragment_MembersInjector.injectAnalytics(instance, (IAnalyticsHelper) SingletonCImpl.getAnalyticsHelperProvider(singletonCImpl).get());
+//waiting       return instance;
+//waiting     }
 
     /**
      * The map context is the activity held by the activity component. The map activity comes from
@@ -1004,22 +1027,22 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private DriversFragment injectDriversFragment2(DriversFragment instance) {
-      DriversFragment_MembersInjector.injectDriversContext(instance, ActivityCImpl.getActivity(activityCImpl));
-      return instance;
-    }
+//waiting     private DriversFragment injectDriversFragment2(DriversFragment instance) {
+//waiting       DriversFragment_MembersInjector.injectDriversContext(instance, ActivityCImpl.getActivity(activityCImpl));
+//waiting       return instance;
+//waiting     }
 
-    /**
-     * GeoMapFragment gets its map context and activity through BaseMapFragment's injector first,
-     * the same way as injectBaseMapFragment2. Only then is its own provider set. A new map
-     * subclass needs both base calls, or its inherited fields stay unset.
-     */
-    private GeoMapFragment injectGeoMapFragment2(GeoMapFragment instance) {
-      BaseMapFragment_MembersInjector.injectMapContext(instance, ActivityCImpl.getActivity(activityCImpl));
-      BaseMapFragment_MembersInjector.injectMapActivity(instance, provideFragmentActivityProvider.get());
-      GeoMapFragment_MembersInjector.injectGeoOkHttpProvider(instance, geoOkHttpProvider());
-      return instance;
-    }
+//waiting     /**
+//waiting      * GeoMapFragment gets its map context and activity through BaseMapFragment's injector first,
+//waiting      * the same way as injectBaseMapFragment2. Only then is its own provider set. A new map
+//waiting      * subclass needs both base calls, or its inherited fields stay unset.
+//waiting      */
+//waiting     private GeoMapFragment injectGeoMapFragment2(GeoMapFragment instance) {
+//waiting       BaseMapFragment_MembersInjector.injectMapContext(instance, ActivityCImpl.getActivity(activityCImpl));
+//waiting       BaseMapFragment_MembersInjector.injectMapActivity(instance, provideFragmentActivityProvider.get());
+//waiting       GeoMapFragment_MembersInjector.injectGeoOkHttpProvider(instance, geoOkHttpProvider());
+//waiting       return instance;
+//waiting     }
 
     /**
      * GoogleMapFragment adds no members of its own, so only the two inherited BaseMapFragment
@@ -1046,10 +1069,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private ObjectDetailsFragment injectObjectDetailsFragment2(ObjectDetailsFragment instance) {
-      ObjectDetailsFragment_MembersInjector.injectObjectDetailsContext(instance, ActivityCImpl.getActivity(activityCImpl));
-      return instance;
-    }
+//waiting     private ObjectDetailsFragment injectObjectDetailsFragment2(ObjectDetailsFragment instance) {
+//waiting       ObjectDetailsFragment_MembersInjector.injectObjectDetailsContext(instance, ActivityCImpl.getActivity(activityCImpl));
+//waiting       return instance;
+//waiting     }
 
     private ReplayFragment injectReplayFragment2(ReplayFragment instance) {
       ReplayFragment_MembersInjector.injectAnalytics(instance, (IAnalyticsHelper) SingletonCImpl.getAnalyticsHelperProvider(singletonCImpl).get());
@@ -1085,15 +1108,15 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private VehicleHistoryFragment injectVehicleHistoryFragment2(VehicleHistoryFragment instance) {
-      VehicleHistoryFragment_MembersInjector.injectHistoryContext(instance, ActivityCImpl.getActivity(activityCImpl));
-      return instance;
-    }
+//waiting     private VehicleHistoryFragment injectVehicleHistoryFragment2(VehicleHistoryFragment instance) {
+//waiting       VehicleHistoryFragment_MembersInjector.injectHistoryContext(instance, ActivityCImpl.getActivity(activityCImpl));
+//waiting       return instance;
+//waiting     }
 
-    private VehiclesFragment injectVehiclesFragment2(VehiclesFragment instance) {
-      VehiclesFragment_MembersInjector.injectVehiclesContext(instance, ActivityCImpl.getActivity(activityCImpl));
-      return instance;
-    }
+//waiting     private VehiclesFragment injectVehiclesFragment2(VehiclesFragment instance) {
+//waiting       VehiclesFragment_MembersInjector.injectVehiclesContext(instance, ActivityCImpl.getActivity(activityCImpl));
+//waiting       return instance;
+//waiting     }
 
     /**
      * Each call wraps the singleton analytics helper in a new ReplayMapAnalytics.
@@ -1162,10 +1185,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
       injectAlertsFragment2(instance);
     }
 
-    @Override
-    public void injectAllDiagnosticsFragment(AllDiagnosticsFragment instance) {
-      injectAllDiagnosticsFragment2(instance);
-    }
+//waiting     @Override
+//waiting     public void injectAllDiagnosticsFragment(AllDiagnosticsFragment instance) {
+//waiting       injectAllDiagnosticsFragment2(instance);
+//waiting     }
 
     @Override
     public void injectBaseAccountFragment(BaseAccountFragment instance) {
@@ -1206,19 +1229,19 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
     public void injectDriverDetailsFragment(DriverDetailsFragment instance) {
     }
 
-    @Override
-    public void injectDriversFragment(DriversFragment instance) {
-      injectDriversFragment2(instance);
-    }
+//waiting     @Override
+//waiting     public void injectDriversFragment(DriversFragment instance) {
+//waiting       injectDriversFragment2(instance);
+//waiting     }
 
     @Override
     public void injectFilterFragment(FilterFragment instance) {
     }
 
-    @Override
-    public void injectGeoMapFragment(GeoMapFragment instance) {
-      injectGeoMapFragment2(instance);
-    }
+//waiting     @Override
+//waiting     public void injectGeoMapFragment(GeoMapFragment instance) {
+//waiting       injectGeoMapFragment2(instance);
+//waiting     }
 
     @Override
     public void injectGoogleMapFragment(GoogleMapFragment instance) {
@@ -1258,14 +1281,14 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
     public void injectLandingInsightsFragment(LandingInsightsFragment instance) {
     }
 
-    @Override
-    public void injectMarkerDetailsFragment(MarkerDetailsFragment instance) {
-    }
+//waiting     @Override
+//waiting     public void injectMarkerDetailsFragment(MarkerDetailsFragment instance) {
+//waiting     }
 
-    @Override
-    public void injectObjectDetailsFragment(ObjectDetailsFragment instance) {
-      injectObjectDetailsFragment2(instance);
-    }
+//waiting     @Override
+//waiting     public void injectObjectDetailsFragment(ObjectDetailsFragment instance) {
+//waiting       injectObjectDetailsFragment2(instance);
+//waiting     }
 
     @Override
     public void injectReplayFragment(ReplayFragment instance) {
@@ -1321,9 +1344,9 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
       injectLiveMapFragment2(instance);
     }
 
-    @Override
-    public void injectVehicleDetailsFragment(VehicleDetailsFragment instance) {
-    }
+//waiting     @Override
+//waiting     public void injectVehicleDetailsFragment(VehicleDetailsFragment instance) {
+//waiting     }
 
     @Override
     public void injectVehicleHealthDetailsFragment(VehicleHealthDetailsFragment instance) {
@@ -1333,15 +1356,15 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
     public void injectVehicleHealthFragment(VehicleHealthFragment instance) {
     }
 
-    @Override
-    public void injectVehicleHistoryFragment(VehicleHistoryFragment instance) {
-      injectVehicleHistoryFragment2(instance);
-    }
+//waiting     @Override
+//waiting     public void injectVehicleHistoryFragment(VehicleHistoryFragment instance) {
+//waiting       injectVehicleHistoryFragment2(instance);
+//waiting     }
 
-    @Override
-    public void injectVehiclesFragment(VehiclesFragment instance) {
-      injectVehiclesFragment2(instance);
-    }
+//waiting     @Override
+//waiting     public void injectVehiclesFragment(VehiclesFragment instance) {
+//waiting       injectVehiclesFragment2(instance);
+//waiting     }
 
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
@@ -1673,7 +1696,7 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
     }
 
     private PermissionRepository permissionRepository() {
-      return new PermissionRepository((UserPermissionsService) ActivityRetainedCImpl.getProvideRetrofitProvider2(activityRetainedCImpl).get(), (LoginHelper) SingletonCImpl.getLoginHelperProvider(singletonCImpl).get(), (AuthHelper) SingletonCImpl.getProvidesAuthHelperProvider(singletonCImpl).get(), new DateUtilsHelper());
+      return new PermissionRepository(singletonCImpl.localPreferenceProvider(), (AuthHelper) SingletonCImpl.getProvidesAuthHelperProvider(singletonCImpl).get(), (UserPermissionsService) ActivityRetainedCImpl.getProvideRetrofitProvider2(activityRetainedCImpl).get(), new DateUtilsHelper());
     }
 
     private RevealDataPlanRules revealDataPlanRules() {

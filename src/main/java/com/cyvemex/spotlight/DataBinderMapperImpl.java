@@ -1,6 +1,5 @@
 package com.cyvemex.spotlight;
 
-import util.ConcatHelper;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -43,20 +42,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(24);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.calrinix.account.DataBinderMapperImpl());
-    result.add(new com.calrinix.alerts.DataBinderMapperImpl());
+//waiting    result.add(new com.calrinix.alerts.DataBinderMapperImpl());
     result.add(new com.calrinix.analytics.DataBinderMapperImpl());
-    result.add(new com.calrinix.driver.DataBinderMapperImpl());
-    result.add(new com.calrinix.landing.DataBinderMapperImpl());
+//waiting    result.add(new com.calrinix.driver.DataBinderMapperImpl());
+//waiting    result.add(new com.calrinix.landing.DataBinderMapperImpl());
     result.add(new com.calrinix.location.DataBinderMapperImpl());
     result.add(new com.calrinix.loginmodule.DataBinderMapperImpl());
     result.add(new com.calrinix.maphelper.DataBinderMapperImpl());
-    result.add(new com.calrinix.mapplaceholder.DataBinderMapperImpl());
+//waiting    result.add(new com.calrinix.mapplaceholder.DataBinderMapperImpl());
     result.add(new com.calrinix.measurement.DataBinderMapperImpl());
     result.add(new com.calrinix.navigation.DataBinderMapperImpl());
     result.add(new com.calrinix.network.DataBinderMapperImpl());
     result.add(new com.calrinix.pushNotification.DataBinderMapperImpl());
-    result.add(new com.calrinix.search.DataBinderMapperImpl());
-    result.add(new com.calrinix.vehicles.DataBinderMapperImpl());
+//waiting    result.add(new com.calrinix.search.DataBinderMapperImpl());
+//waiting    result.add(new com.calrinix.vehicles.DataBinderMapperImpl());
     result.add(new com.cyvemex.material.DataBinderMapperImpl());
     result.add(new com.cyvemex.spotlight.model.DataBinderMapperImpl());
     result.add(new com.telmera.onboard.DataBinderMapperImpl());
@@ -94,13 +93,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for activity_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSPOTLIGHTONBOARD: {
           if("layout/fragment_spotlight_onboard_0".equals(tag)) {
             return new FragmentSpotlightOnboardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for fragment_spotlight_onboard is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_spotlight_onboard is invalid. Received: " + tag);
         }
       }
     }

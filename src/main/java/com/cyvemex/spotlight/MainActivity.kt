@@ -79,6 +79,12 @@ class MainActivity : Hilt_MainActivity(), ActionBarController, ActivityControlle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!accountController.isLoggedIn()) {
+            // Signed out: the login flow runs on its own task, started by the application; the
+            // session's services (the view model's) have no host until then.
+            finish()
+            return
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -86,11 +92,6 @@ class MainActivity : Hilt_MainActivity(), ActionBarController, ActivityControlle
         setSupportActionBar(binding.toolBar)
         hideToolbar()
 
-        if (!accountController.isLoggedIn()) {
-            // Signed out: the login flow runs on its own task, started by the application.
-            finish()
-            return
-        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.contentSplashView, SplashFragment.newInstance())

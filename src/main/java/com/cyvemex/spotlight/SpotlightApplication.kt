@@ -114,8 +114,8 @@ class SpotlightApplication : Hilt_SpotlightApplication() {
             }
         } catch (e: MapModuleAlreadyInitialisedException) {
             analyticsHelper.sendEvent(
-                eventKey = MAP_MODULE_ALREADY_INITIALISED_EVENT_KEY,
-                eventValues = mapOf(
+                eventType = MAP_MODULE_ALREADY_INITIALISED_EVENT_KEY,
+                properties = mapOf(
                     IS_LOGGED_IN_EVENT_KEY to authHelper.isLoggedIn().toString(),
                     GET_TOKEN_IS_EMPTY_EVENT_KEY to (authHelper.token.isEmpty()).toString()
                 )

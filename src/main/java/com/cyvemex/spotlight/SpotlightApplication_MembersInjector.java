@@ -20,7 +20,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SpotlightApplication_MembersInjector implements a_2<SpotlightApplication> {
+public final class SpotlightApplication_MembersInjector implements MembersInjector<SpotlightApplication> {
   private final Provider<AuthHelper> authHelperProvider;
 
   private final Provider<AccountController> accountControllerProvider;
@@ -53,7 +53,7 @@ public final class SpotlightApplication_MembersInjector implements a_2<Spotlight
 
   // Static factory used by the generated component. Arguments must keep this exact order, because
   // all seven are positional and several share a generic shape.
-  public static a_2<SpotlightApplication> create(
+  public static MembersInjector<SpotlightApplication> create(
       Provider<AuthHelper> authHelperProvider,
       Provider<AccountController> accountControllerProvider,
       Provider<IAnalyticsHelper> analyticsHelperProvider,

@@ -38,7 +38,7 @@ interface AlertService {
     @GET("v1/alerts/{entityType}/{id}")
     suspend fun getActivities(
         @Path("id") id: String,
-        @Path("entityType") entityType: String,
+        @Path("entityType") entityType: String?,
         @Query("limit") limit: Int,
         @Query("timeStart") timeStart: String
     ): List<Alerts.Fleet>
@@ -46,7 +46,7 @@ interface AlertService {
     @GET("v1/alerts/{entityType}/{id}")
     suspend fun getAlerts(
         @Path("id") id: String,
-        @Path("entityType") entityType: String,
+        @Path("entityType") entityType: String?,
         @Query("limit") limit: Int,
         @Query("timeStart") timeStart: String
     ): List<Alerts.Reveal>

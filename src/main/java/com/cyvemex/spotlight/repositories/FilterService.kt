@@ -10,6 +10,6 @@ interface FilterService {
      * Returns a single Filter object for the requested entity type, not a list.
      */
     @GET("v1/filterGroups")
-    suspend fun getFilteredData(@Query("entityType") type: String): Filter
+    suspend fun getFilteredData(@Query("entityType") type: String?): Filter
 
 }

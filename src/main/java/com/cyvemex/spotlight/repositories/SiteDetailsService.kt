@@ -13,7 +13,7 @@ interface SiteDetailsService {
      * Returns a single site, even though the method is named in the plural.
      */
     @GET("v1/sites/{id}")
-    suspend fun getSites(@Path("id") siteId: String): SiteDetails
+    suspend fun getSites(@Path("id") siteId: String?): SiteDetails
 
     @GET("v3/units")
     suspend fun getNearByDetailVehicles(
@@ -26,7 +26,7 @@ interface SiteDetailsService {
      */
     @GET("v1/alerts/site/{id}")
     suspend fun getRecentActivityMarkers(
-        @Path("id") markerId: String,
+        @Path("id") markerId: String?,
         @Query("limit") limit: Int = 4,
         @Query("timeStart") timeStart: String = ""
     ): List<Alerts.Fleet>

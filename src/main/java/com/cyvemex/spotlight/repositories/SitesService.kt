@@ -11,7 +11,7 @@ interface SitesService {
      */
     @GET("v1/sites")
     suspend fun getSites(
-        @Query("boundingBox") boundingBox: String,
+        @Query("boundingBox") boundingBox: String?,
         @Query("limit") number: Int = 5000
     ): List<MarkerSite>
 }

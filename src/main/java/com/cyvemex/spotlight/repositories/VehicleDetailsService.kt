@@ -13,14 +13,14 @@ import retrofit2.http.Query
 interface VehicleDetailsService {
 
     @GET("v3/units/{id}")
-    suspend fun getVehicle(@Path("id") vehicleId: String): VehicleDetails
+    suspend fun getVehicle(@Path("id") vehicleId: String?): VehicleDetails
 
     /**
      * Sends four alerts by default.
      */
     @GET("v1/alerts/unit/{id}")
     suspend fun getRecentActivityVehicles(
-        @Path("id") vehicleId: String,
+        @Path("id") vehicleId: String?,
         @Query("limit") limit: Int = 4,
         @Query("timeStart") timeStart: String = ""
     ): List<Alerts.Fleet>
