@@ -10,7 +10,6 @@ import com.telmera.selfinstall.R
 import com.telmera.selfinstall.TestAuthorization
 import com.telmera.selfinstall.access.SelfInstallCoordinator
 import com.telmera.selfinstall.databinding.ActivityWelcomeTemplateBinding
-import com.telmera.selfinstall.joinSelfInstallBindings
 import com.telmera.selfinstall.ui.camerapowersource.CameraPowerSourceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +26,6 @@ class CameraSetupWelcomeActivityTest {
     @Test
     fun welcomeListsTheStepsAndGetStartedLeadsToThePowerSource() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cyvemex.spotlight.androidx-startup")
-        joinSelfInstallBindings()
         SelfInstallCoordinator.initialise(TestAuthorization())
 
         val activity = Robolectric.buildActivity(

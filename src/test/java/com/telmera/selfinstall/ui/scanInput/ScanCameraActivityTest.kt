@@ -14,7 +14,6 @@ import com.telmera.selfinstall.access.SelfInstallAccessContract
 import com.telmera.selfinstall.access.SelfInstallCoordinator
 import com.telmera.selfinstall.access.SelfInstallData
 import com.telmera.selfinstall.di.VsiContext
-import com.telmera.selfinstall.joinSelfInstallBindings
 import com.telmera.selfinstall.model.Camera
 import com.telmera.selfinstall.network.ConnectivityCheck
 import com.telmera.selfinstall.network.serialResolution.ISerialResolver
@@ -37,7 +36,6 @@ class ScanCameraActivityTest {
     @Test
     fun withoutTheCameraTheSerialIsTypedAndTheCameraIdentified() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cyvemex.spotlight.androidx-startup")
-        joinSelfInstallBindings()
         SelfInstallCoordinator.initialise(TestAuthorization())
         VsiContext.koinApp.modules(module {
             single<ISerialResolver> {

@@ -10,7 +10,6 @@ import com.telmera.selfinstall.access.ProvidesSelfInstallAuthorization
 import com.telmera.selfinstall.access.SelfInstallCoordinator
 import com.telmera.selfinstall.access.TemporaryAccessAuthorizationProvider
 import com.telmera.selfinstall.di.VsiContext
-import com.telmera.selfinstall.joinSelfInstallBindings
 import com.telmera.selfinstall.network.ConnectivityCheck
 import com.telmera.selfinstall.network.temporaryaccess.ITemporaryAccessRetriever
 import com.telmera.selfinstall.ui.scanInput.ScanCameraActivity
@@ -29,7 +28,6 @@ class TemporaryAccessActivityTest {
     @Test
     fun installerLogsInWithAnAccessCodeAndGoesOnToTheCameraScan() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cyvemex.spotlight.androidx-startup")
-        joinSelfInstallBindings()
         SelfInstallCoordinator.initialise(TestAuthorization())
         val asked = mutableListOf<Pair<String, String>>()
         VsiContext.koinApp.modules(module {

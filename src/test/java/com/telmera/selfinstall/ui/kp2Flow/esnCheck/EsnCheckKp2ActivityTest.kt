@@ -15,7 +15,6 @@ import com.telmera.selfinstall.access.SelfInstallAccessContract
 import com.telmera.selfinstall.access.SelfInstallCoordinator
 import com.telmera.selfinstall.access.SelfInstallData
 import com.telmera.selfinstall.di.VsiContext
-import com.telmera.selfinstall.joinSelfInstallBindings
 import com.telmera.selfinstall.model.Camera
 import com.telmera.selfinstall.model.Vehicle
 import com.telmera.selfinstall.model.VehicleInfo
@@ -53,7 +52,6 @@ class EsnCheckKp2ActivityTest {
     @Before
     fun setUp() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cyvemex.spotlight.androidx-startup")
-        joinSelfInstallBindings()
         SelfInstallCoordinator.initialise(TestAuthorization())
         VsiContext.koinApp.modules(module {
             single<ISerialResolver> {
