@@ -309,6 +309,17 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 
+/**
+ * Holds the dependency graph for the application; each nested class serves one narrower scope and
+ * keeps a reference back to the singleton scope it draws shared objects from.
+ *
+ * The casts from each binding to T are unchecked, so a provider built with an id whose binding has
+ * a different type fails only later, with a ClassCastException at the caller.
+ *
+ * The activity-retained component keeps feature-module and network bindings alive across
+ * configuration changes. Its providers are filled only by initialize, so no get() may run before
+ * that method finishes.
+ */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
   private DaggerSpotlightApplication_HiltComponents_SingletonC() {
@@ -1558,6 +1569,11 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
+    /**
+     * One field per view model type, named after its fully qualified class name with dots replaced
+     * by underscores and a trailing 2. The fields are only declarations and are never assigned
+     * here.
+     */
     public static final class LazyClassKeyProvider {
       AccountViewModel com_calrinix_account_viewmodels_user_AccountViewModel2;
 
@@ -2005,12 +2021,22 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
     /**
      * The module fields are final and are handed out unchanged by the static accessors. Scoped
      * state lives in the Provider fields, each of which is assigned exactly once in initialize.
+     *
+     * Scope that lives as long as retained activity state, so the providers held here are shared by
+     * everything bound to the same retained lifecycle rather than rebuilt per activity instance.
+     *
+     * Holds the bindings that live as long as an activity-retained scope. Its network stack and
+     * repositories are built from singleton-level helpers reached through singletonCImpl.
      */
     public static final class ActivityRetainedCImpl extends SpotlightApplication_HiltComponents.ActivityRetainedC {
       private final SplashScreenModule splashScreenModule;
 
       private final TACModule tACModule;
 
+      /**
+       * Module fields are final and fixed at construction; provider fields that call into a module
+       * need it already present.
+       */
       private final AlertDetailsModule alertDetailsModule;
 
       private final RetrofitModule retrofitModule;
@@ -2031,6 +2057,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
 
       private final MarkerDetailsModule markerDetailsModule;
 
+      /**
+       * Last module held by this scope; like the other module fields, it must be set in the
+       * constructor.
+       */
       private final ReplayModule replayModule;
 
       private final SearchModule searchModule;
@@ -2041,14 +2071,36 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
 
       private final VehiclesModule vehiclesModule;
 
+      /**
+       * Source of application-wide objects such as LoginHelper, AuthHelper, MoshiAdapters,
+       * AccountController and the application context. These outlive this component and are shared
+       * across every retained scope.
+       */
       private final SingletonCImpl singletonCImpl;
 
+      /**
+       * Same self-reference pattern as the service scope.
+       *
+       * The component keeps a reference to itself so providers can call its static accessors without
+       * capturing the outer instance separately.
+       *
+       * This self-reference is passed into every SwitchingProvider and builder, so they can
+       * reach this component's fields.
+       */
       private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
+        /**
+         * Provider fields are not final and have no initializer, so each stays null until assigned;
+         * reading one before that assignment fails.
+         */
         private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
         private Provider<TermsAndConditionController> provideTACControllerProvider;
 
+        /**
+         * Shared preferences for the terms-and-conditions flow; the local repository and the
+         * controller below both build on it.
+         */
         private Provider<SharedPreferences> provideTACSharedPreferenceProvider;
 
         private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
@@ -2057,6 +2109,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
 
         private Provider<Moshi> provideMoshiProvider;
 
+        /**
+         * The Retrofit instance depends on the OkHttp client, logging interceptor and Moshi providers
+         * above it, so those must be set before this one is used.
+         */
         private Provider<Retrofit> provideRetrofitProvider;
 
         private Provider<AlertsDetailService> providesAlertDetailsServiceProvider;
@@ -2097,6 +2153,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
 
         private Provider<SitesDataSourceInterface> provideSitesDataSourceProvider;
 
+        /**
+         * Despite its name, this field supplies SitesRepositoryInterface, not a vehicle-details
+         * repository.
+         */
         private Provider<SitesRepositoryInterface> provideVehicleDetailsRepositoryProvider;
 
         private Provider<SiteDetailsService> provideSiteDetailsServiceProvider;
@@ -2113,10 +2173,17 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
 
         private Provider<LandingRepositoryInterface> provideLandingRepositoryInterfaceProvider;
 
+        /**
+         * Despite its name, this field supplies UserPermissionsService, not a Retrofit instance; do
+         * not confuse it with the Retrofit provider above.
+         */
         private Provider<UserPermissionsService> provideRetrofitProvider2;
 
         private Provider<SiteDetailsDataSourceInterface> provideSiteDetailsDataSourceProvider;
 
+        /**
+         * Despite its name, this field supplies MarkerDetailsRepositoryInterface.
+         */
         private Provider<MarkerDetailsRepositoryInterface> provideSiteDetailsRepositoryProvider;
 
         private Provider<TripService> provideTripServiceProvider;
@@ -2133,10 +2200,18 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
 
         private Provider<VehicleDetailsDataSourceInterface> provideVehicleDetailsDataSourceProvider;
 
+        /**
+         * The trailing 2 only keeps the name distinct; no other field of this name exists here, and
+         * its type is VehicleDetailsRepositoryInterface.
+         */
         private Provider<VehicleDetailsRepositoryInterface> provideVehicleDetailsRepositoryProvider2;
 
         private Provider<VehicleHistoryDataSourceInterface> provideVehicleHistoryDataSourceProvider;
 
+        /**
+         * The field below exposes the same history data under a second type; both should resolve to
+         * the same repository when the first is set up first.
+         */
         private Provider<VehicleHistoryRepositoryInterface> provideVehicleHistoryRepositoryProvider;
 
         private Provider<VehiclesService> provideVehiclesServiceProvider;
@@ -2346,15 +2421,27 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
                     DoubleCheck.provider(new SwitchingProvider<VehiclesRepositoryInterface>(singletonCImpl, activityRetainedCImpl, 47));
         }
 
-        // Static accessors to the component's modules, providers and bindings.
+        /**
+         * This binding is unscoped: each call builds a new MapDataSource. The SiteDetailsService
+         * passed in comes from a DoubleCheck provider, so every instance shares the same service.
+         */
         private MapDataSource mapDataSource() {
             return new MapDataSource(provideSiteDetailsServiceProvider.get());
         }
 
+        /**
+         * This binding is unscoped: each call returns a new TACLocalRepository. All instances wrap
+         * the single SharedPreferences held by the scoped provider.
+         */
         private TACLocalRepository tACLocalRepository() {
             return new TACLocalRepository(provideTACSharedPreferenceProvider.get());
         }
 
+        /**
+         * Every call creates a new ActivityCBuilder. That builder is bound to this retained
+         * component and to the shared singleton component, so activity components built from it
+         * see the same scoped instances.
+         */
         @Override
         public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl, 0);
@@ -2645,15 +2732,143 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
         return impl.tACLocalRepository();
       }
 
+      // Static accessors to the component's modules, providers and bindings.
+      public static PermissionModule accessPermissionModule(ActivityRetainedCImpl impl) {
+          return impl.permissionModule;
+      }
+
+      public static SplashScreenModule accessSplashScreenModule(ActivityRetainedCImpl impl) {
+          return impl.splashScreenModule;
+      }
+
+      /**
+       * This returns the memoized provider itself, not a value. Calling get() on it yields the
+       * one repository instance for this component.
+       */
+      public static Provider accessProvideAlertRepositoryProvider(ActivityRetainedCImpl impl) {
+          return impl.provideAlertRepositoryProvider;
+      }
+
+      public static TACModule accessTACModule(ActivityRetainedCImpl impl) {
+          return impl.tACModule;
+      }
+
+      public static Provider accessProvideAlertServiceProvider(ActivityRetainedCImpl impl) {
+          return impl.provideAlertServiceProvider;
+      }
+
+      public static VehicleDetailsModule accessVehicleDetailsModule(ActivityRetainedCImpl impl) {
+          return impl.vehicleDetailsModule;
+      }
+
+      public static Provider accessProvideAlertsDataSourceProvider(ActivityRetainedCImpl impl) {
+          return impl.provideAlertsDataSourceProvider;
+      }
+
+      public static VehicleHistoryModule accessVehicleHistoryModule(ActivityRetainedCImpl impl) {
+          return impl.vehicleHistoryModule;
+      }
+
+      public static Provider accessProvideDriverDetailsDataSourceProvider(ActivityRetainedCImpl impl) {
+          return impl.provideDriverDetailsDataSourceProvider;
+      }
+
+      public static VehiclesModule accessVehiclesModule(ActivityRetainedCImpl impl) {
+          return impl.vehiclesModule;
+      }
+
+      public static Provider accessProvideDriverDetailsRepositoryProvider(ActivityRetainedCImpl impl) {
+          return impl.provideDriverDetailsRepositoryProvider;
+      }
+
+      /**
+       * This delegates to resolvePlatform() on the given component and returns its Boolean
+       * unchanged.
+       */
+      public static Boolean accessResolvePlatform(ActivityRetainedCImpl impl) {
+          return impl.resolvePlatform();
+      }
+
+      public static Provider accessProvideDriversDataSourceProvider(ActivityRetainedCImpl impl) {
+          return impl.provideDriversDataSourceProvider;
+      }
+
+      /**
+       * This returns a freshly built MapDataSource on every call, because mapDataSource() is
+       * unscoped.
+       */
+      public static MapDataSource accessMapDataSource(ActivityRetainedCImpl impl) {
+          return impl.mapDataSource();
+      }
+
+      public static Provider accessProvideDriversRepositoryProvider(ActivityRetainedCImpl impl) {
+          return impl.provideDriversRepositoryProvider;
+      }
+
+      /**
+       * This returns a new TACLocalRepository on every call, because tACLocalRepository() is
+       * unscoped.
+       */
+      public static TACLocalRepository accessTACLocalRepository(ActivityRetainedCImpl impl) {
+          return impl.tACLocalRepository();
+      }
+
+      public static Provider accessProvideDriversServiceProvider(ActivityRetainedCImpl impl) {
+          return impl.provideDriversServiceProvider;
+      }
+
+      public static Provider accessProvideFilterDataSourceProvider(ActivityRetainedCImpl impl) {
+          return impl.provideFilterDataSourceProvider;
+      }
+
+      public static Provider accessProvideFilterRepositoryProvider(ActivityRetainedCImpl impl) {
+          return impl.provideFilterRepositoryProvider;
+      }
+
+      public static Provider accessProvideFilterServiceProvider(ActivityRetainedCImpl impl) {
+          return impl.provideFilterServiceProvider;
+      }
+
+      public static Provider accessProvideGeoMapDataSourceProvider(ActivityRetainedCImpl impl) {
+          return impl.provideGeoMapDataSourceProvider;
+      }
+
+      public static Provider accessProvideGeoMapRepositoryProvider(ActivityRetainedCImpl impl) {
+          return impl.provideGeoMapRepositoryProvider;
+      }
+
+      public static Provider accessProvideGeoStreamServiceProvider(ActivityRetainedCImpl impl) {
+          return impl.provideGeoStreamServiceProvider;
+      }
+
+      public static Provider accessProvideHttpLoggingInterceptorProvider(ActivityRetainedCImpl impl) {
+          return impl.provideHttpLoggingInterceptorProvider;
+      }
+
+      public static Provider accessProvideLandingRepositoryInterfaceProvider(ActivityRetainedCImpl impl) {
+          return impl.provideLandingRepositoryInterfaceProvider;
+      }
+
+      // Builds the activity-retained binding selected by id.
       public static final class SwitchingProvider<T> implements Provider<T> {
         /**
          * This reference and the one below let a provider reach bindings at either scope,
          * singleton or activity-retained.
+         *
+         * Used only to reach singleton bindings and the application context module from inside
+         * get().
          */
         private final SingletonCImpl singletonCImpl;
 
+        /**
+         * Used to reach this scope's modules and the providers of other bindings in the same scope.
+         */
         private final ActivityRetainedCImpl activityRetainedCImpl;
 
+        /**
+         * Chooses which binding get() builds. Ids 0 to 49 are valid. Any other value reaches the
+         * default branch and throws, so ids handed to new providers must stay inside this switch.
+         */
         private final int id;
 
         public SwitchingProvider(SingletonCImpl singletonCImpl,
@@ -2667,6 +2882,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
         }
 
 
+      /**
+       * Each call runs the chosen factory method again. Whether a value is reused depends on how
+       * the caller wraps this provider, not on this method.
+       */
       @Override
       @SuppressWarnings("unchecked")
       public T get() {
