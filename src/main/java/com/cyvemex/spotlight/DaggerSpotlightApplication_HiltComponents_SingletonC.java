@@ -83,8 +83,8 @@ import com.calrinix.deviceinstall.ui.DeviceInstallGuidesFragment;
 import com.calrinix.deviceinstall.ui.DeviceTypeFragment;
 import com.calrinix.deviceinstall.ui.DeviceTypeFragment_MembersInjector;
 import com.calrinix.deviceinstall.ui.DeviceTypeViewModel;
-//waiting import com.calrinix.driver.DriversFragment;
-//waiting import com.calrinix.driver.DriversFragment_MembersInjector;
+import com.calrinix.driver.DriversFragment;
+import com.calrinix.driver.DriversFragment_MembersInjector;
 import com.calrinix.driver.DriversViewModel;
 import com.calrinix.driver.dagger.DriversModule;
 import com.calrinix.driver.dagger.DriversModule_ProvideDriversDataSourceFactory;
@@ -105,8 +105,8 @@ import com.calrinix.filter.di.FilterModule_ProvideFilterRepositoryFactory;
 import com.calrinix.filter.di.FilterModule_ProvideFilterServiceFactory;
 import com.calrinix.filter.di.FilterModule_ProvidePreferenceFactory;
 import com.calrinix.filter.repository.preference.FilterPreferenceInterface;
-//waiting import com.calrinix.geomap.GeoMapFragment;
-//waiting import com.calrinix.geomap.GeoMapFragment_MembersInjector;
+import com.calrinix.geomap.GeoMapFragment;
+import com.calrinix.geomap.GeoMapFragment_MembersInjector;
 import com.calrinix.geomap.GeoMapViewModel;
 import com.calrinix.geomap.dagger.GeoMapModule_ProvideGeoStreamInterfaceFactory;
 import com.calrinix.geomap.repository.GeoMapDataSourceInterface;
@@ -150,6 +150,7 @@ import com.calrinix.map.dagger.MapModule_ProvideSitesServiceFactory;
 import com.calrinix.map.dagger.MapModule_ProvideVehicleDetailsRepositoryFactory;
 import com.calrinix.map.model.MapPreferences;
 import com.calrinix.markerdetails.MarkerDetailsViewModel;
+import com.calrinix.markerdetails.MarkerDetailsFragment;
 import com.calrinix.markerdetails.dagger.MarkerDetailsModule;
 import com.calrinix.markerdetails.dagger.MarkerDetailsModule_ProvideSiteDetailsDataSourceFactory;
 import com.calrinix.markerdetails.dagger.MarkerDetailsModule_ProvideSiteDetailsRepositoryFactory;
@@ -180,8 +181,8 @@ import com.calrinix.vehicle.history.VehicleHistoryModule;
 import com.calrinix.vehicle.history.VehicleHistoryModule_ProvideVehicleHistoryDataSourceFactory;
 import com.calrinix.vehicle.history.VehicleHistoryModule_ProvideVehicleHistoryRepositoryFactory;
 import com.calrinix.vehicle.history.VehicleHistoryViewModel;
-//waiting import com.calrinix.vehicles.VehiclesFragment;
-//waiting import com.calrinix.vehicles.VehiclesFragment_MembersInjector;
+import com.calrinix.vehicles.VehiclesFragment;
+import com.calrinix.vehicles.VehiclesFragment_MembersInjector;
 import com.calrinix.vehicles.VehiclesViewModel;
 import com.calrinix.vehicles.dagger.VehiclesModule;
 import com.calrinix.vehicles.dagger.VehiclesModule_ProvideLoadingResourceFactory;
@@ -271,8 +272,9 @@ import com.telmera.termsandconditions.ui.TACFragment;
 import com.telmera.termsandconditions.viewmodel.TACFragmentViewModel;
 import com.telmera.translations.LocaleController;
 import com.telmera.vehicledetails.VehicleDetailsViewModel;
-//waiting import com.telmera.vehicledetails.alldiagnostic.AllDiagnosticsFragment;
-//waiting import com.telmera.vehicledetails.alldiagnostic.AllDiagnosticsFragment_MembersInjector;
+import com.telmera.vehicledetails.VehicleDetailsFragment;
+import com.telmera.vehicledetails.alldiagnostic.AllDiagnosticsFragment;
+import com.telmera.vehicledetails.alldiagnostic.AllDiagnosticsFragment_MembersInjector;
 import com.telmera.vehicledetails.dagger.VehicleDetailsModule;
 import com.telmera.vehicledetails.dagger.VehicleDetailsModule_ProvideVehicleDetailsDataSourceFactory;
 import com.telmera.vehicledetails.dagger.VehicleDetailsModule_ProvideVehicleDetailsRepositoryFactory;
@@ -1008,10 +1010,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-//waiting     private AllDiagnosticsFragment injectAllDiagnosticsFragment2(AllDiagnosticsFragment instance) {
-//waiting       AllDiagnosticsFragment_MembersInjector.injectAnalytics(instance, (IAnalyticsHelper) SingletonCImpl.getAnalyticsHelperProvider(singletonCImpl).get());
-//waiting       return instance;
-//waiting     }
+    private AllDiagnosticsFragment injectAllDiagnosticsFragment2(AllDiagnosticsFragment instance) {
+      AllDiagnosticsFragment_MembersInjector.injectAnalytics(instance, (IAnalyticsHelper) SingletonCImpl.getAnalyticsHelperProvider(singletonCImpl).get());
+      return instance;
+    }
 
     /**
      * The map context is the activity held by the activity component. The map activity comes from
@@ -1038,22 +1040,22 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-//waiting     private DriversFragment injectDriversFragment2(DriversFragment instance) {
-//waiting       DriversFragment_MembersInjector.injectDriversContext(instance, ActivityCImpl.getActivity(activityCImpl));
-//waiting       return instance;
-//waiting     }
+    private DriversFragment injectDriversFragment2(DriversFragment instance) {
+      DriversFragment_MembersInjector.injectDriversContext(instance, ActivityCImpl.getActivity(activityCImpl));
+      return instance;
+    }
 
-//waiting     /**
-//waiting      * GeoMapFragment gets its map context and activity through BaseMapFragment's injector first,
-//waiting      * the same way as injectBaseMapFragment2. Only then is its own provider set. A new map
-//waiting      * subclass needs both base calls, or its inherited fields stay unset.
-//waiting      */
-//waiting     private GeoMapFragment injectGeoMapFragment2(GeoMapFragment instance) {
-//waiting       BaseMapFragment_MembersInjector.injectMapContext(instance, ActivityCImpl.getActivity(activityCImpl));
-//waiting       BaseMapFragment_MembersInjector.injectMapActivity(instance, provideFragmentActivityProvider.get());
-//waiting       GeoMapFragment_MembersInjector.injectGeoOkHttpProvider(instance, geoOkHttpProvider());
-//waiting       return instance;
-//waiting     }
+    /**
+     * GeoMapFragment gets its map context and activity through BaseMapFragment's injector first,
+     * the same way as injectBaseMapFragment2. Only then is its own provider set. A new map
+     * subclass needs both base calls, or its inherited fields stay unset.
+     */
+    private GeoMapFragment injectGeoMapFragment2(GeoMapFragment instance) {
+      BaseMapFragment_MembersInjector.injectMapContext(instance, ActivityCImpl.getActivity(activityCImpl));
+      BaseMapFragment_MembersInjector.injectMapActivity(instance, provideFragmentActivityProvider.get());
+      GeoMapFragment_MembersInjector.injectGeoOkHttpProvider(instance, geoOkHttpProvider());
+      return instance;
+    }
 
     /**
      * GoogleMapFragment adds no members of its own, so only the two inherited BaseMapFragment
@@ -1124,10 +1126,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
 //waiting       return instance;
 //waiting     }
 
-//waiting     private VehiclesFragment injectVehiclesFragment2(VehiclesFragment instance) {
-//waiting       VehiclesFragment_MembersInjector.injectVehiclesContext(instance, ActivityCImpl.getActivity(activityCImpl));
-//waiting       return instance;
-//waiting     }
+    private VehiclesFragment injectVehiclesFragment2(VehiclesFragment instance) {
+      VehiclesFragment_MembersInjector.injectVehiclesContext(instance, ActivityCImpl.getActivity(activityCImpl));
+      return instance;
+    }
 
     /**
      * Each call wraps the singleton analytics helper in a new ReplayMapAnalytics.
@@ -1196,10 +1198,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
       injectAlertsFragment2(instance);
     }
 
-//waiting     @Override
-//waiting     public void injectAllDiagnosticsFragment(AllDiagnosticsFragment instance) {
-//waiting       injectAllDiagnosticsFragment2(instance);
-//waiting     }
+    @Override
+    public void injectAllDiagnosticsFragment(AllDiagnosticsFragment instance) {
+      injectAllDiagnosticsFragment2(instance);
+    }
 
     @Override
     public void injectBaseAccountFragment(BaseAccountFragment instance) {
@@ -1240,19 +1242,19 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
     public void injectDriverDetailsFragment(DriverDetailsFragment instance) {
     }
 
-//waiting     @Override
-//waiting     public void injectDriversFragment(DriversFragment instance) {
-//waiting       injectDriversFragment2(instance);
-//waiting     }
+    @Override
+    public void injectDriversFragment(DriversFragment instance) {
+      injectDriversFragment2(instance);
+    }
 
     @Override
     public void injectFilterFragment(FilterFragment instance) {
     }
 
-//waiting     @Override
-//waiting     public void injectGeoMapFragment(GeoMapFragment instance) {
-//waiting       injectGeoMapFragment2(instance);
-//waiting     }
+    @Override
+    public void injectGeoMapFragment(GeoMapFragment instance) {
+      injectGeoMapFragment2(instance);
+    }
 
     @Override
     public void injectGoogleMapFragment(GoogleMapFragment instance) {
@@ -1292,9 +1294,9 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
     public void injectLandingInsightsFragment(LandingInsightsFragment instance) {
     }
 
-//waiting     @Override
-//waiting     public void injectMarkerDetailsFragment(MarkerDetailsFragment instance) {
-//waiting     }
+    @Override
+    public void injectMarkerDetailsFragment(MarkerDetailsFragment instance) {
+    }
 
 //waiting     @Override
 //waiting     public void injectObjectDetailsFragment(ObjectDetailsFragment instance) {
@@ -1355,9 +1357,9 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
       injectLiveMapFragment2(instance);
     }
 
-//waiting     @Override
-//waiting     public void injectVehicleDetailsFragment(VehicleDetailsFragment instance) {
-//waiting     }
+    @Override
+    public void injectVehicleDetailsFragment(VehicleDetailsFragment instance) {
+    }
 
     @Override
     public void injectVehicleHealthDetailsFragment(VehicleHealthDetailsFragment instance) {
@@ -1372,10 +1374,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
 //waiting       injectVehicleHistoryFragment2(instance);
 //waiting     }
 
-//waiting     @Override
-//waiting     public void injectVehiclesFragment(VehiclesFragment instance) {
-//waiting       injectVehiclesFragment2(instance);
-//waiting     }
+    @Override
+    public void injectVehiclesFragment(VehiclesFragment instance) {
+      injectVehiclesFragment2(instance);
+    }
 
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {

@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(24);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.calrinix.account.DataBinderMapperImpl());
-//waiting    result.add(new com.calrinix.alerts.DataBinderMapperImpl());
+   result.add(new com.calrinix.alerts.DataBinderMapperImpl());
     result.add(new com.calrinix.analytics.DataBinderMapperImpl());
 //waiting    result.add(new com.calrinix.driver.DataBinderMapperImpl());
 //waiting    result.add(new com.calrinix.landing.DataBinderMapperImpl());

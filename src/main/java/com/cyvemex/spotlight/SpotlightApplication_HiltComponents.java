@@ -16,10 +16,10 @@ import com.calrinix.alerts.AlertPolicyEmptyFragment_GeneratedInjector;
 import com.calrinix.alerts.AlertsFragment_GeneratedInjector;
 import com.calrinix.deviceinstall.ui.DeviceInstallGuidesFragment_GeneratedInjector;
 import com.calrinix.deviceinstall.ui.DeviceTypeFragment_GeneratedInjector;
-//waiting import com.calrinix.driver.DriversFragment_GeneratedInjector;
+import com.calrinix.driver.DriversFragment_GeneratedInjector;
 import com.calrinix.driverdetails.DriverDetailsFragment_GeneratedInjector;
 import com.calrinix.filter.FilterFragment_GeneratedInjector;
-//waiting import com.calrinix.geomap.GeoMapFragment_GeneratedInjector;
+import com.calrinix.geomap.GeoMapFragment_GeneratedInjector;
 import com.calrinix.googlemap.GoogleMapFragment_GeneratedInjector;
 import com.calrinix.googlemap.GoogleSupportMapFragment_GeneratedInjector;
 import com.calrinix.landing.ui.LandingFragment_GeneratedInjector;
@@ -27,7 +27,7 @@ import com.calrinix.landing.ui.LandingHealthListFragment_GeneratedInjector;
 import com.calrinix.landing.ui.LandingInsightsFragment_GeneratedInjector;
 import com.calrinix.landing.ui.ScoreDetailsFragment_GeneratedInjector;
 import com.calrinix.map.BaseMapFragment_GeneratedInjector;
-//waiting import com.calrinix.markerdetails.MarkerDetailsFragment_GeneratedInjector;
+import com.calrinix.markerdetails.MarkerDetailsFragment_GeneratedInjector;
 import com.calrinix.navigation.action.ActionBarFragment_GeneratedInjector;
 import com.calrinix.objectdetails.AddressBottomSheetFragment_GeneratedInjector;
 //waiting import com.calrinix.objectdetails.ObjectDetailsFragment_GeneratedInjector;
@@ -37,7 +37,7 @@ import com.calrinix.showmore.ShowMoreFragment_GeneratedInjector;
 import com.calrinix.vehicle.health.VehicleHealthDetailsFragment_GeneratedInjector;
 import com.calrinix.vehicle.health.VehicleHealthFragment_GeneratedInjector;
 //waiting import com.calrinix.vehicle.history.VehicleHistoryFragment_GeneratedInjector;
-//waiting import com.calrinix.vehicles.VehiclesFragment_GeneratedInjector;
+import com.calrinix.vehicles.VehiclesFragment_GeneratedInjector;
 import com.cyvemex.spotlight.ui.onboard.SpotlightOnboardFragment_GeneratedInjector;
 import com.cyvemex.spotlight.ui.splash.SplashFragment_GeneratedInjector;
 import com.telmera.reveal.replay.ReplayFragment_GeneratedInjector;
@@ -53,8 +53,8 @@ import com.telmera.revealmap.map.ui.search.largefleet.SearchLargeFleetActivity_G
 import com.telmera.revealmap.map.ui.settings.SettingsFragment_GeneratedInjector;
 import com.telmera.termsandconditions.ui.TACActivity_GeneratedInjector;
 import com.telmera.termsandconditions.ui.TACFragment_GeneratedInjector;
-//waiting import com.telmera.vehicledetails.VehicleDetailsFragment_GeneratedInjector;
-//waiting import com.telmera.vehicledetails.alldiagnostic.AllDiagnosticsFragment_GeneratedInjector;
+import com.telmera.vehicledetails.VehicleDetailsFragment_GeneratedInjector;
+import com.telmera.vehicledetails.alldiagnostic.AllDiagnosticsFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -124,10 +124,10 @@ public final class SpotlightApplication_HiltComponents {
       AlertsFragment_GeneratedInjector,
       DeviceInstallGuidesFragment_GeneratedInjector,
       DeviceTypeFragment_GeneratedInjector,
-//waiting       DriversFragment_GeneratedInjector,
+      DriversFragment_GeneratedInjector,
       DriverDetailsFragment_GeneratedInjector,
       FilterFragment_GeneratedInjector,
-//waiting       GeoMapFragment_GeneratedInjector,
+      GeoMapFragment_GeneratedInjector,
       GoogleMapFragment_GeneratedInjector,
       GoogleSupportMapFragment_GeneratedInjector,
       LandingFragment_GeneratedInjector,
@@ -135,7 +135,7 @@ public final class SpotlightApplication_HiltComponents {
       LandingInsightsFragment_GeneratedInjector,
       ScoreDetailsFragment_GeneratedInjector,
       BaseMapFragment_GeneratedInjector,
-//waiting       MarkerDetailsFragment_GeneratedInjector,
+      MarkerDetailsFragment_GeneratedInjector,
       ActionBarFragment_GeneratedInjector,
       AddressBottomSheetFragment_GeneratedInjector,
 //waiting       ObjectDetailsFragment_GeneratedInjector,
@@ -145,7 +145,7 @@ public final class SpotlightApplication_HiltComponents {
       VehicleHealthDetailsFragment_GeneratedInjector,
       VehicleHealthFragment_GeneratedInjector,
 //waiting       VehicleHistoryFragment_GeneratedInjector,
-//waiting       VehiclesFragment_GeneratedInjector,
+      VehiclesFragment_GeneratedInjector,
       SpotlightOnboardFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       ReplayFragment_GeneratedInjector,
@@ -157,8 +157,8 @@ public final class SpotlightApplication_HiltComponents {
       LiveMapFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
       TACFragment_GeneratedInjector,
-//waiting       VehicleDetailsFragment_GeneratedInjector,
-//waiting       AllDiagnosticsFragment_GeneratedInjector,
+      VehicleDetailsFragment_GeneratedInjector,
+      AllDiagnosticsFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
