@@ -20,6 +20,7 @@ import com.telmera.vtuinstall.databinding.FragmentVddNoCableBinding
 import com.telmera.vtuinstall.models.ui.BoxType
 import com.telmera.vtuinstall.models.ui.Vtu
 import com.telmera.vtuinstall.service.VehicleConnectionService
+import com.telmera.vtuinstall.ui.cablesandinstall.cableselection.CableSelectionFragment
 import com.telmera.vtuinstall.ui.cablesandinstall.vddnocable.VddNoCableFragment
 import com.telmera.vtuinstall.ui.cablesandinstall.xirgoguides.XirgoGuidesFragment
 import com.telmera.vtuinstall.ui.main.MainViewModel
@@ -62,9 +63,19 @@ class NoCableAndXirgoGuidesTest {
         return childFragmentManager.fragments.single { it is T } as T
     }
 
+    /** Taps the node with the test tag through the screen's semantics, as a user's tap reaches its click handler. */
+    private fun Fragment.tap(tag: String) {
+        val composeView = requireView() as ComposeView
+        waitFor { composeView.childCount > 0 }
+        val node = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
+            .single { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     @Test
-    fun noCableStepRecordsTheCableAndNextOpensTheSetupScreen() {
-        val (host, mainViewModel) = open("vddNoCableFragment")
+    fun choosingNoCableOpensItsStepWhoseNextOpensTheSetupScreen() {
+        val (host, mainViewModel) = open("cableSelectionFragment")
+        host.resumed<CableSelectionFragment>().tap("cable_VDDNO_CABLE")
         val screen = host.resumed<VddNoCableFragment>()
         assertEquals("NoCable", mainViewModel.selectedCableType.value)
 
@@ -76,12 +87,7 @@ class NoCableAndXirgoGuidesTest {
     @Test
     fun xirgoGuidesSkipOpensTheSetupScreen() {
         val (host, _) = open("xirgoGuidesFragment")
-        val composeView = host.resumed<XirgoGuidesFragment>().requireView() as ComposeView
-        waitFor { composeView.childCount > 0 }
-        // Taps Skip through the screen's semantics, as a user's tap reaches its click handler.
-        val skip = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
-            .single { it.config.getOrNull(SemanticsProperties.TestTag) == "xirgo_guides_skip_button" }
-        skip.config[SemanticsActions.OnClick].action!!.invoke()
+        host.resumed<XirgoGuidesFragment>().tap("xirgo_guides_skip_button")
         host.resumed<VtuSetupFragment>()
         assertEquals(R.id.vtuSetupFragment, host.navController.currentDestination?.id)
     }
