@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
 import com.telmera.selfinstall.R
 import com.telmera.selfinstall.databinding.ActivityArgosCalibrationErrorBinding
+import com.telmera.selfinstall.di.VsiComponent
 import com.telmera.selfinstall.ui.argosCameraAlignment.model.ArgosCalibrationErrorDataModel
 import com.telmera.selfinstall.util.WifiConnectionUtil
 import org.koin.android.ext.android.inject
@@ -17,7 +18,7 @@ import org.koin.android.ext.android.inject
 /**
  * Shows a calibration error and offers only exit; both back and exit leave the whole task.
  */
-internal class ArgosCalibrationErrorActivity : AppCompatActivity() {
+internal class ArgosCalibrationErrorActivity : AppCompatActivity(), VsiComponent {
 
     private val wifiConnectionUtil: WifiConnectionUtil by inject()
     private lateinit var viewBinding: ActivityArgosCalibrationErrorBinding

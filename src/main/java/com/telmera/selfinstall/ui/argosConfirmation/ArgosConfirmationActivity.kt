@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.telmera.selfinstall.R
 import com.telmera.selfinstall.access.ProvidesSelfInstallAuthorization
 import com.telmera.selfinstall.databinding.ActivityArgosConfirmationBinding
+import com.telmera.selfinstall.di.VsiComponent
 import com.telmera.selfinstall.model.ArgosCameraDirection.ROAD_AND_DRIVER_FACING
 import com.telmera.selfinstall.model.ArgosCameraDirection.ROAD_FACING
 import com.telmera.selfinstall.model.ArgosCameraDirection.UNKNOWN
@@ -37,7 +38,7 @@ import kotlinx.coroutines.MainScope
 
 import org.koin.android.ext.android.inject
 
-internal class ArgosConfirmationActivity : AppCompatActivity(), CoroutineScope by MainScope() {
+internal class ArgosConfirmationActivity : AppCompatActivity(), CoroutineScope by MainScope(), VsiComponent {
 
     private lateinit var viewModel: ArgosConfirmationViewModel
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.telmera.selfinstall.R
 import com.telmera.selfinstall.databinding.ActivityArgosTroubleshootBinding
+import com.telmera.selfinstall.di.VsiComponent
 import com.telmera.selfinstall.provider.CameraProvider
 import com.telmera.selfinstall.ui.cameraWifiConnection.CameraWifiConnectionViewModel
 import com.telmera.selfinstall.ui.cameraWifiConnection.CameraWifiConnectionViewModelFactory
@@ -29,7 +30,7 @@ import org.koin.android.ext.android.inject
  * Troubleshooting screen for connecting to the camera's Wi-Fi. It lists fixed steps, retries the
  * connection and reports success to the caller through a result code.
  */
-class ArgosTroubleshootActivity : AppCompatActivity() {
+class ArgosTroubleshootActivity : AppCompatActivity(), VsiComponent {
 
     companion object {
         private const val TAG = "SelfInstall_ArgosTroubleshootActivity"

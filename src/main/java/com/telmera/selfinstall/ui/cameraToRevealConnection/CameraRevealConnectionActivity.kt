@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.telmera.selfinstall.R
 import com.telmera.selfinstall.databinding.RevealConnectionActivityBinding
+import com.telmera.selfinstall.di.VsiComponent
 import com.telmera.selfinstall.model.Camera
 import com.telmera.selfinstall.model.Vehicle
 import com.telmera.selfinstall.network.assignment.AssignmentRequest
@@ -43,7 +44,8 @@ import org.koin.android.ext.android.inject
 @Suppress("LongParameterList", "TooManyFunctions")
 class CameraRevealConnectionActivity :
     AppCompatActivity(),
-    CoroutineScope by MainScope() {
+    CoroutineScope by MainScope(),
+    VsiComponent {
 
     private val cameraProvider: CameraProvider by inject()
     private val vehicleProvider: VehicleProvider by inject()

@@ -8,10 +8,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.telmera.selfinstall.R
 import com.telmera.selfinstall.databinding.DebugActivityConfigureWifiBinding
+import com.telmera.selfinstall.di.VsiComponent
 import com.telmera.selfinstall.provider.VehicleProvider
 import org.koin.android.ext.android.inject
 
-class DebugConfigureVTUWifiActivity : AppCompatActivity() {
+class DebugConfigureVTUWifiActivity : AppCompatActivity(), VsiComponent {
 
     private lateinit var viewBinding: DebugActivityConfigureWifiBinding
 

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.telmera.selfinstall.R
+import com.telmera.selfinstall.di.VsiComponent
 import com.telmera.selfinstall.model.Camera
 import com.telmera.selfinstall.provider.CameraProvider
 import com.telmera.selfinstall.ui.util.displayNoConnectionDialog
@@ -25,7 +26,7 @@ import org.koin.android.ext.android.inject
 /**
  * Coroutines launched here use MainScope, so they run on the main thread.
  */
-class EsnCheckActivity : AppCompatActivity(), CoroutineScope by MainScope() {
+class EsnCheckActivity : AppCompatActivity(), CoroutineScope by MainScope(), VsiComponent {
 
     private val viewModel: EsnCheckViewModel by lazy {
         ViewModelProviders.of(this).get(EsnCheckViewModel::class.java)

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 
 import com.google.android.gms.vision.CameraSource
+import com.telmera.selfinstall.di.VsiComponent
 import com.telmera.vtuinstall.data.network.vehicleList.AppExecutors
 import com.telmera.selfinstall.R
 import com.telmera.selfinstall.ui.util.CodeReader
@@ -34,7 +35,7 @@ const val SCAN_DELAY = 2000L
 /**
  * A fragment that provides a scan view to scan code.
  */
-class CodeReaderFragment : Fragment() {
+class CodeReaderFragment : Fragment(), VsiComponent {
 
     private val appExecutors: AppExecutors by inject()
 

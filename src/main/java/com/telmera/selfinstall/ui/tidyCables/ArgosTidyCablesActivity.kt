@@ -14,13 +14,14 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.telmera.selfinstall.R
 import com.telmera.selfinstall.databinding.ActivityArgosTidyCablesBinding
+import com.telmera.selfinstall.di.VsiComponent
 import com.telmera.selfinstall.ui.cameraToRevealConnection.CameraRevealConnectWelcomeActivity
 import com.telmera.selfinstall.ui.tidyCables.model.ArgusTidyCablesDataModel
 import com.telmera.selfinstall.ui.util.displayExitSetupAlertDialog
 import com.telmera.selfinstall.util.WifiConnectionUtil
 import org.koin.android.ext.android.inject
 
-class ArgosTidyCablesActivity : AppCompatActivity() {
+class ArgosTidyCablesActivity : AppCompatActivity(), VsiComponent {
 
     private lateinit var viewBinding: ActivityArgosTidyCablesBinding
     private val wifiConnectionUtil: WifiConnectionUtil by inject()

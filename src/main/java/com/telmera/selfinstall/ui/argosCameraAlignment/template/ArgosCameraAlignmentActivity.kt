@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.telmera.selfinstall.R
 import com.telmera.selfinstall.databinding.ActivityArgosCameraAlignmentBinding
+import com.telmera.selfinstall.di.VsiComponent
 import com.telmera.selfinstall.ui.argosCameraAlignment.ArgosCalibrationErrorActivity
 import com.telmera.selfinstall.ui.argosCameraAlignment.model.ArgosCameraAlignmentDataModel
 import com.telmera.selfinstall.ui.argosCameraAlignment.model.CameraChannel
@@ -28,7 +29,7 @@ import com.telmera.selfinstall.ui.util.displayAlertDialog
 import com.telmera.vzcargossdkandroid.network.responses.CalibrationError
 import com.telmera.vzclogs.VzcLogger
 
-open class ArgosCameraAlignmentActivity : AppCompatActivity() {
+open class ArgosCameraAlignmentActivity : AppCompatActivity(), VsiComponent {
 
     internal lateinit var viewBinding: ActivityArgosCameraAlignmentBinding
     private lateinit var channel: CameraChannel

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.telmera.selfinstall.R
 import com.telmera.selfinstall.databinding.ActivityDeviceSetupTemplateBinding
+import com.telmera.selfinstall.di.VsiComponent
 import com.telmera.selfinstall.ui.templates.model.DeviceSetupTemplateDataModel
 import com.telmera.selfinstall.ui.util.displayExitSetupAlertDialog
 
@@ -25,7 +26,7 @@ import com.telmera.selfinstall.ui.util.displayExitSetupAlertDialog
  * Simplifies text, button, and link button setup by populating the elements with passed in data.
  * Supports custom exit logic if needed
  */
-abstract class DeviceSetupTemplateActivity : AppCompatActivity() {
+abstract class DeviceSetupTemplateActivity : AppCompatActivity(), VsiComponent {
 
     private lateinit var viewBinding: ActivityDeviceSetupTemplateBinding
     private var useCustomExitButtonBehaviour: Boolean = false
