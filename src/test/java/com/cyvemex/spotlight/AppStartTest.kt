@@ -4,9 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.telmera.selfinstall.access.ProvidesSelfInstallAuthorization
+import com.telmera.selfinstall.di.VsiContext
+import com.telmera.vtuinstall.access.VSIRegion
+import com.telmera.vtuinstall.access.VtuSelfInstallAuthenticationProvider
+import com.telmera.vtuinstall.di.VSIContext
 import com.telmera.vzcauth.initial.HostAppLogoActivity
 import com.telmera.vzcauth.initial.InitialActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +54,19 @@ class AppStartTest {
             Thread.sleep(20)
         }
         assertEquals(listOf(HostAppLogoActivity::class.java.name, InitialActivity::class.java.name), started)
+    }
+
+    @Test
+    fun theInstallModulesGetTheSessionOfTheApp() {
+        val app = ApplicationProvider.getApplicationContext<SpotlightApplication>()
+
+        val vtuAuthentication = VSIContext.koinApp.koin.get<VtuSelfInstallAuthenticationProvider>()
+        assertSame(app.vtuSelfInstallAuthProvider, vtuAuthentication)
+        // No region chosen yet: the production North American hosts.
+        assertEquals(VSIRegion.UnitedStates, vtuAuthentication.region)
+        assertSame(
+            app.providesSelfInstallAuthorization,
+            VsiContext.koinApp.koin.get<ProvidesSelfInstallAuthorization>()
+        )
     }
 }
