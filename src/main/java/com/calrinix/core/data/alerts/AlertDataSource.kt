@@ -21,7 +21,7 @@ class AlertDataSource @Inject constructor(
             // fleet-wide query below, so an id never guarantees scoped results.
             service.getAlerts(
                 id = alertRequestData.id,
-                entityType = alertRequestData.entityType.orEmpty(),
+                entityType = alertRequestData.entityType,
                 limit = alertRequestData.limit,
                 timeStart = alertRequestData.timeStart
             )
@@ -40,7 +40,7 @@ class AlertDataSource @Inject constructor(
             // request.
             service.getActivities(
                 id = alertRequestData.id,
-                entityType = alertRequestData.entityType.orEmpty(),
+                entityType = alertRequestData.entityType,
                 limit = alertRequestData.limit,
                 timeStart = alertRequestData.timeStart
             )

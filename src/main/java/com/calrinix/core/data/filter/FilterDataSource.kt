@@ -14,7 +14,7 @@ class FilterDataSource @Inject constructor(private val service: FilterService) :
         // Runs the service call on the IO dispatcher so callers may invoke this from the main
         // thread without blocking it.
         return withContext(Dispatchers.IO) {
-            service.getFilteredData(type.orEmpty())
+            service.getFilteredData(type)
         }
     }
 }

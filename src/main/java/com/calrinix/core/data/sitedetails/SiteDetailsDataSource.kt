@@ -9,7 +9,7 @@ import javax.inject.Inject
 class SiteDetailsDataSource @Inject constructor(private val service: SiteDetailsService) :
     SiteDetailsDataSourceInterface {
 
-    override suspend fun getSiteDetails(siteId: String?): SiteDetails? = service.getSites(siteId.orEmpty())
+    override suspend fun getSiteDetails(siteId: String?): SiteDetails? = service.getSites(siteId)
 
     /**
      * A null latLng skips the service call and yields null rather than sending an empty query.
@@ -22,5 +22,5 @@ class SiteDetailsDataSource @Inject constructor(private val service: SiteDetails
      * passed through.
      */
     override suspend fun getRecentActivity(markerId: String?, timeStart: String?): List<Alerts.Fleet>? =
-        timeStart?.let { service.getRecentActivityMarkers(markerId.orEmpty(), timeStart = it) }
+        timeStart?.let { service.getRecentActivityMarkers(markerId, timeStart = it) }
 }

@@ -11,6 +11,6 @@ class SitesDataSource @Inject constructor(private val service: SitesService) :
      * Passes the bounding box and limit to the service unchanged, with no checks.
      */
     override suspend fun getSites(boundingBox: String?, limit: Int): List<MarkerSite>? =
-        service.getSites(boundingBox.orEmpty(), limit)
+        service.getSites(boundingBox, limit)
 
 }

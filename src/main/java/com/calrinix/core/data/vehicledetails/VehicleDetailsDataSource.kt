@@ -24,7 +24,7 @@ class VehicleDetailsDataSource @Inject constructor(
      */
     override suspend fun getRecentActivity(vehicleId: String?, timeStart: String?): List<Alerts.Fleet>? {
         return timeStart?.let {
-            service.getRecentActivityVehicles(vehicleId = vehicleId.orEmpty(), timeStart = timeStart)
+            service.getRecentActivityVehicles(vehicleId = vehicleId, timeStart = timeStart)
         }
     }
 
@@ -32,6 +32,6 @@ class VehicleDetailsDataSource @Inject constructor(
      * No null guard here, unlike the other calls; vehicleId goes to the service as given.
      */
     override suspend fun getVehicleDetails(vehicleId: String?): VehicleDetails? {
-        return service.getVehicle(vehicleId.orEmpty())
+        return service.getVehicle(vehicleId)
     }
 }
