@@ -1,4 +1,4 @@
-package com.telmera.vzcmapmodule.model.search
+package com.telmera.revealmap.map.model.search
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -11,11 +11,14 @@ class SearchMetaJsonAdapter(
 ) : JsonAdapter<SearchMeta>() {
 
     /**
-     * selectName returns this list's index (vehicleId is 0, driverName is 3). Reordering it breaks
-     * the branches in fromJson.
+     * selectName returns this list's index (vehicleId is 0, formattedAddress is 8). Reordering it
+     * breaks the branches in fromJson.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of("vehicleId", "vehicleStatus", "vehicleName", "driverName")
+        JsonReader.Options.of(
+            "vehicleId", "vehicleStatus", "vehicleName", "driverName", "fuelType",
+            "batteryPercentage", "batteryPercentageTS", "batteryPercentageStartTS", "formattedAddress",
+        )
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
@@ -29,11 +32,28 @@ class SearchMetaJsonAdapter(
         "vehicleName",
     )
 
+    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(
+        Float::class.javaObjectType,
+        emptySet(),
+        "batteryPercentage",
+    )
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "batteryPercentageTS",
+    )
+
     override fun fromJson(reader: JsonReader): SearchMeta {
         var vehicleId: Int? = null
         var vehicleStatus: Int? = null
         var vehicleName: String? = null
         var driverName: String? = null
+        var fuelType: Int? = null
+        var batteryPercentage: Float? = null
+        var batteryPercentageTS: String? = null
+        var batteryPercentageStartTS: String? = null
+        var formattedAddress: String? = null
 
         // These flags record that the key appeared, so an explicit JSON null is kept instead of
         // the constructor default.
@@ -72,6 +92,16 @@ class SearchMetaJsonAdapter(
                     driverName = stringAdapter.fromJson(reader)
                         ?: throw JsonDataException("Non-null value 'driverName' was null at ${reader.path}")
                 }
+
+                4 -> fuelType = nullableIntAdapter.fromJson(reader)
+
+                5 -> batteryPercentage = nullableFloatAdapter.fromJson(reader)
+
+                6 -> batteryPercentageTS = nullableStringAdapter.fromJson(reader)
+
+                7 -> batteryPercentageStartTS = nullableStringAdapter.fromJson(reader)
+
+                8 -> formattedAddress = nullableStringAdapter.fromJson(reader)
             }
         }
 
@@ -84,6 +114,11 @@ class SearchMetaJsonAdapter(
             vehicleStatus = if (vehicleStatusSet) vehicleStatus else result.vehicleStatus,
             vehicleName = vehicleName ?: result.vehicleName,
             driverName = driverName ?: result.driverName,
+            fuelType = fuelType,
+            batteryPercentage = batteryPercentage,
+            batteryPercentageTS = batteryPercentageTS,
+            batteryPercentageStartTS = batteryPercentageStartTS,
+            formattedAddress = formattedAddress,
         )
     }
 
@@ -92,7 +127,7 @@ class SearchMetaJsonAdapter(
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        // All four keys are always written, including null ids, so output never omits a field.
+        // Every key is always written, including nulls, so output never omits a field.
         writer.beginObject()
         writer.name("vehicleId")
         nullableIntAdapter.toJson(writer, value.vehicleId)
@@ -102,6 +137,16 @@ class SearchMetaJsonAdapter(
         stringAdapter.toJson(writer, value.vehicleName)
         writer.name("driverName")
         stringAdapter.toJson(writer, value.driverName)
+        writer.name("fuelType")
+        nullableIntAdapter.toJson(writer, value.fuelType)
+        writer.name("batteryPercentage")
+        nullableFloatAdapter.toJson(writer, value.batteryPercentage)
+        writer.name("batteryPercentageTS")
+        nullableStringAdapter.toJson(writer, value.batteryPercentageTS)
+        writer.name("batteryPercentageStartTS")
+        nullableStringAdapter.toJson(writer, value.batteryPercentageStartTS)
+        writer.name("formattedAddress")
+        nullableStringAdapter.toJson(writer, value.formattedAddress)
         writer.endObject()
     }
 
