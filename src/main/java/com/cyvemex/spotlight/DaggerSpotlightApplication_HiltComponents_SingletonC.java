@@ -157,8 +157,8 @@ import com.calrinix.markerdetails.dagger.MarkerDetailsModule_ProvideSiteDetailsR
 import com.calrinix.navigation.action.ActionBarFragment;
 import com.calrinix.objectdetails.AddressBottomSheetFragment;
 import com.calrinix.objectdetails.AddressBottomSheetFragment_MembersInjector;
-//waiting import com.calrinix.objectdetails.ObjectDetailsFragment;
-//waiting import com.calrinix.objectdetails.ObjectDetailsFragment_MembersInjector;
+import com.calrinix.objectdetails.ObjectDetailsFragment;
+import com.calrinix.objectdetails.ObjectDetailsFragment_MembersInjector;
 import com.calrinix.objectdetails.ObjectDetailsViewModel;
 import com.calrinix.search.dagger.SearchModule;
 import com.calrinix.search.dagger.SearchModule_ProvideLoadingFactory;
@@ -175,8 +175,8 @@ import com.calrinix.vehicle.health.VehicleHealthDetailsFragment;
 import com.calrinix.vehicle.health.VehicleHealthDetailsViewModel;
 import com.calrinix.vehicle.health.VehicleHealthFragment;
 import com.calrinix.vehicle.health.VehicleHealthViewModel;
-//waiting import com.calrinix.vehicle.history.VehicleHistoryFragment;
-//waiting import com.calrinix.vehicle.history.VehicleHistoryFragment_MembersInjector;
+import com.calrinix.vehicle.history.VehicleHistoryFragment;
+import com.calrinix.vehicle.history.VehicleHistoryFragment_MembersInjector;
 import com.calrinix.vehicle.history.VehicleHistoryModule;
 import com.calrinix.vehicle.history.VehicleHistoryModule_ProvideVehicleHistoryDataSourceFactory;
 import com.calrinix.vehicle.history.VehicleHistoryModule_ProvideVehicleHistoryRepositoryFactory;
@@ -1082,10 +1082,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-//waiting     private ObjectDetailsFragment injectObjectDetailsFragment2(ObjectDetailsFragment instance) {
-//waiting       ObjectDetailsFragment_MembersInjector.injectObjectDetailsContext(instance, ActivityCImpl.getActivity(activityCImpl));
-//waiting       return instance;
-//waiting     }
+    private ObjectDetailsFragment injectObjectDetailsFragment2(ObjectDetailsFragment instance) {
+      ObjectDetailsFragment_MembersInjector.injectObjectDetailsContext(instance, ActivityCImpl.getActivity(activityCImpl));
+      return instance;
+    }
 
     private ReplayFragment injectReplayFragment2(ReplayFragment instance) {
       ReplayFragment_MembersInjector.injectAnalytics(instance, (IAnalyticsHelper) SingletonCImpl.getAnalyticsHelperProvider(singletonCImpl).get());
@@ -1121,10 +1121,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-//waiting     private VehicleHistoryFragment injectVehicleHistoryFragment2(VehicleHistoryFragment instance) {
-//waiting       VehicleHistoryFragment_MembersInjector.injectHistoryContext(instance, ActivityCImpl.getActivity(activityCImpl));
-//waiting       return instance;
-//waiting     }
+    private VehicleHistoryFragment injectVehicleHistoryFragment2(VehicleHistoryFragment instance) {
+      VehicleHistoryFragment_MembersInjector.injectHistoryContext(instance, ActivityCImpl.getActivity(activityCImpl));
+      return instance;
+    }
 
     private VehiclesFragment injectVehiclesFragment2(VehiclesFragment instance) {
       VehiclesFragment_MembersInjector.injectVehiclesContext(instance, ActivityCImpl.getActivity(activityCImpl));
@@ -1298,10 +1298,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
     public void injectMarkerDetailsFragment(MarkerDetailsFragment instance) {
     }
 
-//waiting     @Override
-//waiting     public void injectObjectDetailsFragment(ObjectDetailsFragment instance) {
-//waiting       injectObjectDetailsFragment2(instance);
-//waiting     }
+    @Override
+    public void injectObjectDetailsFragment(ObjectDetailsFragment instance) {
+      injectObjectDetailsFragment2(instance);
+    }
 
     @Override
     public void injectReplayFragment(ReplayFragment instance) {
@@ -1369,10 +1369,10 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
     public void injectVehicleHealthFragment(VehicleHealthFragment instance) {
     }
 
-//waiting     @Override
-//waiting     public void injectVehicleHistoryFragment(VehicleHistoryFragment instance) {
-//waiting       injectVehicleHistoryFragment2(instance);
-//waiting     }
+    @Override
+    public void injectVehicleHistoryFragment(VehicleHistoryFragment instance) {
+      injectVehicleHistoryFragment2(instance);
+    }
 
     @Override
     public void injectVehiclesFragment(VehiclesFragment instance) {

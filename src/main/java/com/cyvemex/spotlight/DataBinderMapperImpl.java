@@ -44,8 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.calrinix.account.DataBinderMapperImpl());
    result.add(new com.calrinix.alerts.DataBinderMapperImpl());
     result.add(new com.calrinix.analytics.DataBinderMapperImpl());
-//waiting    result.add(new com.calrinix.driver.DataBinderMapperImpl());
-//waiting    result.add(new com.calrinix.landing.DataBinderMapperImpl());
+   result.add(new com.calrinix.driver.DataBinderMapperImpl());
+   result.add(new com.calrinix.landing.DataBinderMapperImpl());
     result.add(new com.calrinix.location.DataBinderMapperImpl());
     result.add(new com.calrinix.loginmodule.DataBinderMapperImpl());
     result.add(new com.calrinix.maphelper.DataBinderMapperImpl());
@@ -54,8 +54,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.calrinix.navigation.DataBinderMapperImpl());
     result.add(new com.calrinix.network.DataBinderMapperImpl());
     result.add(new com.calrinix.pushNotification.DataBinderMapperImpl());
-//waiting    result.add(new com.calrinix.search.DataBinderMapperImpl());
-//waiting    result.add(new com.calrinix.vehicles.DataBinderMapperImpl());
+   result.add(new com.calrinix.search.DataBinderMapperImpl());
+   result.add(new com.calrinix.vehicles.DataBinderMapperImpl());
     result.add(new com.cyvemex.material.DataBinderMapperImpl());
     result.add(new com.cyvemex.spotlight.model.DataBinderMapperImpl());
     result.add(new com.telmera.onboard.DataBinderMapperImpl());

@@ -30,13 +30,13 @@ import com.calrinix.map.BaseMapFragment_GeneratedInjector;
 import com.calrinix.markerdetails.MarkerDetailsFragment_GeneratedInjector;
 import com.calrinix.navigation.action.ActionBarFragment_GeneratedInjector;
 import com.calrinix.objectdetails.AddressBottomSheetFragment_GeneratedInjector;
-//waiting import com.calrinix.objectdetails.ObjectDetailsFragment_GeneratedInjector;
+import com.calrinix.objectdetails.ObjectDetailsFragment_GeneratedInjector;
 import com.calrinix.search.ui.SearchAllFragment_GeneratedInjector;
 import com.calrinix.search.ui.SearchSectionFragment_GeneratedInjector;
 import com.calrinix.showmore.ShowMoreFragment_GeneratedInjector;
 import com.calrinix.vehicle.health.VehicleHealthDetailsFragment_GeneratedInjector;
 import com.calrinix.vehicle.health.VehicleHealthFragment_GeneratedInjector;
-//waiting import com.calrinix.vehicle.history.VehicleHistoryFragment_GeneratedInjector;
+import com.calrinix.vehicle.history.VehicleHistoryFragment_GeneratedInjector;
 import com.calrinix.vehicles.VehiclesFragment_GeneratedInjector;
 import com.cyvemex.spotlight.ui.onboard.SpotlightOnboardFragment_GeneratedInjector;
 import com.cyvemex.spotlight.ui.splash.SplashFragment_GeneratedInjector;
@@ -138,13 +138,13 @@ public final class SpotlightApplication_HiltComponents {
       MarkerDetailsFragment_GeneratedInjector,
       ActionBarFragment_GeneratedInjector,
       AddressBottomSheetFragment_GeneratedInjector,
-//waiting       ObjectDetailsFragment_GeneratedInjector,
+      ObjectDetailsFragment_GeneratedInjector,
       SearchAllFragment_GeneratedInjector,
       SearchSectionFragment_GeneratedInjector,
       ShowMoreFragment_GeneratedInjector,
       VehicleHealthDetailsFragment_GeneratedInjector,
       VehicleHealthFragment_GeneratedInjector,
-//waiting       VehicleHistoryFragment_GeneratedInjector,
+      VehicleHistoryFragment_GeneratedInjector,
       VehiclesFragment_GeneratedInjector,
       SpotlightOnboardFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
