@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.calrinix.location.DataBinderMapperImpl());
     result.add(new com.calrinix.loginmodule.DataBinderMapperImpl());
     result.add(new com.calrinix.maphelper.DataBinderMapperImpl());
-//waiting    result.add(new com.calrinix.mapplaceholder.DataBinderMapperImpl());
+    result.add(new com.calrinix.mapplaceholder.DataBinderMapperImpl());
     result.add(new com.calrinix.measurement.DataBinderMapperImpl());
     result.add(new com.calrinix.navigation.DataBinderMapperImpl());
     result.add(new com.calrinix.network.DataBinderMapperImpl());
