@@ -259,6 +259,7 @@ import com.telmera.revealmap.map.IMapAnalytics;
 import com.telmera.revealmap.map.ui.livemap.LiveMapFragment;
 import com.telmera.revealmap.map.ui.livemap.LiveMapFragment_MembersInjector;
 import com.telmera.revealmap.map.ui.search.SearchFleetActivity;
+import com.telmera.revealmap.map.ui.search.SearchFleetActivity_MembersInjector;
 import com.telmera.revealmap.map.ui.search.largefleet.SearchLargeFleetActivity;
 import com.telmera.revealmap.map.ui.settings.SettingsFragment;
 import com.telmera.selfinstall.access.ProvidesSelfInstallAuthorization;
@@ -1512,6 +1513,8 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSearchLargeFleetActivity(SearchLargeFleetActivity instance) {
+      SearchFleetActivity_MembersInjector.injectAccountController(instance, (AccountController) SingletonCImpl.getAccountControllerProvider(singletonCImpl).get());
+      SearchFleetActivity_MembersInjector.injectAnalytics(instance, (IAnalyticsHelper) SingletonCImpl.getAnalyticsHelperProvider(singletonCImpl).get());
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.telmera.revealmap
 
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.test.core.app.ApplicationProvider
 import com.calrinix.core.preferences.LocalSharedPreferences
 import com.cyvemex.spotlight.SpotlightApplication
@@ -14,9 +12,7 @@ import org.koin.core.context.startKoin
  * What the Reveal screens' tests set up before a screen opens, as the app does for a signed-in
  * Reveal user: the app's service address and the map module's, pointed at this machine (a closed
  * port, so every request fails at once), and the map module started with the app's own
- * interceptors and analytics, then Koin with its modules. Until the app module's mapper (part shell)
- * lists the map module's mapper, which brings replay's in, replay's mapper is added to the mapper
- * that DataBindingUtil uses; once it does, adding it changes nothing.
+ * interceptors and analytics, then Koin with its modules.
  */
 fun prepareRevealScreens() {
     val app = ApplicationProvider.getApplicationContext<SpotlightApplication>()
@@ -29,8 +25,6 @@ fun prepareRevealScreens() {
         androidContext(app)
         modules(mapAppModules)
     }
-    val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-    (mapper.get(null) as MergedDataBinderMapper).addMapper(com.telmera.reveal.replay.DataBinderMapperImpl())
 }
 
 /** Signs the map module out again, as the app does on logout, so the next test starts it anew. */
