@@ -717,7 +717,7 @@ class ObjectDetailsFragment : Hilt_ObjectDetailsFragment(),
 
     companion object {
         const val NEARBY_MIN = 3
-        private const val ARG_ID_KEY = ""
+        private const val ARG_ID_KEY = "id"
         private const val ARG_TYPE_KEY = "type"
         private const val ARG_VEHICLE_ID_KEY = "vehicleId"
         private const val ARG_DETAIL_SOURCE_KEY = "detailSource"

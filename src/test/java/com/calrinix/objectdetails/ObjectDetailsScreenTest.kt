@@ -10,6 +10,7 @@ import com.calrinix.alertdetails.AlertDetailsFragment
 import com.calrinix.commonitem.model.BaseItem
 import com.calrinix.core.preferences.LocalSharedPreferences
 import com.calrinix.driverdetails.DriverDetailsFragment
+import com.calrinix.markerdetails.MarkerDetailsFragment
 import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.ShadowStartupInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
@@ -32,8 +33,8 @@ import org.robolectric.annotation.Config
 )
 class ObjectDetailsScreenTest {
 
-    /** Opens the details destination of the map graph for [item]; the server address is a closed local port. */
-    private fun open(item: BaseItem): Fragment {
+    /** Opens the details destination of the map graph with [args]; the server address is a closed local port. */
+    private fun open(args: Bundle): Fragment {
         val port = ServerSocket(0).use { it.localPort }
         val activity = Robolectric.buildActivity(DebugActivity::class.java)
             .also { it.get().setTheme(R.style.AppTheme_NoActionBar) }.setup().get()
@@ -44,7 +45,7 @@ class ObjectDetailsScreenTest {
             .setMaxLifecycle(host, Lifecycle.State.STARTED).commitNow()
         val graph = host.navController.navInflater.inflate(R.navigation.map_placeholder)
             .apply { setStartDestination(R.id.objectDetailsFragment) }
-        host.navController.setGraph(graph, Bundle().apply { putParcelable("detailSource", item) })
+        host.navController.setGraph(graph, args)
         shadowOf(Looper.getMainLooper()).idle()
         return host.childFragmentManager.primaryNavigationFragment as ObjectDetailsFragment
     }
@@ -69,11 +70,18 @@ class ObjectDetailsScreenTest {
             BaseItem.ofDriverId("8") to DriverDetailsFragment::class.java,
             BaseItem.ofAlertId("9") to AlertDetailsFragment::class.java
         )) {
-            val details = open(item)
+            val details = open(Bundle().apply { putParcelable("detailSource", item) })
             val children = details.childFragmentManager.fragments
             assertTrue("$item: $children", children.any { child.isInstance(it) && it.view != null })
             assertTrue(children.any { it.view != null && !child.isInstance(it) })
             awaitError(details)
         }
+    }
+
+    @Test
+    fun aSiteOpenedByIdAndTypeAsReplayOpensItShowsTheSiteDetails() {
+        // The arguments of ReplayFragmentDirections.ActionToObjectDetail.
+        val details = open(Bundle().apply { putString("id", "5"); putString("type", "site") })
+        assertTrue(details.childFragmentManager.fragments.any { it is MarkerDetailsFragment && it.view != null })
     }
 }
