@@ -9,7 +9,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
-import androidx.navigation.findNavController
 import com.calrinix.mapplaceholder.R
 import com.calrinix.mapplaceholder.databinding.ActivityFilterBinding
 import com.telmera.revealmap.filter.common.analytics.FilterAnalytics
@@ -45,7 +44,8 @@ class FilterActivity : Hilt_FilterActivity() {
      * Lazy because the nav host view exists only after setContentView in onCreate.
      */
     private val navController: NavController by lazy {
-        findNavController(R.id.nav_host_fragment)
+        // A FragmentContainerView host has no NavController on its view during onCreate; ask the fragment.
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
     }
 
     /**
