@@ -6,6 +6,7 @@ import com.calrinix.mapplaceholder.R
 import com.cyvemex.spotlight.ShadowStartupInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
 import com.telmera.revealmap.filter.features.home.ui.HomeFragment
+import com.telmera.revealmap.filter.features.things.ui.ThingsListFragment
 import com.telmera.revealmap.finishRevealScreens
 import com.telmera.revealmap.prepareRevealScreens
 import org.junit.After
@@ -42,5 +43,10 @@ class FilterActivityTest {
         val home = host.childFragmentManager.primaryNavigationFragment
         assertTrue(home is HomeFragment)
         assertEquals(context.getString(R.string.filter_title), filter.supportActionBar!!.title)
+
+        // The Groups row opens the things list (its search field needs appcompat's SearchView at run time).
+        filter.navigateToGroups(home!!.requireView())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ThingsListFragment)
     }
 }
