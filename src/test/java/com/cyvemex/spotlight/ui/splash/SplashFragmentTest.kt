@@ -8,12 +8,14 @@ import com.calrinix.core.preferences.LocalSharedPreferences
 import com.cyvemex.spotlight.MainActivity
 import com.cyvemex.spotlight.ShadowStartupInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
+import com.telmera.revealmap.map.MapModuleCoordinator
 import com.telmera.vzcauth.preferences.LocalPreferenceProvider
 import com.telmera.vzcauth.preferences.SessionPreferenceProvider
 import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,13 @@ class SplashFragmentTest {
         SessionPreferenceProvider(context).loggedIn = true
         LocalPreferenceProvider(context).selectedRegionEndpoint = "http://127.0.0.1:$port/"
         LocalSharedPreferences(context).setMobileApiUri("http://127.0.0.1:$port/")
+    }
+
+    /** Signed in, the application sets up the map module (process-wide) for the main screen. */
+    @After
+    fun resetMapModule() {
+        shadowOf(Looper.getMainLooper()).idle()
+        MapModuleCoordinator.reset()
     }
 
     private fun idleUntil(condition: () -> Boolean): Boolean {
