@@ -2,6 +2,7 @@ package com.cyvemex.spotlight.di
 
 import com.calrinix.loginmodule.LoginHelper
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.telmera.vzcauth.AuthHelper
 import dagger.Module
 import dagger.Provides
@@ -42,6 +43,7 @@ class RetrofitModule {
     @ActivityRetainedScoped
     fun provideMoshi(moshiAdapters: MoshiAdapters): Moshi = Moshi.Builder().apply {
         moshiAdapters.adapters.forEach { add(it) }
+        addLast(KotlinJsonAdapterFactory())
     }.build()
     
     @Provides

@@ -37,9 +37,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory
   fun provideMoshi(moshiAdapters: MoshiAdapters): Moshi {
 
     val builder = Moshi.Builder()
-    // The KotlinJsonAdapterFactory provided below is not added here, so only these adapters are
-    // registered.
+    // These adapters first, then a KotlinJsonAdapterFactory last, for the Kotlin models that have
+    // no generated adapter.
     moshiAdapters.adapters.forEach { builder.add(it) }
+    builder.addLast(KotlinJsonAdapterFactory())
     return builder.build()
 
   }

@@ -1,6 +1,7 @@
 package com.telmera.revealmap.map.network
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -63,7 +64,7 @@ class RetrofitProvider(private val builder: Builder) {
             .client(client())
             .baseUrl(builder.baseUrl)
             .addConverterFactory(
-                MoshiConverterFactory.create(Moshi.Builder().build()).asLenient()
+                MoshiConverterFactory.create(Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()).asLenient()
             )
             .addCallAdapterFactory(
                 RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io())
