@@ -1,59 +1,89 @@
 package com.cyvemex.spotlight
 
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.calrinix.core.preferences.LocalSharedPreferences
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telmera.revealmap.map.MapModuleCoordinator
 import com.telmera.selfinstall.access.ProvidesSelfInstallAuthorization
 import com.telmera.selfinstall.di.VsiContext
 import com.telmera.vtuinstall.access.VSIRegion
 import com.telmera.vtuinstall.access.VtuSelfInstallAuthenticationProvider
 import com.telmera.vtuinstall.di.VSIContext
-import com.telmera.vzcauth.initial.HostAppLogoActivity
-import com.telmera.vzcauth.initial.InitialActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The start command of the README: the app from its launcher, with no stored session. The map
- * library's native engine does not load on the JVM: instrumented, its native calls do nothing.
+ * The start command of the README: the app from its launcher against the backend stand-in. The
+ * map library's native engine does not load on the JVM: instrumented, its native calls do nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SpotlightApplication::class,
-    shadows = [ShadowStartupInstrumentation::class],
+    shadows = [ShadowBackendInstrumentation::class],
     instrumentedPackages = ["com.mapbox.mapboxsdk"]
 )
 class AppStartTest {
 
-    @Test
-    fun launcherStartsTheAppAndASignedOutUserReachesTheLogIn() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        assertTrue(context is SpotlightApplication)
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        assertEquals(MainActivity::class.java.name, launcher.component!!.className)
+    private val context = ApplicationProvider.getApplicationContext<Context>()
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+    /** Signed in, the application sets up the map module (process-wide) for the main screen. */
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        MapModuleCoordinator.reset()
+        ShadowBackendInstrumentation.stopBackend()
+    }
 
-        // Signed out, the launcher screen closes and the application's sign-in flow shows: the
-        // logo, then the first log-in screen (the configuration fetch runs off the main thread).
-        assertTrue(main.isFinishing)
-        val started = mutableListOf<String>()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (InitialActivity::class.java.name !in started && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            generateSequence { shadowOf(context as SpotlightApplication).nextStartedActivity }
-                .forEach { intent: Intent -> started += intent.component!!.className }
-            Thread.sleep(20)
+    private fun menuTitles(main: MainActivity) =
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.let { menu ->
+            List(menu.size()) { menu.getItem(it).title.toString() }
         }
-        assertEquals(listOf(HostAppLogoActivity::class.java.name, InitialActivity::class.java.name), started)
+
+    @Test
+    fun fleetUserLogsInByPasswordAndReachesTheFleetHome() {
+        val main = logInFromLauncher("dana.fleet@fleet.example", "Depot-4417").get()
+
+        // Settings and permissions from the stand-in, then terms and onboarding for a new user.
+        acceptTerms(main)
+        assertTrue(idleUntil { main.findViewById<View>(R.id.button_skip)?.isShown == true })
+        main.findViewById<View>(R.id.button_skip).performClick()
+        assertTrue(idleUntil { menuTitles(main).isNotEmpty() })
+
+        assertEquals(
+            listOf(R.string.spotlight_nav_insights, R.string.spotlight_nav_vehicles, R.string.spotlight_nav_drivers,
+                R.string.spotlight_nav_search, R.string.spotlight_nav_account).map { main.getString(it) },
+            menuTitles(main)
+        )
+        val preferences = LocalSharedPreferences(context)
+        assertEquals("Dana Byrne", preferences.userData.userInfo.fullName)
+        assertEquals("https://api.vendor-one-eu.example/mobile/spotlight", preferences.mobileApiUri)
+        assertTrue(preferences.userPermissions.speed)
+        assertFalse(preferences.userPermissions.assetTracking)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheLogInError() {
+        val login = enterUserNameFromLauncher("dana.fleet@fleet.example")
+        assertTrue(idleUntil { login.findViewById<View>(com.telmera.vzcauth.R.id.inputLayoutPassword).isShown })
+        login.findViewById<android.widget.EditText>(com.telmera.vzcauth.R.id.editTextPassword).setText("Depot-0000")
+        login.findViewById<View>(com.telmera.vzcauth.R.id.buttonLogin).performClick()
+
+        val error = login.findViewById<TextView>(com.telmera.vzcauth.R.id.textViewErrorMessage)
+        assertTrue(idleUntil { error.isShown })
+        assertEquals(login.getString(com.telmera.vzcauth.R.string.invalid_login), error.text.toString())
+        assertFalse(login.isFinishing)
     }
 
     @Test

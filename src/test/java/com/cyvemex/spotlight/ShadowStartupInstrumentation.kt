@@ -14,10 +14,10 @@ import org.robolectric.shadows.ShadowInstrumentation
  * Application.onCreate; Robolectric starts them after it. This starts the startup provider first.
  */
 @Implements(Instrumentation::class)
-class ShadowStartupInstrumentation : ShadowInstrumentation() {
+open class ShadowStartupInstrumentation : ShadowInstrumentation() {
 
     @Implementation
-    fun callApplicationOnCreate(application: Application) {
+    open fun callApplicationOnCreate(application: Application) {
         val startup = ComponentName(application, InitializationProvider::class.java)
         InitializationProvider().attachInfo(
             application,

@@ -13,7 +13,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * The permissions service, on the user's mobile API like the app's other services.
+ * The permissions service, on the user's mobile API like the app's other services. The address is
+ * read when permissions are asked for: after a first log-in the main screen is built before the
+ * settings that give it have come back.
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
@@ -22,10 +24,13 @@ class PermissionModule {
     @Provides
     @ActivityRetainedScoped
     fun provideRetrofit(client: OkHttpClient, moshi: Moshi, loginHelper: LoginHelper): UserPermissionsService =
-        Retrofit.Builder()
-            .baseUrl(loginHelper.mobileApiUri.let { if (!it.endsWith("/")) "$it/" else it })
-            .client(client)
-            .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
-            .build()
-            .create(UserPermissionsService::class.java)
+        object : UserPermissionsService {
+            override suspend fun getUserPermissions(token: String) = Retrofit.Builder()
+                .baseUrl(loginHelper.mobileApiUri.let { if (!it.endsWith("/")) "$it/" else it })
+                .client(client)
+                .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
+                .build()
+                .create(UserPermissionsService::class.java)
+                .getUserPermissions(token)
+        }
 }

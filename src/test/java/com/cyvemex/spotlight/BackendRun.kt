@@ -1,0 +1,146 @@
+package com.cyvemex.spotlight
+
+import android.app.Activity
+import android.app.Application
+import android.app.Instrumentation
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.auth0.android.provider.AuthenticationActivity
+import com.auth0.android.provider.RedirectActivity
+import com.telmera.termsandconditions.ui.TACActivity
+import com.telmera.vzcauth.initial.InitialActivity
+import com.telmera.vzcauth.login.LoginActivity
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Instant
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * The app against the backend stand-in (stubs/backend): a test names this shadow in its @Config.
+ * Before Application.onCreate it starts the stand-in with the example data and points the JVM's
+ * proxy settings at it (the build names the stand-in's trust store when the JVM starts).
+ */
+@Implements(Instrumentation::class)
+class ShadowBackendInstrumentation : ShadowStartupInstrumentation() {
+
+    @Implementation
+    override fun callApplicationOnCreate(application: Application) {
+        backend = BackendStandIn(File(BackendStandIn.DATA)).start()
+        for (scheme in listOf("http", "https")) {
+            System.setProperty("$scheme.proxyHost", "127.0.0.1")
+            System.setProperty("$scheme.proxyPort", backend.port.toString())
+        }
+        super.callApplicationOnCreate(application)
+    }
+
+    companion object {
+        lateinit var backend: BackendStandIn
+
+        /** For the test's @After: the stand-in stops and the JVM's proxy settings go. */
+        fun stopBackend() {
+            backend.close()
+            listOf("http", "https").forEach {
+                System.clearProperty("$it.proxyHost")
+                System.clearProperty("$it.proxyPort")
+            }
+        }
+    }
+}
+
+/** Runs the main looper until the condition holds, 20 s at most (the JVM's own clock, not the shadow one). */
+fun idleUntil(condition: () -> Boolean): Boolean {
+    val deadline = Instant.now().plusSeconds(20)
+    while (!condition() && Instant.now() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    return condition()
+}
+
+/** The next intent the app starts for this activity (the ones before it are passed over). */
+fun nextIntentFor(type: Class<out Activity>): Intent {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    var found: Intent? = null
+    idleUntil {
+        found = found ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+        found != null
+    }
+    return found ?: error("${type.simpleName} was not started")
+}
+
+fun <T : Activity> startNext(type: Class<T>): ActivityController<T> =
+    Robolectric.buildActivity(type, nextIntentFor(type)).setup()
+
+/** The launcher signed out: its log-in flow up to the user name, which is sent. */
+fun enterUserNameFromLauncher(userName: String): LoginActivity {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+    startNext(InitialActivity::class.java).get().findViewById<Button>(R.id.buttonLogin).performClick()
+    return startNext(LoginActivity::class.java).get().apply {
+        findViewById<EditText>(R.id.editTextUsername).setText(userName)
+        findViewById<Button>(R.id.buttonLogin).performClick()
+    }
+}
+
+/** A Fleet user's log-in by password from the launcher; the main screen that opens for them. */
+fun logInFromLauncher(userName: String, password: String): ActivityController<MainActivity> {
+    val login = enterUserNameFromLauncher(userName)
+    check(idleUntil { login.findViewById<View>(R.id.inputLayoutPassword).isShown })
+    login.findViewById<EditText>(R.id.editTextPassword).setText(password)
+    login.findViewById<Button>(R.id.buttonLogin).performClick()
+    return startNext(MainActivity::class.java)
+}
+
+/**
+ * A Reveal user's log-in through Auth0 from the launcher, with the run as the browser: it opens
+ * the authorize address the app started and hands the redirect back to the SDK.
+ */
+fun logInWithAuth0FromLauncher(userName: String): ActivityController<MainActivity> {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val browser = ComponentName("com.android.browser", "com.android.browser.Browser")
+    shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+    shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_DEFAULT)
+        addCategory(Intent.CATEGORY_BROWSABLE)
+        addDataScheme("http")
+        addDataScheme("https")
+    })
+    enterUserNameFromLauncher(userName)
+    val authentication = startNext(AuthenticationActivity::class.java)
+    var authorize: Intent? = null
+    check(idleUntil {
+        authorize = authorize ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        authorize != null
+    })
+    val page = URL(authorize!!.data.toString()).openConnection() as HttpURLConnection
+    page.instanceFollowRedirects = false
+    val callback = Uri.parse(page.getHeaderField("Location"))
+    Robolectric.buildActivity(RedirectActivity::class.java, Intent(Intent.ACTION_VIEW, callback)).setup()
+    authentication.pause().newIntent(nextIntentFor(AuthenticationActivity::class.java)).resume()
+    return startNext(MainActivity::class.java)
+}
+
+/** The terms the splash asks for, accepted, and the result handed back to the main screen. */
+fun acceptTerms(main: MainActivity) {
+    val request = nextIntentFor(TACActivity::class.java)
+    val terms = Robolectric.buildActivity(TACActivity::class.java, request).setup().get()
+    terms.findViewById<CheckBox>(R.id.acknowledgementCheckBox).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    terms.findViewById<Button>(R.id.continueButton).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    shadowOf(main).receiveResult(request, shadowOf(terms).resultCode, null)
+}
