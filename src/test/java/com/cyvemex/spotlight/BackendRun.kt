@@ -12,9 +12,13 @@ import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import android.view.ViewGroup
+import androidx.core.view.children
 import com.auth0.android.provider.AuthenticationActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.auth0.android.provider.RedirectActivity
 import com.telmera.termsandconditions.ui.TACActivity
 import com.telmera.vzcauth.initial.InitialActivity
@@ -143,4 +147,44 @@ fun acceptTerms(main: MainActivity) {
     terms.findViewById<Button>(R.id.continueButton).performClick()
     shadowOf(Looper.getMainLooper()).idle()
     shadowOf(main).receiveResult(request, shadowOf(terms).resultCode, null)
+}
+
+/** The Fleet example user from the launcher to the Fleet home: terms accepted, onboarding skipped. */
+fun fleetHomeFromLauncher(): MainActivity {
+    val main = logInFromLauncher("dana.fleet@fleet.example", "Depot-4417").get()
+    acceptTerms(main)
+    for (button in listOf(R.id.button_skip, R.id.button_get_started)) {
+        check(idleUntil { main.findViewById<View>(button)?.isShown == true })
+        main.findViewById<View>(button).performClick()
+    }
+    check(idleUntil { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.size() > 0 })
+    return main
+}
+
+/** Taps the bottom menu's tab of this title. */
+fun openTab(main: MainActivity, title: Int) {
+    val menu = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+    menu.selectedItemId = menu.menu.children.first { it.title == main.getString(title) }.itemId
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts of the shown text views under this view, in layout order. */
+fun shownTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> view.children.flatMap { shownTexts(it) }.toList()
+    else -> emptyList()
+}
+
+/** Taps the shown text's nearest clickable view, as a finger on that text would. */
+fun tapText(root: View, text: String) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> view.children.firstNotNullOfOrNull(::find)
+        else -> null
+    }
+    check(idleUntil { find(root) != null }) { "no $text in ${shownTexts(root)}" }
+    generateSequence(find(root)) { it.parent as? View }.first { it.isClickable }.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,20 +1,21 @@
 package com.calrinix.landing.ui
 
 import android.os.Looper
-import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import com.calrinix.prepareFleetScreens
-import com.calrinix.landing.R
-import com.calrinix.landing.databinding.FragmentInsightsBinding
-import com.cyvemex.spotlight.NotificationReceiverActivity
-import com.cyvemex.spotlight.ShadowStartupInstrumentation
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvemex.spotlight.R
+import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
+import com.cyvemex.spotlight.fleetHomeFromLauncher
+import com.cyvemex.spotlight.idleUntil
+import com.cyvemex.spotlight.shownTexts
+import com.cyvemex.spotlight.tapText
+import com.telmera.revealmap.map.MapModuleCoordinator
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -22,25 +23,34 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SpotlightApplication::class,
-    shadows = [ShadowStartupInstrumentation::class],
+    shadows = [ShadowBackendInstrumentation::class],
     instrumentedPackages = ["com.mapbox.mapboxsdk"]
 )
 class LandingFragmentTest {
 
-    @Test
-    fun withoutAlertsTheDashboardShowsTheInsightsAlone() {
-        prepareFleetScreens()
-        // A Hilt activity of the app hosts the screen, as the main activity's graph does.
-        val host = Robolectric.buildActivity(NotificationReceiverActivity::class.java).setup().get()
-        val landing = LandingFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, landing).commitNow()
+    @After
+    fun stop() {
         shadowOf(Looper.getMainLooper()).idle()
+        MapModuleCoordinator.reset()
+        ShadowBackendInstrumentation.stopBackend()
+    }
 
-        // No signed-in user: alerts are off, so the tabs stay hidden and the insights take the page.
-        val insights = landing.childFragmentManager.findFragmentById(R.id.containerLayout)
-        assertTrue(insights is LandingInsightsFragment)
-        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(insights!!.requireView()) is FragmentInsightsBinding)
-        val tabs = landing.requireView().findViewById<View>(R.id.tabLayoutInsights).parent as View
-        assertEquals(View.GONE, tabs.visibility)
+    @Test
+    fun theInsightsTabShowsTheWeeksScorecardsTheFleetHealthAndTheBrandingAndTheCriticalListNamesTheVehicle() {
+        val main = fleetHomeFromLauncher()
+        val screen = main.window.decorView
+        assertTrue(idleUntil { "Safety" in shownTexts(screen) })
+
+        // The week's scores average to 77; of the customer's 5 vehicles, one has a critical fault and two others.
+        val texts = shownTexts(screen)
+        assertTrue(texts.containsAll(listOf("77 out of 100", "Distance")))
+        val critical = main.getString(R.string.spotlight_insights_health_vehiclescriticalfaults)
+        val other = main.getString(R.string.spotlight_insights_health_vehiclesnoncriticalfaults)
+        assertEquals(listOf(critical, "1", other, "2"), texts.dropWhile { it != critical }.take(4))
+        assertEquals(1, main.findViewById<RecyclerView>(R.id.topBrandingList).adapter?.itemCount)
+
+        tapText(screen, critical)
+        assertTrue(idleUntil { "Van 12" in shownTexts(screen) })
+        assertFalse("Van 7" in shownTexts(screen))
     }
 }
