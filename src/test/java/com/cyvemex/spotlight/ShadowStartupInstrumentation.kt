@@ -2,27 +2,25 @@ package com.cyvemex.spotlight
 
 import android.app.Application
 import android.app.Instrumentation
-import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.pm.PackageManager
-import androidx.startup.InitializationProvider
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowInstrumentation
 
 /**
- * On a device the manifest's content providers, androidx.startup's among them, start before
- * Application.onCreate; Robolectric starts them after it. This starts the startup provider first.
+ * On a device the manifest's content providers, androidx.startup's and Firebase's among them, start
+ * before Application.onCreate (highest initOrder first); Robolectric does not start them. This starts them first.
  */
 @Implements(Instrumentation::class)
 class ShadowStartupInstrumentation : ShadowInstrumentation() {
 
     @Implementation
     fun callApplicationOnCreate(application: Application) {
-        val startup = ComponentName(application, InitializationProvider::class.java)
-        InitializationProvider().attachInfo(
-            application,
-            application.packageManager.getProviderInfo(startup, PackageManager.GET_META_DATA)
-        )
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        application.packageManager.getPackageInfo(application.packageName, flags).providers
+            .sortedByDescending { it.initOrder }
+            .forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(application, it) }
         application.onCreate()
     }
 }
