@@ -62,9 +62,9 @@ class SpotlightOnboardFragment : Hilt_SpotlightOnboardFragment() {
 
     private fun onGetStarted() {
         activity?.let {
-            // The pop runs before the activity call, so the onboarding entry is off the child back
-            // stack first.
-            childFragmentManager.popBackStack()
+            // The onboarding is removed before the activity call, as the splash removes itself, so
+            // the main screen shows.
+            parentFragmentManager.beginTransaction().remove(this).commit()
             (it as MainActivity).startMainActivity()
         }
     }
