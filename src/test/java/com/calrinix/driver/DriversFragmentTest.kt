@@ -1,21 +1,25 @@
 package com.calrinix.driver
 
 import android.os.Looper
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.Lifecycle
-import com.calrinix.commonitem.BaseItemAdapter
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.calrinix.googlemap.GoogleMapFragment
-import com.calrinix.prepareFleetScreens
-import com.calrinix.driver.databinding.FragmentDriversBinding
-import com.cyvemex.spotlight.NotificationReceiverActivity
-import com.cyvemex.spotlight.ShadowStartupInstrumentation
+import com.calrinix.googlemap.GoogleMapViewModel
+import com.cyvemex.spotlight.R
+import com.cyvemex.spotlight.ShadowBackendInstrumentation
+import com.cyvemex.spotlight.allFragments
 import com.cyvemex.spotlight.SpotlightApplication
+import com.cyvemex.spotlight.fleetHomeFromLauncher
+import com.cyvemex.spotlight.idleUntil
+import com.cyvemex.spotlight.openTab
+import com.cyvemex.spotlight.shownTexts
+import com.cyvemex.spotlight.turnLocationOff
+import com.telmera.revealmap.map.MapModuleCoordinator
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -23,29 +27,30 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SpotlightApplication::class,
-    shadows = [ShadowStartupInstrumentation::class],
+    shadows = [ShadowBackendInstrumentation::class],
     instrumentedPackages = ["com.mapbox.mapboxsdk"]
 )
 class DriversFragmentTest {
 
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        MapModuleCoordinator.reset()
+        ShadowBackendInstrumentation.stopBackend()
+    }
+
     @Test
-    fun theDriversScreenOpensWithListAndMapAndItsTabsSwitchToNearby() {
-        prepareFleetScreens()
-        val host = Robolectric.buildActivity(NotificationReceiverActivity::class.java).setup().get()
-        val drivers = DriversFragment()
-        // Started, not resumed: a resumed map moves its camera, which needs Play services (not on the JVM).
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, drivers)
-            .setMaxLifecycle(drivers, Lifecycle.State.STARTED).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun theDriversTabListsTheCustomersDriversWithTheirVehiclesAndPutsTheLocatedOnesOnTheMap() {
+        turnLocationOff()
+        val main = fleetHomeFromLauncher()
+        openTab(main, R.string.spotlight_nav_drivers)
+        assertTrue(idleUntil { "Aoife Kelly" in shownTexts(main.window.decorView) })
 
-        val binding = DataBindingUtil.getBinding<ViewDataBinding>(drivers.requireView()) as FragmentDriversBinding
-        assertTrue(binding.recyclerDriver.adapter is BaseItemAdapter)
-        // The map the provider chose (nothing saved: the Google map) sits in the map layout.
-        assertTrue(drivers.childFragmentManager.findFragmentById(DriverResources.id.mapLayout) is GoogleMapFragment)
-        assertEquals(0, binding.tabLayout.selectedTabPosition)
-
-        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true, binding.viewModel!!.isNearby.value)
+        assertEquals(3, main.findViewById<RecyclerView>(R.id.recyclerDriver).adapter?.itemCount)
+        assertTrue(shownTexts(main.findViewById(R.id.recyclerDriver)).containsAll(listOf("Aoife Kelly", "Van 12", "Brian Walsh")))
+        val map = ViewModelProvider(allFragments(main).filterIsInstance<GoogleMapFragment>().single())[GoogleMapViewModel::class.java]
+        // Ciara Doyle drives no vehicle, so she has no location to show.
+        assertTrue(idleUntil { map.data.value?.getListDriver() != null })
+        assertEquals(listOf("Aoife Kelly", "Brian Walsh"), map.data.value?.getListDriver()?.map { it.displayName })
     }
 }

@@ -6,6 +6,7 @@ import android.app.Instrumentation
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -17,6 +18,8 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import android.view.ViewGroup
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.auth0.android.provider.AuthenticationActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.auth0.android.provider.RedirectActivity
@@ -187,4 +190,17 @@ fun tapText(root: View, text: String) {
     check(idleUntil { find(root) != null }) { "no $text in ${shownTexts(root)}" }
     generateSequence(find(root)) { it.parent as? View }.first { it.isClickable }.performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * The device's location off. The JVM has no Play services, so the maps SDK cannot make a camera
+ * move, which a map screen asks for at once when location is on but not granted.
+ */
+fun turnLocationOff() = shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java))
+    .setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+
+/** The activity's fragments and theirs, each after its parent. */
+fun allFragments(activity: FragmentActivity): List<Fragment> {
+    fun below(fragment: Fragment): List<Fragment> = listOf(fragment) + fragment.childFragmentManager.fragments.flatMap(::below)
+    return activity.supportFragmentManager.fragments.flatMap(::below)
 }
