@@ -1,19 +1,24 @@
 package com.calrinix.search.ui
 
 import android.os.Looper
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import com.calrinix.prepareFleetScreens
-import com.calrinix.search.databinding.FragmentSearchAllBinding
-import com.calrinix.state.Resource
-import com.cyvemex.spotlight.NotificationReceiverActivity
-import com.cyvemex.spotlight.ShadowStartupInstrumentation
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import androidx.core.view.children
+import com.cyvemex.spotlight.R
+import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
-import org.junit.Assert.assertNotEquals
+import com.cyvemex.spotlight.fleetHomeFromLauncher
+import com.cyvemex.spotlight.idleUntil
+import com.cyvemex.spotlight.openTab
+import com.cyvemex.spotlight.shownTexts
+import com.cyvemex.spotlight.tapText
+import com.telmera.revealmap.map.MapModuleCoordinator
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -21,32 +26,37 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SpotlightApplication::class,
-    shadows = [ShadowStartupInstrumentation::class],
+    shadows = [ShadowBackendInstrumentation::class],
     instrumentedPackages = ["com.mapbox.mapboxsdk"]
 )
 class SearchAllFragmentTest {
 
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        MapModuleCoordinator.reset()
+        ShadowBackendInstrumentation.stopBackend()
+    }
+
+    private fun searchField(view: View): SearchView? =
+        view as? SearchView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::searchField)
+
     @Test
-    fun theSearchTabShowsTheTipThenTheSearchErrorWhenTheServerIsUnreachable() {
-        prepareFleetScreens()
-        val host = Robolectric.buildActivity(NotificationReceiverActivity::class.java).setup().get()
-        val search = SearchAllFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, search).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun theSearchTabShowsTheFirstMatchesOfEachTypeAndShowAllListsEveryMatchingVehicle() {
+        val main = fleetHomeFromLauncher()
+        val screen = main.window.decorView
+        openTab(main, R.string.spotlight_nav_search)
+        assertTrue(idleUntil { searchField(screen) != null })
 
-        val binding = DataBindingUtil.getBinding<ViewDataBinding>(search.requireView()) as FragmentSearchAllBinding
-        val viewModel = binding.viewModel!!
-        val tip = viewModel.message.value
+        searchField(screen)!!.setQuery("van", false)
+        assertTrue(idleUntil { "Van 12" in shownTexts(screen) })
+        // Four of the customer's vehicles hold "van": three show, with a way to see them all; no driver does.
+        val texts = shownTexts(screen)
+        assertEquals(listOf("Van 12", "Van 7", "Van 21", main.getString(R.string.spotlight_search_drivers_driverssubtitle)),
+            texts.subList(texts.indexOf("Van 12"), texts.indexOf("Van 12") + 4))
 
-        // What typing in the search field does.
-        viewModel.updateKeyAndSearch("van 12")
-        val deadline = System.currentTimeMillis() + 20_000
-        while (viewModel.searchResponse.value !is Resource.Error && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(viewModel.searchResponse.value is Resource.Error)
-        assertNotEquals(tip, viewModel.message.value)
+        tapText(screen, main.getString(R.string.spotlight_itemslist_showallaction))
+        assertTrue(idleUntil { "Van 30" in shownTexts(screen) })
+        assertTrue(shownTexts(screen).containsAll(listOf("Van 12", "Van 7", "Van 21")))
     }
 }
