@@ -25,6 +25,8 @@ import com.calrinix.core.data.deviceinstall.VtuInstallController
 import com.calrinix.mavi.isVersionOutdated
 import com.calrinix.mavi.showActivity
 import com.calrinix.mavi.showMaviPrompt
+import com.calrinix.measurement.measurement.MeasurementConvertHelper
+import com.calrinix.measurement.measurement.MeasurementData
 import com.calrinix.navigation.ActivityController
 import com.calrinix.navigation.action.ActionBarController
 import com.cyvemex.material.ResourceIds as MaterialResourceIds
@@ -99,7 +101,10 @@ class MainActivity : Hilt_MainActivity(), ActionBarController, ActivityControlle
         }
         viewModel.getMeasurementData().observe(
             this,
-            MainActivitySamAndroidxLifecycleObserverClosure0 { unitController.willRefreshDistanceUnit.value = true }
+            MainActivitySamAndroidxLifecycleObserverClosure0 {
+                MeasurementConvertHelper.setMeasurementData(it as MeasurementData)
+                unitController.willRefreshDistanceUnit.value = true
+            }
         )
         getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(networkCallback)
         checkAppVersion()
