@@ -2,20 +2,27 @@ package com.calrinix.objectdetails
 
 import android.os.Bundle
 import android.os.Looper
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import com.calrinix.account.ui.debug.DebugActivity
-import com.calrinix.alertdetails.AlertDetailsFragment
-import com.calrinix.commonitem.model.BaseItem
 import com.calrinix.core.preferences.LocalSharedPreferences
-import com.calrinix.driverdetails.DriverDetailsFragment
 import com.calrinix.markerdetails.MarkerDetailsFragment
+import com.cyvemex.spotlight.MainActivity
 import com.cyvemex.spotlight.R
-import com.cyvemex.spotlight.ShadowStartupInstrumentation
+import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
-import com.telmera.vehicledetails.VehicleDetailsFragment
+import com.cyvemex.spotlight.allViews
+import com.cyvemex.spotlight.fleetHomeFromLauncher
+import com.cyvemex.spotlight.idleUntil
+import com.cyvemex.spotlight.openTab
+import com.cyvemex.spotlight.shownTexts
+import com.cyvemex.spotlight.tapText
+import com.cyvemex.spotlight.turnLocationOff
+import com.telmera.revealmap.map.MapModuleCoordinator
 import java.net.ServerSocket
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,10 +32,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// The app as it starts (ShadowStartupInstrumentation, the map library's native calls instrumented).
+// The app against the backend stand-in (the map library's native calls instrumented).
 @Config(
     application = SpotlightApplication::class,
-    shadows = [ShadowStartupInstrumentation::class],
+    shadows = [ShadowBackendInstrumentation::class],
     instrumentedPackages = ["com.mapbox.mapboxsdk"]
 )
 class ObjectDetailsScreenTest {
@@ -50,32 +57,55 @@ class ObjectDetailsScreenTest {
         return host.childFragmentManager.primaryNavigationFragment as ObjectDetailsFragment
     }
 
-    /** Waits for the details to leave loading: the server cannot be reached, so an error. */
-    private fun awaitError(details: Fragment) {
-        val deadline = System.currentTimeMillis() + 20_000
-        val viewModel = (details as ObjectDetailsFragment).let {
-            androidx.lifecycle.ViewModelProvider(it)[ObjectDetailsViewModel::class.java]
-        }
-        while (viewModel.objectData.value?.isError != true && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(viewModel.objectData.value?.isError == true)
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        MapModuleCoordinator.reset()
+        ShadowBackendInstrumentation.stopBackend()
+    }
+
+    /** The Fleet home from the launcher, the device's location off (no Play services for a map camera). */
+    private fun fleetHome(): MainActivity {
+        turnLocationOff()
+        return fleetHomeFromLauncher()
     }
 
     @Test
-    fun detailsScreenHostsTheMapAndTheDetailsOfItsItemAndAsksTheServerForThem() {
-        for ((item, child) in listOf(
-            BaseItem.ofVehicleId("7") to VehicleDetailsFragment::class.java,
-            BaseItem.ofDriverId("8") to DriverDetailsFragment::class.java,
-            BaseItem.ofAlertId("9") to AlertDetailsFragment::class.java
-        )) {
-            val details = open(Bundle().apply { putParcelable("detailSource", item) })
-            val children = details.childFragmentManager.fragments
-            assertTrue("$item: $children", children.any { child.isInstance(it) && it.view != null })
-            assertTrue(children.any { it.view != null && !child.isInstance(it) })
-            awaitError(details)
-        }
+    fun aDriverRowOpensTheDriversDetailsVehicleContactsAlertsAndNearbyVehicles() {
+        val main = fleetHome()
+        val screen = main.window.decorView
+        openTab(main, R.string.spotlight_nav_drivers)
+        tapText(screen, "Aoife Kelly")
+        assertTrue(idleUntil { "aoife.kelly@fleet.example" in shownTexts(screen) })
+        assertTrue(shownTexts(screen).containsAll(listOf(
+            "Van 12", "+353 1 555 0201", "Day Shift", "Byrne Haulage > Dublin Depot", "Speeding", "Van 21", "Truck 4"
+        )))
+    }
+
+    @Test
+    fun aSiteFoundBySearchOpensItsAddressAlertsAndTheVehiclesNearIt() {
+        val main = fleetHome()
+        val screen = main.window.decorView
+        openTab(main, R.string.spotlight_nav_search)
+        val search = { allViews(screen).filterIsInstance<SearchView>().firstOrNull() }
+        assertTrue(idleUntil { search() != null })
+        search()!!.setQuery("cork", false)
+        tapText(screen, "Cork Yard")
+        assertTrue(idleUntil { "yard@fleet.example" in shownTexts(screen) })
+        // Its address, the nearest vehicle within 20 km of it and the site's alert.
+        assertTrue(shownTexts(screen).containsAll(listOf("Albert Quay\nCork\nMunster\nIreland", "Van 30", "Site arrival")))
+    }
+
+    @Test
+    fun aVehicleGoneFromTheServerShowsTheDetailsError() {
+        val main = fleetHome()
+        val screen = main.window.decorView
+        openTab(main, R.string.spotlight_nav_vehicles)
+        assertTrue(idleUntil { "Truck 4" in shownTexts(screen) })
+        ShadowBackendInstrumentation.backend.data.getAsJsonArray("units").asList().removeIf { it.asJsonObject["id"].asString == "105" }
+
+        tapText(screen, "Truck 4")
+        assertTrue(idleUntil { main.getString(R.string.spotlight_vehicles_error) in shownTexts(screen) })
     }
 
     @Test

@@ -204,3 +204,6 @@ fun allFragments(activity: FragmentActivity): List<Fragment> {
     fun below(fragment: Fragment): List<Fragment> = listOf(fragment) + fragment.childFragmentManager.fragments.flatMap(::below)
     return activity.supportFragmentManager.fragments.flatMap(::below)
 }
+
+/** This view and every view below it. */
+fun allViews(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { allViews(it) }.orEmpty())

@@ -2,12 +2,11 @@ package com.calrinix.search.ui
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
-import androidx.core.view.children
 import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
+import com.cyvemex.spotlight.allViews
 import com.cyvemex.spotlight.fleetHomeFromLauncher
 import com.cyvemex.spotlight.idleUntil
 import com.cyvemex.spotlight.openTab
@@ -38,8 +37,7 @@ class SearchAllFragmentTest {
         ShadowBackendInstrumentation.stopBackend()
     }
 
-    private fun searchField(view: View): SearchView? =
-        view as? SearchView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::searchField)
+    private fun searchField(view: View) = allViews(view).filterIsInstance<SearchView>().firstOrNull()
 
     @Test
     fun theSearchTabShowsTheFirstMatchesOfEachTypeAndShowAllListsEveryMatchingVehicle() {
