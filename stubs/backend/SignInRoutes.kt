@@ -105,8 +105,9 @@ val signInRoutes = listOf(
         if (call.query("client_id") != module.string("clientID")) return@Route error(400, "unauthorized_client")
         val user = call.standIn.user(call.query("login_hint"))?.takeIf { it.string("platform") == "reveal" }
         val state = "state=" + URLEncoder.encode(call.query("state").orEmpty(), "UTF-8")
+        val join = if ('?' in redirect) "&" else "?"
         val location = if (user == null) {
-            "$redirect?error=access_denied&error_description=Unknown%20user&$state"
+            "$redirect${join}error=access_denied&error_description=Unknown%20user&$state"
         } else {
             val code = UUID.randomUUID().toString()
             val codes = call.standIn.data.getAsJsonObject("authorizationCodes")
@@ -116,7 +117,7 @@ val signInRoutes = listOf(
                 listOf("client_id", "redirect_uri", "code_challenge", "nonce", "audience")
                     .forEach { addProperty(it, call.query(it)) }
             })
-            "$redirect?code=$code&$state"
+            "$redirect${join}code=$code&$state"
         }
         Reply(302, headers = mapOf("Location" to location))
     },

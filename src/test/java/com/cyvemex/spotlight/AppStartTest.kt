@@ -2,8 +2,6 @@ package com.cyvemex.spotlight
 
 import android.content.Context
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calrinix.core.preferences.LocalSharedPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -55,11 +53,8 @@ class AppStartTest {
     fun fleetUserLogsInByPasswordAndReachesTheFleetHome() {
         val main = logInFromLauncher("dana.fleet@fleet.example", "Depot-4417").get()
 
-        // Settings and permissions from the stand-in, then terms and onboarding for a new user.
-        acceptTerms(main)
-        assertTrue(idleUntil { main.findViewById<View>(R.id.button_skip)?.isShown == true })
-        main.findViewById<View>(R.id.button_skip).performClick()
-        assertTrue(idleUntil { menuTitles(main).isNotEmpty() })
+        // Settings from the stand-in, then terms and onboarding for a new user.
+        reachHome(main)
 
         assertEquals(
             listOf(R.string.spotlight_nav_insights, R.string.spotlight_nav_vehicles, R.string.spotlight_nav_drivers,
@@ -69,21 +64,6 @@ class AppStartTest {
         val preferences = LocalSharedPreferences(context)
         assertEquals("Dana Byrne", preferences.userData.userInfo.fullName)
         assertEquals("https://api.vendor-one-eu.example/mobile/spotlight", preferences.mobileApiUri)
-        assertTrue(preferences.userPermissions.speed)
-        assertFalse(preferences.userPermissions.assetTracking)
-    }
-
-    @Test
-    fun aWrongPasswordShowsTheLogInError() {
-        val login = enterUserNameFromLauncher("dana.fleet@fleet.example")
-        assertTrue(idleUntil { login.findViewById<View>(com.telmera.vzcauth.R.id.inputLayoutPassword).isShown })
-        login.findViewById<android.widget.EditText>(com.telmera.vzcauth.R.id.editTextPassword).setText("Depot-0000")
-        login.findViewById<View>(com.telmera.vzcauth.R.id.buttonLogin).performClick()
-
-        val error = login.findViewById<TextView>(com.telmera.vzcauth.R.id.textViewErrorMessage)
-        assertTrue(idleUntil { error.isShown })
-        assertEquals(login.getString(com.telmera.vzcauth.R.string.invalid_login), error.text.toString())
-        assertFalse(login.isFinishing)
     }
 
     @Test

@@ -8,10 +8,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.browser.customtabs.CustomTabsService
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.auth0.android.provider.AuthenticationActivity
@@ -39,6 +41,8 @@ class ShadowBackendInstrumentation : ShadowStartupInstrumentation() {
 
     @Implementation
     override fun callApplicationOnCreate(application: Application) {
+        // Robolectric's Android clock starts at 1970; the device's shows today, as the servers' do.
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli())
         backend = BackendStandIn(File(BackendStandIn.DATA)).start()
         for (scheme in listOf("http", "https")) {
             System.setProperty("$scheme.proxyHost", "127.0.0.1")
@@ -119,6 +123,8 @@ fun logInWithAuth0FromLauncher(userName: String): ActivityController<MainActivit
         addDataScheme("http")
         addDataScheme("https")
     })
+    // A plain browser: no Custom Tabs service to bind.
+    shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
     enterUserNameFromLauncher(userName)
     val authentication = startNext(AuthenticationActivity::class.java)
     var authorize: Intent? = null
@@ -134,7 +140,7 @@ fun logInWithAuth0FromLauncher(userName: String): ActivityController<MainActivit
     return startNext(MainActivity::class.java)
 }
 
-/** The terms the splash asks for, accepted, and the result handed back to the main screen. */
+/** The terms the splash asks for, accepted on their screen, and the answer handed back to the main screen. */
 fun acceptTerms(main: MainActivity) {
     val request = nextIntentFor(TACActivity::class.java)
     val terms = Robolectric.buildActivity(TACActivity::class.java, request).setup().get()
@@ -143,4 +149,14 @@ fun acceptTerms(main: MainActivity) {
     terms.findViewById<Button>(R.id.continueButton).performClick()
     shadowOf(Looper.getMainLooper()).idle()
     shadowOf(main).receiveResult(request, shadowOf(terms).resultCode, null)
+}
+
+/** A new user's way to the home screen: terms accepted, onboarding skipped to its end, Get started. */
+fun reachHome(main: MainActivity) {
+    acceptTerms(main)
+    check(idleUntil { main.findViewById<View>(R.id.button_skip)?.isShown == true })
+    main.findViewById<View>(R.id.button_skip).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    main.findViewById<View>(R.id.button_get_started).performClick()
+    check(idleUntil { main.findViewById<View>(R.id.bottomNavigationView).isShown })
 }
