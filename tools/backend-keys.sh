@@ -12,6 +12,6 @@ hosts=$( (grep -rhoIE 'https://[A-Za-z0-9.-]+' src/main | sed 's#https://##'
 san=$(echo "$hosts" | sed 's/^/dns:/' | paste -sd, -)
 $keytool -genkeypair -keystore $out/stand-in.p12 -storetype PKCS12 -storepass stand-in -alias stand-in \
   -keyalg RSA -keysize 2048 -validity 3650 -dname CN=backend-stand-in -ext "SAN=$san"
-$keytool -exportcert -keystore $out/stand-in.p12 -storepass stand-in -alias stand-in -file $out/stand-in.crt
+$keytool -exportcert -keystore $out/stand-in.p12 -storepass stand-in -alias stand-in -rfc -file $out/stand-in.crt
 $keytool -importcert -noprompt -keystore $out/trust.p12 -storetype PKCS12 -storepass stand-in -alias stand-in \
   -file $out/stand-in.crt
