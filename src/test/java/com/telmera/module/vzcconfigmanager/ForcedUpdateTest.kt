@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.cyvemex.spotlight.ShadowStartupInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
+import com.cyvemex.spotlight.nextIntentFor
 import com.telmera.module.vzcconfigmanager.foundation.download.ConfigurationApi
 import com.telmera.module.vzcconfigmanager.ui.lifecycle.InAppUpdateActivity
 import com.telmera.vzcconfigmanager.models.api.VzcApplicationConfig
@@ -15,14 +16,12 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -70,8 +69,8 @@ class ForcedUpdateTest {
         Thread.sleep(200)
         assertFalse(configured)
 
-        val started = shadowOf(context as SpotlightApplication).nextStartedActivity
-        assertEquals(InAppUpdateActivity::class.java.name, started.component!!.className)
+        // Among what the app itself starts meanwhile (its sign-in flow), the update screen.
+        val started = nextIntentFor(InAppUpdateActivity::class.java)
         val screen = Robolectric.buildActivity(InAppUpdateActivity::class.java, started).setup().get()
         // A required update cannot be dismissed with back.
         screen.onBackPressed()
