@@ -9,20 +9,22 @@ import android.content.IntentFilter
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendStandIn
-import android.view.ViewGroup
+import androidx.browser.customtabs.CustomTabsService
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
 import com.auth0.android.provider.AuthenticationActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.auth0.android.provider.RedirectActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telmera.termsandconditions.ui.TACActivity
 import com.telmera.vzcauth.initial.InitialActivity
 import com.telmera.vzcauth.login.LoginActivity
@@ -46,6 +48,8 @@ class ShadowBackendInstrumentation : ShadowStartupInstrumentation() {
 
     @Implementation
     override fun callApplicationOnCreate(application: Application) {
+        // Robolectric's Android clock starts at 1970; the device's shows today, as the servers' do.
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli())
         backend = BackendStandIn(File(BackendStandIn.DATA)).start()
         for (scheme in listOf("http", "https")) {
             System.setProperty("$scheme.proxyHost", "127.0.0.1")
@@ -126,6 +130,8 @@ fun logInWithAuth0FromLauncher(userName: String): ActivityController<MainActivit
         addDataScheme("http")
         addDataScheme("https")
     })
+    // A plain browser: no Custom Tabs service to bind.
+    shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
     enterUserNameFromLauncher(userName)
     val authentication = startNext(AuthenticationActivity::class.java)
     var authorize: Intent? = null
@@ -141,7 +147,7 @@ fun logInWithAuth0FromLauncher(userName: String): ActivityController<MainActivit
     return startNext(MainActivity::class.java)
 }
 
-/** The terms the splash asks for, accepted, and the result handed back to the main screen. */
+/** The terms the splash asks for, accepted on their screen, and the answer handed back to the main screen. */
 fun acceptTerms(main: MainActivity) {
     val request = nextIntentFor(TACActivity::class.java)
     val terms = Robolectric.buildActivity(TACActivity::class.java, request).setup().get()
@@ -152,17 +158,18 @@ fun acceptTerms(main: MainActivity) {
     shadowOf(main).receiveResult(request, shadowOf(terms).resultCode, null)
 }
 
-/** The Fleet example user from the launcher to the Fleet home: terms accepted, onboarding skipped. */
-fun fleetHomeFromLauncher(): MainActivity {
-    val main = logInFromLauncher("dana.fleet@fleet.example", "Depot-4417").get()
+/** A new user's way to the home screen: terms accepted, onboarding skipped to its end, Get started. */
+fun reachHome(main: MainActivity) {
     acceptTerms(main)
-    for (button in listOf(R.id.button_skip, R.id.button_get_started)) {
-        check(idleUntil { main.findViewById<View>(button)?.isShown == true })
-        main.findViewById<View>(button).performClick()
-    }
-    check(idleUntil { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.size() > 0 })
-    return main
+    check(idleUntil { main.findViewById<View>(R.id.button_skip)?.isShown == true })
+    main.findViewById<View>(R.id.button_skip).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    main.findViewById<View>(R.id.button_get_started).performClick()
+    check(idleUntil { main.findViewById<View>(R.id.bottomNavigationView).isShown })
 }
+
+/** The Fleet example user from the launcher to the Fleet home. */
+fun fleetHomeFromLauncher(): MainActivity = logInFromLauncher("dana.fleet@fleet.example", "Depot-4417").get().also(::reachHome)
 
 /** Taps the bottom menu's tab of this title. */
 fun openTab(main: MainActivity, title: Int) {
