@@ -396,7 +396,7 @@ val appApiRoutes = listOf(
                     records("alertRules").firstOrNull { it["alertRuleId"].asInt == id }?.addProperty("watched", watched) ?: return@customer Reply(404)
                 }
             }
-            Reply(204)
+            Reply(200)
         }
     }
 )
