@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsService
 import androidx.core.view.children
@@ -25,6 +26,7 @@ import backend.BackendStandIn
 import com.auth0.android.provider.AuthenticationActivity
 import com.auth0.android.provider.RedirectActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.telmera.termsandconditions.ui.TACActivity
 import com.telmera.vzcauth.initial.InitialActivity
 import com.telmera.vzcauth.login.LoginActivity
@@ -32,6 +34,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Instant
+import java.time.LocalDate
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -214,3 +217,19 @@ fun allFragments(activity: FragmentActivity): List<Fragment> {
 
 /** This view and every view below it. */
 fun allViews(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { allViews(it) }.orEmpty())
+
+/** The Reveal example user from the launcher to the Reveal home. */
+fun revealHomeFromLauncher(): MainActivity = logInWithAuth0FromLauncher("rui.reveal@reveal.example").get().also(::reachHome)
+
+/** Picks this day (this month or the last) in the date picker the screen opened, and confirms it. */
+fun pickDay(main: MainActivity, day: LocalDate) {
+    check(idleUntil { allFragments(main).any { it is MaterialDatePicker<*> } })
+    val picker = allFragments(main).filterIsInstance<MaterialDatePicker<*>>().single().requireDialog().window!!.decorView
+    if (day.month != LocalDate.now().month) picker.findViewById<View>(R.id.month_navigation_previous).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val month = allViews(picker).filterIsInstance<GridView>().single { it.isShown && it.count > 7 }
+    val cell = month.children.first { it is TextView && it.text == day.dayOfMonth.toString() }
+    month.performItemClick(cell, month.getPositionForView(cell), 0)
+    picker.findViewById<View>(R.id.confirm_button).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}

@@ -1,0 +1,57 @@
+package com.calrinix.vehicle.history
+
+import android.os.Looper
+import com.cyvemex.spotlight.R
+import com.cyvemex.spotlight.ShadowBackendInstrumentation
+import com.cyvemex.spotlight.SpotlightApplication
+import com.cyvemex.spotlight.fleetHomeFromLauncher
+import com.cyvemex.spotlight.idleUntil
+import com.cyvemex.spotlight.openTab
+import com.cyvemex.spotlight.pickDay
+import com.cyvemex.spotlight.shownTexts
+import com.cyvemex.spotlight.tapText
+import com.cyvemex.spotlight.turnLocationOff
+import com.telmera.revealmap.map.MapModuleCoordinator
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = SpotlightApplication::class,
+    shadows = [ShadowBackendInstrumentation::class],
+    instrumentedPackages = ["com.mapbox.mapboxsdk"]
+)
+class VehicleHistoryScreenTest {
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        MapModuleCoordinator.reset()
+        ShadowBackendInstrumentation.stopBackend()
+    }
+
+    @Test
+    fun aVehiclesReplayShowsNoTripsTodayAndThePickedDaysStops() {
+        turnLocationOff()
+        val main = fleetHomeFromLauncher()
+        val screen = main.window.decorView
+        openTab(main, R.string.spotlight_nav_vehicles)
+        tapText(screen, "Van 12")
+        tapText(screen, main.getString(R.string.spotlight_vehicledetails_replay))
+        assertTrue(idleUntil { main.getString(R.string.spotlight_vehicle_history_no_history) in shownTexts(screen) })
+
+        // Van 12 drove two days ago from the depot to Ranelagh Road and back, and yesterday to the airport.
+        shadowOf(main).clickMenuItem(R.id.menu_date)
+        pickDay(main, LocalDate.now().minusDays(2))
+        assertTrue(idleUntil { "Ranelagh Road" in shownTexts(screen) })
+        assertTrue(shownTexts(screen).containsAll(listOf(main.getString(R.string.spotlight_history_card_beginningofday), "North Wall Quay")))
+        assertFalse("Airport Road" in shownTexts(screen))
+    }
+}
