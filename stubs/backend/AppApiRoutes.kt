@@ -158,6 +158,7 @@ private class Customer(val call: Call, user: JsonObject) {
         fun total(status: String) = points.indices.filter { points[it][3].asString == status }.sumOf(::seconds)
         val length = points.indices.sumOf(::metres)
         val stops = points.indices.filter { points[it].size() > 4 }
+        val driver = name(driver(unit(trip.s("unitId"))?.s("driverId")))
         val gps = points.mapIndexed { i, p ->
             JsonObject().apply {
                 addProperty("duration", seconds(i))
@@ -181,6 +182,7 @@ private class Customer(val call: Call, user: JsonObject) {
             addProperty("distance", length)
             addProperty("drivingTimeSeconds", total("moving"))
             addProperty("numberOfStops", stops.size)
+            driver?.let { add("drivers", list(listOf(JsonPrimitive(it)))) }
         }
         val events = stops.mapIndexed { n, i ->
             JsonObject().apply {
@@ -201,7 +203,7 @@ private class Customer(val call: Call, user: JsonObject) {
             "length" to length, "startTimestamp" to points.first()[0], "endTimestamp" to points.last()[0],
             "drivingTimeSeconds" to total("moving"), "driveDuration" to total("moving"), "preidleDuration" to total("idle"),
             "postidleDuration" to 0, "onSiteDuration" to total("stopped"), "workingDuration" to total("working"),
-            "gpsPoints" to gps, "fittedHistory" to gps, "events" to listOf(summary) + events
+            "gpsPoints" to gps, "fittedHistory" to gps, "events" to events + summary
         )
     }
 }

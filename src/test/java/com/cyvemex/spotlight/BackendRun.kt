@@ -35,6 +35,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneOffset
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -221,11 +222,11 @@ fun allViews(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.chi
 /** The Reveal example user from the launcher to the Reveal home. */
 fun revealHomeFromLauncher(): MainActivity = logInWithAuth0FromLauncher("rui.reveal@reveal.example").get().also(::reachHome)
 
-/** Picks this day (this month or the last) in the date picker the screen opened, and confirms it. */
+/** Picks this day (a UTC date, this month or the last) in the date picker the screen opened, and confirms it. */
 fun pickDay(main: MainActivity, day: LocalDate) {
     check(idleUntil { allFragments(main).any { it is MaterialDatePicker<*> } })
     val picker = allFragments(main).filterIsInstance<MaterialDatePicker<*>>().single().requireDialog().window!!.decorView
-    if (day.month != LocalDate.now().month) picker.findViewById<View>(R.id.month_navigation_previous).performClick()
+    if (day.month != LocalDate.now(ZoneOffset.UTC).month) picker.findViewById<View>(R.id.month_navigation_previous).performClick()
     shadowOf(Looper.getMainLooper()).idle()
     val month = allViews(picker).filterIsInstance<GridView>().single { it.isShown && it.count > 7 }
     val cell = month.children.first { it is TextView && it.text == day.dayOfMonth.toString() }

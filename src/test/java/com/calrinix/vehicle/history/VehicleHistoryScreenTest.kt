@@ -13,6 +13,7 @@ import com.cyvemex.spotlight.tapText
 import com.cyvemex.spotlight.turnLocationOff
 import com.telmera.revealmap.map.MapModuleCoordinator
 import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,9 +50,9 @@ class VehicleHistoryScreenTest {
 
         // Van 12 drove two days ago from the depot to Ranelagh Road and back, and yesterday to the airport.
         shadowOf(main).clickMenuItem(R.id.menu_date)
-        pickDay(main, LocalDate.now().minusDays(2))
+        pickDay(main, LocalDate.now(ZoneOffset.UTC).minusDays(2))
         assertTrue(idleUntil { "Ranelagh Road" in shownTexts(screen) })
-        assertTrue(shownTexts(screen).containsAll(listOf(main.getString(R.string.spotlight_history_card_beginningofday), "North Wall Quay")))
+        assertTrue(shownTexts(screen).containsAll(listOf(main.getString(R.string.spotlight_history_card_stop), "North Wall Quay")))
         assertFalse("Airport Road" in shownTexts(screen))
     }
 }

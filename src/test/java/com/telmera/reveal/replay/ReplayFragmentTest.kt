@@ -4,11 +4,22 @@ import android.os.Looper
 import android.view.View
 import com.calrinix.core.data.vehiclehistory.HistoryData
 import com.cyvemex.spotlight.NotificationReceiverActivity
-import com.cyvemex.spotlight.ShadowStartupInstrumentation
+import com.cyvemex.spotlight.R as AppR
+import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
+import com.cyvemex.spotlight.allFragments
+import com.cyvemex.spotlight.idleUntil
+import com.cyvemex.spotlight.openTab
+import com.cyvemex.spotlight.pickDay
+import com.cyvemex.spotlight.revealHomeFromLauncher
+import com.cyvemex.spotlight.shownTexts
+import com.cyvemex.spotlight.tapText
+import com.cyvemex.spotlight.turnLocationOff
 import com.telmera.revealmap.finishRevealScreens
 import com.telmera.revealmap.map.ui.livemap.LiveMapFragmentDirections
 import com.telmera.revealmap.prepareRevealScreens
+import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,13 +33,39 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SpotlightApplication::class,
-    shadows = [ShadowStartupInstrumentation::class],
+    shadows = [ShadowBackendInstrumentation::class],
     instrumentedPackages = ["com.mapbox.mapboxsdk"]
 )
 class ReplayFragmentTest {
 
     @After
-    fun tearDown() = finishRevealScreens()
+    fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idle()
+        finishRevealScreens()
+        ShadowBackendInstrumentation.stopBackend()
+    }
+
+    @Test
+    fun aVehiclesReplayFromItsDriversDetailsShowsThePickedDaysJourney() {
+        // A user of the Reveal features only, with a week of replay in the plan.
+        val settings = ShadowBackendInstrumentation.backend.user("rui.reveal@reveal.example")!!["settings"].asJsonObject
+        settings.getAsJsonArray("openGates").add("show-only-reveal-features")
+        settings.addProperty("dataPlan", 7)
+        turnLocationOff()
+        val main = revealHomeFromLauncher()
+        val screen = main.window.decorView
+        openTab(main, AppR.string.spotlight_nav_drivers)
+        tapText(screen, "Maria Lopez")
+        tapText(main.findViewById(AppR.id.driverDetailsContent), "Box Truck 5")
+        tapText(screen, main.getString(AppR.string.spotlight_vehicledetails_replay))
+        assertTrue(idleUntil { allFragments(main).any { it is ReplayFragment } })
+
+        // Yesterday Box Truck 5 left N LaSalle St, stopped on W Addison St and came back.
+        shadowOf(main).clickMenuItem(AppR.id.menu_date)
+        pickDay(main, LocalDate.now(ZoneOffset.UTC).minusDays(1))
+        assertTrue(idleUntil { "W Addison St, Chicago" in shownTexts(screen) })
+        assertTrue(shownTexts(screen).containsAll(listOf("N LaSalle St, Chicago", "Maria Lopez")))
+    }
 
     @Test
     fun replayOpenedFromTheLiveMapAsksForTheDayAndShowsWhenItFails() {
