@@ -9,7 +9,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import java.time.Instant
 import java.time.LocalDate
-import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
@@ -21,12 +20,11 @@ import kotlin.math.sqrt
 
 private val dataTime = Regex("-(\\d+)T(\\d\\d:\\d\\d)")
 
-/** An instant from a data time, an ISO date-time (UTC without an offset) or a date. */
+/** An instant from a data time, an ISO date-time with its offset or a date (its start, UTC). */
 private fun instant(text: String?): Instant? = text?.let {
     dataTime.matchEntire(it)?.destructured?.let { (days, time) ->
         LocalDate.now(ZoneOffset.UTC).minusDays(days.toLong()).atTime(LocalTime.parse(time)).toInstant(ZoneOffset.UTC)
     } ?: runCatching { OffsetDateTime.parse(it).toInstant() }.getOrNull()
-        ?: runCatching { LocalDateTime.parse(it).toInstant(ZoneOffset.UTC) }.getOrNull()
         ?: runCatching { LocalDate.parse(it).atStartOfDay(ZoneOffset.UTC).toInstant() }.getOrNull()
 }
 
