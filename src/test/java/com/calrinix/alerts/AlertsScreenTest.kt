@@ -11,6 +11,7 @@ import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.MainActivity
 import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
+import com.cyvemex.spotlight.allFragments
 import com.cyvemex.spotlight.allViews
 import com.cyvemex.spotlight.fleetHomeFromLauncher
 import com.cyvemex.spotlight.idleUntil
@@ -88,13 +89,17 @@ class AlertsScreenTest {
         val screen = main.window.decorView
         val watched = { allViews(screen).filter { it.id == R.id.alert_pol_cl && "Idling" in shownTexts(it) }
             .map { it.findViewById<CheckBox>(R.id.alert_cb).isChecked }.singleOrNull() }
-        shadowOf(main).clickMenuItem(R.id.menu_wheel)
+        // The list's settings button shows once the policies are loaded.
+        val openPolicies = {
+            assertTrue(idleUntil { allFragments(main).filterIsInstance<AlertsFragment>().singleOrNull()?.isMenuVisible == true })
+            shadowOf(main).clickMenuItem(R.id.menu_wheel)
+        }
+        openPolicies()
         assertTrue(idleUntil { watched() == false })
 
         tapText(screen, "Idling")
         shadowOf(main).clickMenuItem(R.id.id_save)
-        assertTrue(idleUntil { "Pickup 8" in shownTexts(screen) })
-        shadowOf(main).clickMenuItem(R.id.menu_wheel)
+        openPolicies()
         assertTrue(idleUntil { watched() == true })
     }
 
