@@ -147,6 +147,9 @@ class AlertsFragment : Hilt_AlertsFragment(), NavigationFragment {
                 // vehicle.
                 setMenuVisibility(this@AlertsFragment.viewModel.vehicleId.isNullOrEmpty())
             }
+            // The menu's visibility reads hideLoading when the menu is made, so it is made again
+            // once loading ends (policies loaded first left it hidden).
+            this@AlertsFragment.viewModel.hideLoading.observe(viewLifecycleOwner) { activity?.invalidateOptionsMenu() }
 
             this@AlertsFragment.viewModel.trackEvents()
             // On regaining connectivity, alerts are reloaded only if the previous load failed with
