@@ -6,18 +6,27 @@ import android.app.Instrumentation
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.GridView
+import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsService
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.auth0.android.provider.AuthenticationActivity
 import com.auth0.android.provider.RedirectActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.telmera.termsandconditions.ui.TACActivity
 import com.telmera.vzcauth.initial.InitialActivity
 import com.telmera.vzcauth.login.LoginActivity
@@ -25,6 +34,8 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -159,4 +170,67 @@ fun reachHome(main: MainActivity) {
     shadowOf(Looper.getMainLooper()).idle()
     main.findViewById<View>(R.id.button_get_started).performClick()
     check(idleUntil { main.findViewById<View>(R.id.bottomNavigationView).isShown })
+}
+
+/** The Fleet example user from the launcher to the Fleet home. */
+fun fleetHomeFromLauncher(): MainActivity = logInFromLauncher("dana.fleet@fleet.example", "Depot-4417").get().also(::reachHome)
+
+/** Taps the bottom menu's tab of this title. */
+fun openTab(main: MainActivity, title: Int) {
+    val menu = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+    menu.selectedItemId = menu.menu.children.first { it.title == main.getString(title) }.itemId
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts of the shown text views under this view, in layout order. */
+fun shownTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> view.children.flatMap { shownTexts(it) }.toList()
+    else -> emptyList()
+}
+
+/** Taps the shown text's nearest clickable view, as a finger on that text would. */
+fun tapText(root: View, text: String) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> view.children.firstNotNullOfOrNull(::find)
+        else -> null
+    }
+    check(idleUntil { find(root) != null }) { "no $text in ${shownTexts(root)}" }
+    generateSequence(find(root)) { it.parent as? View }.first { it.isClickable }.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * The device's location off. The JVM has no Play services, so the maps SDK cannot make a camera
+ * move, which a map screen asks for at once when location is on but not granted.
+ */
+fun turnLocationOff() = shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java))
+    .setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+
+/** The activity's fragments and theirs, each after its parent. */
+fun allFragments(activity: FragmentActivity): List<Fragment> {
+    fun below(fragment: Fragment): List<Fragment> = listOf(fragment) + fragment.childFragmentManager.fragments.flatMap(::below)
+    return activity.supportFragmentManager.fragments.flatMap(::below)
+}
+
+/** This view and every view below it. */
+fun allViews(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { allViews(it) }.orEmpty())
+
+/** The Reveal example user from the launcher to the Reveal home. */
+fun revealHomeFromLauncher(): MainActivity = logInWithAuth0FromLauncher("rui.reveal@reveal.example").get().also(::reachHome)
+
+/** Picks this day (a UTC date, this month or the last) in the date picker the screen opened, and confirms it. */
+fun pickDay(main: MainActivity, day: LocalDate) {
+    check(idleUntil { allFragments(main).any { it is MaterialDatePicker<*> } })
+    val picker = allFragments(main).filterIsInstance<MaterialDatePicker<*>>().single().requireDialog().window!!.decorView
+    if (day.month != LocalDate.now(ZoneOffset.UTC).month) picker.findViewById<View>(R.id.month_navigation_previous).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val month = allViews(picker).filterIsInstance<GridView>().single { it.isShown && it.count > 7 }
+    val cell = month.children.first { it is TextView && it.text == day.dayOfMonth.toString() }
+    month.performItemClick(cell, month.getPositionForView(cell), 0)
+    picker.findViewById<View>(R.id.confirm_button).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }
