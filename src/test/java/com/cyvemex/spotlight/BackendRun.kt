@@ -14,10 +14,12 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.browser.customtabs.CustomTabsService
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.auth0.android.provider.AuthenticationActivity
 import com.auth0.android.provider.RedirectActivity
+import com.telmera.revealmap.map.ui.livemap.LiveMapFragment
 import com.telmera.termsandconditions.ui.TACActivity
 import com.telmera.vzcauth.initial.InitialActivity
 import com.telmera.vzcauth.login.LoginActivity
@@ -159,4 +161,13 @@ fun reachHome(main: MainActivity) {
     shadowOf(Looper.getMainLooper()).idle()
     main.findViewById<View>(R.id.button_get_started).performClick()
     check(idleUntil { main.findViewById<View>(R.id.bottomNavigationView).isShown })
+}
+
+/** The example Reveal user's first log-in from the launcher to the home screen: the live map, the first tab. */
+fun revealLiveMapFromLauncher(): Pair<ActivityController<MainActivity>, LiveMapFragment> {
+    val main = logInWithAuth0FromLauncher("rui.reveal@reveal.example")
+    reachHome(main.get())
+    val host = main.get().supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment
+    check(idleUntil { host.childFragmentManager.primaryNavigationFragment is LiveMapFragment })
+    return main to host.childFragmentManager.primaryNavigationFragment as LiveMapFragment
 }

@@ -2,24 +2,21 @@ package com.telmera.revealmap.map.ui.livemap
 
 import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import com.cyvemex.spotlight.MainActivity
-import com.cyvemex.spotlight.R as AppR
-import com.cyvemex.spotlight.ShadowStartupInstrumentation
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvemex.spotlight.R
+import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
-import com.telmera.revealmap.finishRevealScreens
-import com.telmera.revealmap.prepareRevealScreens
-import com.telmera.vzcauth.data.VZCPlatform
-import com.telmera.vzcauth.di.VzcAuth
-import com.telmera.vzcauth.preferences.LocalPreferenceProvider
-import com.telmera.vzcauth.preferences.SessionPreferenceProvider
+import com.cyvemex.spotlight.idleUntil
+import com.cyvemex.spotlight.revealLiveMapFromLauncher
+import com.cyvemex.spotlight.startNext
+import com.telmera.revealmap.filter.features.FilterActivity
+import com.telmera.revealmap.map.MapModuleCoordinator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,37 +24,46 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SpotlightApplication::class,
-    shadows = [ShadowStartupInstrumentation::class],
+    shadows = [ShadowBackendInstrumentation::class],
     instrumentedPackages = ["com.mapbox.mapboxsdk"]
 )
 class LiveMapFragmentTest {
 
     @After
-    fun tearDown() = finishRevealScreens()
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        MapModuleCoordinator.reset()
+        ShadowBackendInstrumentation.stopBackend()
+    }
 
     @Test
-    fun aRevealUserGetsTheLiveMapAsTheFirstTab() {
-        prepareRevealScreens()
-        // A signed-in Reveal user, as the log-in leaves the session.
-        val koin = VzcAuth.koinApp!!.koin
-        koin.get<LocalPreferenceProvider>().apply {
-            selectedPlatform = VZCPlatform.REVEAL
-            selectedRegionEndpoint = "http://localhost:9/"
-        }
-        koin.get<SessionPreferenceProvider>().loggedIn = true
-        val app = ApplicationProvider.getApplicationContext<SpotlightApplication>()
-        app.accountController.updateToken()
+    fun theLiveMapListsTheFleetAndAChosenGroupNarrowsIt() {
+        val (main, liveMap) = revealLiveMapFromLauncher()
+        val list = liveMap.requireView().findViewById<RecyclerView>(R.id.recyclerViewVehicleList)
+        fun listed() = (list.adapter as? VehicleListAdapter)?.currentList.orEmpty().map { it.name }.sorted()
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The splash is done: the bottom navigation is built for the Reveal platform.
-        main.startMainActivity()
+        // A small fleet: its vehicles and powered asset by filter, and its assets.
+        assertTrue(idleUntil { listed().size == 5 })
+        assertEquals(listOf("Box Truck 3", "Generator 2", "Trailer 7", "Van 12", "Van 14"), listed())
+
+        // The map's filter: the South Side group, checked with the plots it matches, then applied.
+        liveMap.requireView().findViewById<View>(R.id.open_filter_button).performClick()
+        val filter = startNext(FilterActivity::class.java).get()
+        filter.findViewById<View>(R.id.groups_clickable_area).performClick()
+        val rows = { filter.findViewById<RecyclerView>(R.id.list_rv) }
+        assertTrue(idleUntil { (rows()?.childCount ?: 0) == 3 })
+        (0 until 3).map { rows().getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.thing_label_tv).text == "South Side" }
+            .findViewById<View>(R.id.thing_root_cl).performClick()
+        filter.findViewById<View>(R.id.done_filter_button).performClick()
+        assertTrue(idleUntil { filter.findViewById<View>(R.id.apply_filter_button)?.isShown == true })
+        filter.findViewById<View>(R.id.apply_filter_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(filter.isFinishing)
 
-        val host = main.supportFragmentManager.findFragmentById(AppR.id.navigationHostFragment) as NavHostFragment
-        val liveMap = host.childFragmentManager.primaryNavigationFragment
-        assertTrue(liveMap is LiveMapFragment)
-        liveMap as LiveMapFragment
-        assertTrue(liveMap.presenter is LiveMapPresenter)
-        assertEquals(View.VISIBLE, liveMap.requireView().visibility)
+        // Back on the map, it asks again with the filter.
+        main.pause().resume()
+        assertTrue(idleUntil { listed().size == 3 })
+        assertEquals(listOf("Box Truck 3", "Trailer 7", "Van 14"), listed())
     }
 }
