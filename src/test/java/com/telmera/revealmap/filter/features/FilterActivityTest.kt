@@ -1,52 +1,64 @@
 package com.telmera.revealmap.filter.features
 
 import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
-import com.calrinix.mapplaceholder.R
-import com.cyvemex.spotlight.ShadowStartupInstrumentation
+import android.view.View
+import android.widget.SearchView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvemex.spotlight.R
+import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
-import com.telmera.revealmap.filter.features.home.ui.HomeFragment
-import com.telmera.revealmap.filter.features.things.ui.ThingsListFragment
-import com.telmera.revealmap.finishRevealScreens
-import com.telmera.revealmap.prepareRevealScreens
+import com.cyvemex.spotlight.idleUntil
+import com.cyvemex.spotlight.revealLiveMapFromLauncher
+import com.cyvemex.spotlight.startNext
+import com.telmera.revealmap.map.MapModuleCoordinator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SpotlightApplication::class,
-    shadows = [ShadowStartupInstrumentation::class],
+    shadows = [ShadowBackendInstrumentation::class],
     instrumentedPackages = ["com.mapbox.mapboxsdk"]
 )
 class FilterActivityTest {
 
     @After
-    fun tearDown() = finishRevealScreens()
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        MapModuleCoordinator.reset()
+        ShadowBackendInstrumentation.stopBackend()
+    }
 
     @Test
-    fun filterOpenedFromTheMapShowsItsHomeScreen() {
-        prepareRevealScreens()
-        val context = RuntimeEnvironment.getApplication()
-        // The intent the map's filter button starts.
-        val filter = Robolectric.buildActivity(FilterActivity::class.java, FilterActivity.newIntent(false, context))
-            .setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = filter.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val home = host.childFragmentManager.primaryNavigationFragment
-        assertTrue(home is HomeFragment)
-        assertEquals(context.getString(R.string.filter_title), filter.supportActionBar!!.title)
+    fun theMapsFilterFindsAGroupAndAVehicleByKeyword() {
+        val (_, liveMap) = revealLiveMapFromLauncher()
+        liveMap.requireView().findViewById<View>(R.id.open_filter_button).performClick()
+        val filter = startNext(FilterActivity::class.java).get()
+        fun listed() = filter.findViewById<RecyclerView>(R.id.list_rv)?.let { rows ->
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.thing_label_tv).text.toString() }
+        }
+        fun search(keyword: String) =
+            (filter.findViewById<Toolbar>(R.id.filter_toolbar).menu.findItem(R.id.action_search).actionView as SearchView)
+                .setQuery(keyword, true)
 
-        // The Groups row opens the things list (its search field needs appcompat's SearchView at run time).
-        filter.navigateToGroups(home!!.requireView())
+        filter.findViewById<View>(R.id.groups_clickable_area).performClick()
+        assertTrue(idleUntil { listed()?.size == 3 })
+        search("north")
+        assertTrue(idleUntil { listed() == listOf("North Side") })
+
+        filter.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is ThingsListFragment)
+        filter.findViewById<View>(R.id.vehicles_clickable_area).performClick()
+        assertTrue(idleUntil { listed()?.size == 3 })
+        search("VAN 1")
+        assertTrue(idleUntil { listed() == listOf("Van 12", "Van 14") })
     }
 }
