@@ -57,8 +57,8 @@ class FilterActivityTest {
         filter.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         filter.findViewById<View>(R.id.vehicles_clickable_area).performClick()
-        assertTrue(idleUntil { listed()?.size == 3 })
-        search("VAN 1")
-        assertTrue(idleUntil { listed() == listOf("Van 12", "Van 14") })
+        assertTrue(idleUntil { listed()?.size == 2 })
+        search("PICKUP")
+        assertTrue(idleUntil { listed() == listOf("Pickup 8") })
     }
 }

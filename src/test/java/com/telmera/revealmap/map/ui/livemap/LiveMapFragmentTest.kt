@@ -43,17 +43,17 @@ class LiveMapFragmentTest {
         fun listed() = (list.adapter as? VehicleListAdapter)?.currentList.orEmpty().map { it.name }.sorted()
 
         // A small fleet: its vehicles and powered asset by filter, and its assets.
-        assertTrue(idleUntil { listed().size == 5 })
-        assertEquals(listOf("Box Truck 3", "Generator 2", "Trailer 7", "Van 12", "Van 14"), listed())
+        assertTrue(idleUntil { listed().size == 4 })
+        assertEquals(listOf("Box Truck 5", "Generator 2", "Pickup 8", "Trailer 7"), listed())
 
-        // The map's filter: the South Side group, checked with the plots it matches, then applied.
+        // The map's filter: the Loop group, checked with the plots it matches, then applied.
         liveMap.requireView().findViewById<View>(R.id.open_filter_button).performClick()
         val filter = startNext(FilterActivity::class.java).get()
         filter.findViewById<View>(R.id.groups_clickable_area).performClick()
         val rows = { filter.findViewById<RecyclerView>(R.id.list_rv) }
         assertTrue(idleUntil { (rows()?.childCount ?: 0) == 3 })
         (0 until 3).map { rows().getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.thing_label_tv).text == "South Side" }
+            .single { it.findViewById<TextView>(R.id.thing_label_tv).text == "Loop" }
             .findViewById<View>(R.id.thing_root_cl).performClick()
         filter.findViewById<View>(R.id.done_filter_button).performClick()
         assertTrue(idleUntil { filter.findViewById<View>(R.id.apply_filter_button)?.isShown == true })
@@ -63,7 +63,7 @@ class LiveMapFragmentTest {
 
         // Back on the map, it asks again with the filter.
         main.pause().resume()
-        assertTrue(idleUntil { listed().size == 3 })
-        assertEquals(listOf("Box Truck 3", "Trailer 7", "Van 14"), listed())
+        assertTrue(idleUntil { listed().size == 1 })
+        assertEquals(listOf("Box Truck 5"), listed())
     }
 }

@@ -47,21 +47,21 @@ class SearchLargeFleetActivityTest {
         val request = nextIntentFor(SearchLargeFleetActivity::class.java)
         val search = Robolectric.buildActivity(SearchLargeFleetActivity::class.java, request).setup().get()
 
-        search.binding.editTextSearch.setText("van 12")
+        search.binding.editTextSearch.setText("box truck")
         search.binding.editTextSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = search.binding.recyclerViewSearchResults
         assertTrue(idleUntil { results.childCount == 1 })
         val row = results.getChildAt(0)
-        assertEquals("Van 12", row.findViewById<TextView>(R.id.textViewPrimary).text.toString())
-        assertEquals("Ines Moreira", row.findViewById<TextView>(R.id.textViewSecondary).text.toString())
+        assertEquals("Box Truck 5", row.findViewById<TextView>(R.id.textViewPrimary).text.toString())
+        assertEquals("Maria Lopez", row.findViewById<TextView>(R.id.textViewSecondary).text.toString())
 
         // The chosen result goes back to the map, which opens the vehicle's plot.
         row.performClick()
         shadowOf(main.get()).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         val name = map.findViewById<TextView>(R.id.textViewVehicleNameDetail)
         assertTrue(idleUntil { name.isShown && name.text.isNotEmpty() })
-        assertEquals("Van 12", name.text.toString())
-        assertEquals("600 N Michigan Ave, Chicago", map.findViewById<TextView>(R.id.textViewAddressDetail).text.toString())
-        assertEquals("Ines Moreira", map.findViewById<TextView>(R.id.textDriverName).text.toString())
+        assertEquals("Box Truck 5", name.text.toString())
+        assertEquals("200 W Madison St, Chicago", map.findViewById<TextView>(R.id.textViewAddressDetail).text.toString())
+        assertEquals("Maria Lopez", map.findViewById<TextView>(R.id.textDriverName).text.toString())
     }
 }
