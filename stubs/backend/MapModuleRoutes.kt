@@ -201,8 +201,8 @@ val mapModuleRoutes = listOf(
     },
     // Searchlight: the text against the names of the entity types asked for, grouped by type.
     mapRoute("GET", "/spotlight/v5/search/searchlight") { call, _, fleet ->
-        val text = call.query("SearchText").orEmpty()
-        fun JsonObject.named() = text("name").orEmpty().contains(text, ignoreCase = true)
+        val searched = call.query("SearchText").orEmpty()
+        fun JsonObject.named() = text("name").orEmpty().contains(searched, ignoreCase = true)
         json(array(call.query("EntityTypes").orEmpty().split(",").mapNotNull { searchTypes[it.trim().lowercase()] }.map { (type, group) ->
             val items = when (type) {
                 "Vehicle", "PoweredAsset" -> fleet.list("vehicles").filter { it.text("type") == type && it.named() }
