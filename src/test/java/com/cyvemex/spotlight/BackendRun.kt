@@ -21,12 +21,14 @@ import androidx.browser.customtabs.CustomTabsService
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.auth0.android.provider.AuthenticationActivity
 import com.auth0.android.provider.RedirectActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.telmera.revealmap.map.ui.livemap.LiveMapFragment
 import com.telmera.termsandconditions.ui.TACActivity
 import com.telmera.vzcauth.initial.InitialActivity
 import com.telmera.vzcauth.login.LoginActivity
@@ -233,4 +235,13 @@ fun pickDay(main: MainActivity, day: LocalDate) {
     month.performItemClick(cell, month.getPositionForView(cell), 0)
     picker.findViewById<View>(R.id.confirm_button).performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The example Reveal user's first log-in from the launcher to the home screen: the live map, the first tab. */
+fun revealLiveMapFromLauncher(): Pair<ActivityController<MainActivity>, LiveMapFragment> {
+    val main = logInWithAuth0FromLauncher("rui.reveal@reveal.example")
+    reachHome(main.get())
+    val host = main.get().supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment
+    check(idleUntil { host.childFragmentManager.primaryNavigationFragment is LiveMapFragment })
+    return main to host.childFragmentManager.primaryNavigationFragment as LiveMapFragment
 }
