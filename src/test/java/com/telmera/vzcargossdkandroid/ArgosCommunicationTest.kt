@@ -1,6 +1,7 @@
 package com.telmera.vzcargossdkandroid
 
 import android.os.Looper
+import device.ArgosDeviceStandIn
 import com.telmera.vzcargossdkandroid.client.ArgosCommunication
 import com.telmera.vzcargossdkandroid.client.WifiNetworkConfigBuilder
 import com.telmera.vzcargossdkandroid.constants.ConnectionType

@@ -16,7 +16,7 @@ import com.telmera.selfinstall.network.assignment.AssignmentRequest
 import com.telmera.selfinstall.network.assignment.IAssignmentHandler
 import com.telmera.selfinstall.network.vdd.IVddCompatibilityCheck
 import com.telmera.selfinstall.network.vehicleCredentials.VehicleCredentialsResponse
-import com.telmera.vzcargossdkandroid.ArgosDeviceStandIn
+import device.ArgosDeviceStandIn
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

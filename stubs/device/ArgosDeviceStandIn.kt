@@ -1,4 +1,8 @@
-package com.telmera.vzcargossdkandroid
+// The WiFi camera of the camera self-install, a device (see the class). The camera SDK reaches it
+// through Environment.Custom, the app through its automation address setting
+// buildCustomIpArgosSdk("127.0.0.1") with the stand-in on the camera's port 8443; never the
+// camera's fixed address.
+package device
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
