@@ -90,8 +90,7 @@ import kotlinx.collections.immutable.toImmutableList
 import java.io.File
 
 /**
- * Entry point of the vehicle profile sheet. The header is always drawn, and the three cards appear
- * only when the sheet is expanded.
+ * Entry point of the vehicle profile sheet: the header and the three cards below it.
  */
 @Suppress("kotlin:S5512")
 @Composable
@@ -113,18 +112,16 @@ fun VehicleProfileBottomSheet(
                     onCancelClicked = { onVehicleProfileEvent(VehicleProfileUiEvent.OnCancelButtonClicked) },
                     onSaveClicked = { onVehicleProfileEvent(VehicleProfileUiEvent.OnSaveProfileClicked) },
                 )
-                // While collapsed, only the header is composed, so none of the card fields or
-                // their remembered local state exist until the sheet is expanded.
-                if (isExpanded) {
-                    Column(
-                        modifier = Modifier
-                            .verticalScroll(rememberScrollState())
-                            .testTag("vehicle_profile_bottom_screen_container")
-                    ) {
-                        VehicleIdentityCard(state = state, onEvent = onVehicleProfileEvent)
-                        VehicleDetailsCard(state, onVehicleProfileEvent)
-                        VehicleUsageCard(state, onVehicleProfileEvent)
-                    }
+                // The cards are composed collapsed too: the sheet's height, from which its
+                // expanded position is measured, is theirs.
+                Column(
+                    modifier = Modifier
+                        .verticalScroll(rememberScrollState())
+                        .testTag("vehicle_profile_bottom_screen_container")
+                ) {
+                    VehicleIdentityCard(state = state, onEvent = onVehicleProfileEvent)
+                    VehicleDetailsCard(state, onVehicleProfileEvent)
+                    VehicleUsageCard(state, onVehicleProfileEvent)
                 }
             }
         }
