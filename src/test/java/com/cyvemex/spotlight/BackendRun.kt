@@ -22,12 +22,14 @@ import com.telmera.vzcauth.login.LoginActivity
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.time.Instant
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The app against the backend stand-in (stubs/backend): a test names this shadow in its @Config.
@@ -67,6 +69,21 @@ fun idleUntil(condition: () -> Boolean): Boolean {
     while (!condition() && Instant.now() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
+    }
+    return condition()
+}
+
+/**
+ * idleUntil for Compose screens that ask for a new frame on every frame (a focused text field's
+ * blinking cursor), where idle() never ends: the choreographer waits for the clock, which moves on
+ * a frame at a time.
+ */
+fun framesUntil(seconds: Long = 20, condition: () -> Boolean): Boolean {
+    ShadowChoreographer.setPaused(true)
+    val deadline = Instant.now().plusSeconds(seconds)
+    while (!condition() && Instant.now() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(5)
     }
     return condition()
 }

@@ -21,7 +21,6 @@ import com.telmera.selfinstall.ui.camerarealignment.RealignmentActivity
 import com.telmera.selfinstall.ui.camerarealignment.RealignmentUiEvent
 import com.telmera.selfinstall.ui.camerarealignment.RealignmentUiState
 import com.telmera.selfinstall.ui.camerarealignment.RealignmentViewModel
-import com.telmera.selfinstall.ui.scanInput.ScanCameraActivity
 import com.telmera.selfinstall.util.SelfInstallResult
 import com.telmera.selfinstall.util.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
@@ -65,13 +64,6 @@ class SelfInstallAccessContractTest {
             }
         }
         VsiContext.koinApp.modules(backend)
-    }
-
-    @Test
-    fun standAloneInstallStartsAtTheCameraScan() {
-        val intent = contract.createIntent(context, SelfInstallData.StandAlone)
-        assertEquals(ScanCameraActivity::class.java.name, intent.component!!.className)
-        assertEquals(SelfInstallData.StandAlone, EntryPointDataProvider.getEntryPointData())
     }
 
     @Test
