@@ -25,14 +25,15 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
-import com.calrinix.account.ui.debug.DebugActivity
-import com.calrinix.core.preferences.LocalSharedPreferences
 import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
 import com.cyvemex.spotlight.framesUntil
+import com.cyvemex.spotlight.idleUntil
+import com.cyvemex.spotlight.logInWithAuth0FromLauncher
+import com.cyvemex.spotlight.reachHome
 import com.cyvemex.spotlight.startNext
-import com.google.gson.JsonParser
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
 import com.telmera.revealmap.map.MapModuleCoordinator
 import com.telmera.selfinstall.databinding.ActivityCameraIdentifiedBinding
@@ -49,11 +50,6 @@ import com.telmera.selfinstall.ui.vehicleList.VehicleListActivity
 import com.telmera.selfinstall.ui.windshield.WindshieldActivity
 import com.telmera.vtuinstall.service.VehicleConnectionService
 import com.telmera.vtuinstall.ui.main.VtuMainActivity
-import com.telmera.vzcauth.data.VZCPlatform
-import com.telmera.vzcauth.preferences.LocalPreferenceProvider
-import com.telmera.vzcauth.preferences.SessionPreferenceProvider
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,25 +79,16 @@ class DeviceInstallTest {
         ShadowBackendInstrumentation.stopBackend()
     }
 
-    /** The chooser's rows (tracker, asset tracker, camera), from the Account tab's device install. */
+    /** The chooser's rows (tracker, asset tracker, camera): signed in from the launcher, Account tab, device install. */
     private fun chooser(): ViewGroup {
-        val api = "https://rdva-api.us.vendor-two.example/spotlight/"
-        val login = URL(api + "token").openConnection() as HttpURLConnection
-        login.requestMethod = "POST"
-        login.doOutput = true
-        login.outputStream.write("grant_type=password&username=rui.reveal@reveal.example&password=Route-2290&platform=reveal".toByteArray())
-        val token = JsonParser.parseString(login.inputStream.reader().readText()).asJsonObject["access_token"].asString
-        SessionPreferenceProvider(app).apply { loggedIn = true; sessionToken = token }
-        LocalPreferenceProvider(app).apply { selectedRegionEndpoint = api; selectedPlatform = VZCPlatform.REVEAL }
-        LocalSharedPreferences(app).setMobileApiUri(api)
-        val activity = Robolectric.buildActivity(DebugActivity::class.java)
-            .also { it.get().setTheme(R.style.AppTheme_NoActionBar) }.setup().get()
-        val host = NavHostFragment.create(R.navigation.account)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.textVtuSelfInstall).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return (host.childFragmentManager.primaryNavigationFragment as DeviceTypeFragment).requireView() as ViewGroup
+        val main = logInWithAuth0FromLauncher("rui.reveal@reveal.example").get()
+        reachHome(main)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.account
+        check(idleUntil { main.findViewById<View>(R.id.textVtuSelfInstall)?.isShown == true })
+        main.findViewById<View>(R.id.textVtuSelfInstall).performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment
+        check(idleUntil { host.childFragmentManager.primaryNavigationFragment is DeviceTypeFragment })
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView() as ViewGroup
     }
 
     private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
