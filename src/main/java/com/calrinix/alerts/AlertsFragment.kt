@@ -147,9 +147,11 @@ class AlertsFragment : Hilt_AlertsFragment(), NavigationFragment {
                 // vehicle.
                 setMenuVisibility(this@AlertsFragment.viewModel.vehicleId.isNullOrEmpty())
             }
-            // The menu's visibility reads hideLoading when the menu is made, so it is made again
-            // once loading ends (policies loaded first left it hidden).
-            this@AlertsFragment.viewModel.hideLoading.observe(viewLifecycleOwner) { activity?.invalidateOptionsMenu() }
+            // A menu made while loading hides itself, and a hidden menu is not made again, so it
+            // is shown once loading ends (policies loaded first left it hidden).
+            this@AlertsFragment.viewModel.hideLoading.observe(viewLifecycleOwner) {
+                setMenuVisibility(it && this@AlertsFragment.viewModel.vehicleId.isNullOrEmpty())
+            }
 
             this@AlertsFragment.viewModel.trackEvents()
             // On regaining connectivity, alerts are reloaded only if the previous load failed with
