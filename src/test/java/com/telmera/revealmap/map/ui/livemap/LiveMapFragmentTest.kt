@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
+import com.cyvemex.spotlight.allViews
 import com.cyvemex.spotlight.idleUntil
 import com.cyvemex.spotlight.revealLiveMapFromLauncher
 import com.cyvemex.spotlight.startNext
@@ -65,5 +66,29 @@ class LiveMapFragmentTest {
         main.pause().resume()
         assertTrue(idleUntil { listed().size == 1 })
         assertEquals(listOf("Box Truck 5"), listed())
+    }
+
+    @Test
+    fun aVehicleFromTheLiveMapsListShowsItsDetailsAlertsAndNearbyVehicles() {
+        val (_, liveMap) = revealLiveMapFromLauncher()
+        val map = liveMap.requireView()
+        val list = map.findViewById<RecyclerView>(R.id.recyclerViewVehicleList)
+        assertTrue(idleUntil { list.adapter?.itemCount == 4 })
+
+        rows(list).single { "Box Truck 5" in allViews(it).filterIsInstance<TextView>().map { text -> text.text } }.performClick()
+        val sections = listOf(R.id.recyclerDetailsBottomSheet, R.id.recyclerViewVehicleAlerts, R.id.recyclerViewNearby)
+            .map { map.findViewById<RecyclerView>(it) }
+        assertTrue(idleUntil { sections.all { (it.adapter?.itemCount ?: 0) > 0 } })
+        val (details, alerts, nearby) = sections.map { section -> rows(section).flatMap(::allViews).filterIsInstance<TextView>().map { it.text.toString() } }
+        assertTrue(details.toString(), "IL 55120" in details)
+        assertTrue(alerts.toString(), "Speeding" in alerts)
+        assertTrue(nearby.toString(), "Pickup 8" in nearby)
+    }
+
+    /** Each row of the list, as its adapter makes and binds it. */
+    private fun rows(list: RecyclerView): List<View> = list.adapter!!.let { adapter ->
+        @Suppress("UNCHECKED_CAST")
+        (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
+        List(adapter.itemCount) { adapter.createViewHolder(list, adapter.getItemViewType(it)).also { holder -> adapter.bindViewHolder(holder, it) }.itemView }
     }
 }
