@@ -1,5 +1,6 @@
 // Stand-in for the servers the app talks to, which can't be had here: its own API, the
-// configuration, user discovery, sign-in and version services, and the Auth0 login domain. It is
+// configuration, user discovery, sign-in and version services, the Auth0 login domain, the map
+// module's API and the install services. It is
 // one HTTP forward proxy on 127.0.0.1: plain-http requests come in absolute form, https through
 // CONNECT, where it ends TLS itself with the key and certificate that tools/backend-keys.sh makes
 // with the JDK's keytool for every hostname the app names. It answers by host and path as each
