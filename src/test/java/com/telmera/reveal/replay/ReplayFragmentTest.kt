@@ -82,13 +82,8 @@ class ReplayFragmentTest {
         assertEquals("42", replay.viewModel.historyData.value.vehicleId)
         // The trips request fails (no service answers): the error message takes the screen.
         val error = replay.requireView().findViewById<View>(R.id.error_message)
-        val deadline = System.currentTimeMillis() + 20_000
-        while (replay.viewModel.state.value !is ReplayScreenState.Error && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        assertTrue(idleUntil { replay.viewModel.state.value is ReplayScreenState.Error })
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(replay.viewModel.state.value is ReplayScreenState.Error)
         assertEquals(View.VISIBLE, error.visibility)
     }
 }

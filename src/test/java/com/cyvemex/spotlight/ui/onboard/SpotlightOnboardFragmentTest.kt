@@ -10,6 +10,7 @@ import com.cyvemex.spotlight.MainActivity
 import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.ShadowStartupInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
+import com.cyvemex.spotlight.idleUntil
 import com.cyvemex.spotlight.model.accounts.UserDataResponse
 import com.cyvemex.spotlight.model.accounts.userinfo.UserInfo
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -75,15 +76,6 @@ class SpotlightOnboardFragmentTest {
     fun resetMapModule() {
         shadowOf(Looper.getMainLooper()).idle()
         MapModuleCoordinator.reset()
-    }
-
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return condition()
     }
 
     @Test

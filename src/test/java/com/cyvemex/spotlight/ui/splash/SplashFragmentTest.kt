@@ -8,6 +8,7 @@ import com.calrinix.core.preferences.LocalSharedPreferences
 import com.cyvemex.spotlight.MainActivity
 import com.cyvemex.spotlight.ShadowStartupInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
+import com.cyvemex.spotlight.idleUntil
 import com.telmera.revealmap.map.MapModuleCoordinator
 import com.telmera.vzcauth.preferences.LocalPreferenceProvider
 import com.telmera.vzcauth.preferences.SessionPreferenceProvider
@@ -52,15 +53,6 @@ class SplashFragmentTest {
     fun resetMapModule() {
         shadowOf(Looper.getMainLooper()).idle()
         MapModuleCoordinator.reset()
-    }
-
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return condition()
     }
 
     @Test
