@@ -21,7 +21,7 @@ import kotlin.math.sqrt
 private val dataTime = Regex("-(\\d+)T(\\d\\d:\\d\\d)")
 
 /** An instant from a data time, an ISO date-time with its offset or a date (its start, UTC). */
-private fun instant(text: String?): Instant? = text?.let {
+fun instant(text: String?): Instant? = text?.let {
     dataTime.matchEntire(it)?.destructured?.let { (days, time) ->
         LocalDate.now(ZoneOffset.UTC).minusDays(days.toLong()).atTime(LocalTime.parse(time)).toInstant(ZoneOffset.UTC)
     } ?: runCatching { OffsetDateTime.parse(it).toInstant() }.getOrNull()

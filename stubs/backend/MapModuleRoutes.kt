@@ -1,7 +1,8 @@
 // Backend stand-in (see BackendStandIn.kt): the Reveal map module's API: the map's user settings,
 // vehicle plots by filter and by bounding box, one plot, assets, places, the map filter's paged
 // groups, vehicles, drivers and assets, searchlight and asset details. The signed-in user's
-// customer finds its map data under "mapFleets" by customer id.
+// customer finds its map data under "mapFleets" by customer id; its times are data times, as the
+// app API's ("-1T08:10" is that UTC time one day before today).
 package backend
 
 import com.google.gson.JsonArray
@@ -93,7 +94,7 @@ private fun shownTime(user: JsonObject, time: Instant) =
         .withZone(ZoneId.of(user.userInfo("userConfiguration").text("androidTimeZoneId") ?: "UTC")).format(time)
 
 private fun vehiclePlot(user: JsonObject, fleet: JsonObject, v: JsonObject): JsonObject {
-    val time = Instant.parse(v.text("time"))
+    val time = instant(v.text("time"))!!
     val miles = user.userInfo("userConfiguration").int("speedUnit") == 7
     val seconds = v.int("dur") ?: 0
     val driver = fleet.list("drivers").firstOrNull { it.int("id") == v.int("driverId") }
@@ -160,7 +161,7 @@ val mapModuleRoutes = listOf(
     mapRoute("POST", "/PLOT/v2/Assets/FilterItems") { call, user, fleet ->
         val filter = call.json
         json(array(fleet.list("assets").filter { filter.keeps(mapOf("assets" to listOf(it.int("id")!!), "groups" to it.groupIds(fleet))) }.map {
-            val time = Instant.parse(it.text("time"))
+            val time = instant(it.text("time"))!!
             obj("id" to it.int("id"), "coordinate" to coordinate(it), "name" to it.text("name"), "address" to it.text("address"),
                 "lastUpdate" to shownTime(user, time), "lastUpdateUnixTime" to time.epochSecond,
                 "trackableClassification" to "NonPoweredAsset")
@@ -170,8 +171,8 @@ val mapModuleRoutes = listOf(
         val asset = fleet.list("assets").firstOrNull { it.int("id") == call.groups[0].toInt() } ?: return@mapRoute Reply(404)
         val groups = asset.groupIds(fleet).reversed().mapNotNull { id -> fleet.list("groups").firstOrNull { it.int("id") == id }?.text("label") }
         json(obj("id" to asset.int("id"), "name" to asset.text("name"), "coordinate" to coordinate(asset),
-            "address" to asset.text("address"), "lastUpdate" to shownTime(user, Instant.parse(asset.text("time"))),
-            "lastUpdateUnixTime" to Instant.parse(asset.text("time")).epochSecond, "year" to asset.int("year"),
+            "address" to asset.text("address"), "lastUpdate" to shownTime(user, instant(asset.text("time"))!!),
+            "lastUpdateUnixTime" to instant(asset.text("time"))!!.epochSecond, "year" to asset.int("year"),
             "make" to asset.text("make"), "model" to asset.text("model"), "esn" to asset.text("esn"),
             "groups" to array(groups.map(::JsonPrimitive))))
     },
