@@ -22,6 +22,7 @@ import java.security.PrivateKey
 import java.security.Signature
 import java.security.interfaces.RSAPublicKey
 import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocket
@@ -42,6 +43,7 @@ class BackendStandIn(dataFile: File, keyStore: File = File(KEY_STORE), port: Int
     }.socketFactory
 
     private val server = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
+    private val accepted = ConcurrentHashMap.newKeySet<Socket>()
     private val routes = signInRoutes + appApiRoutes + mapModuleRoutes + installRoutes
 
     val port: Int get() = server.localPort
@@ -50,12 +52,18 @@ class BackendStandIn(dataFile: File, keyStore: File = File(KEY_STORE), port: Int
         thread(isDaemon = true, name = "backend-stand-in") {
             while (!server.isClosed) {
                 val socket = runCatching { server.accept() }.getOrNull() ?: break
-                thread(isDaemon = true) { runCatching { serve(socket) } }
+                accepted += socket
+                if (server.isClosed) socket.close()
+                thread(isDaemon = true) { runCatching { serve(socket) }.also { accepted -= socket } }
             }
         }
     }
 
-    override fun close() = server.close()
+    /** Stops listening and ends the connections it accepted, so no client's pool keeps one to reuse. */
+    override fun close() {
+        server.close()
+        accepted.forEach { it.close() }
+    }
 
     private fun serve(socket: Socket) = socket.use {
         var input = socket.getInputStream().buffered()
