@@ -7,6 +7,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import java.io.File
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
@@ -269,6 +270,10 @@ val appApiRoutes = listOf(
     },
     Route("GET", ".*/v1/customerMessagesAndBranding") { call ->
         call.customer { answer(list(call.standIn.data.getAsJsonArray("brandings").filter { it.asJsonObject.s("customerId") == call.query("customerId") })) }
+    },
+    // A branding's image: the file of that name in branding/ beside the data file.
+    Route("GET", ".*/(branding/[^/]+\\.png)") { call ->
+        File(call.standIn.folder, call.groups[0]).takeIf { it.isFile }?.let { Reply(200, it.readBytes(), "image/png") } ?: Reply(404)
     },
     // Vehicles: the list (by fleet, or near a point), their locations, one vehicle's details and trips.
     Route("GET", ".*/v3/units/location") { call ->

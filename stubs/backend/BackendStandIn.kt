@@ -33,6 +33,9 @@ class BackendStandIn(dataFile: File, keyStore: File = File(KEY_STORE), port: Int
     /** The data file's document; routes read and change it, one request at a time. */
     val data: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
 
+    /** The data file's folder, which holds the files the data names (branding images). */
+    val folder: File = dataFile.absoluteFile.parentFile
+
     private val keys = KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, PASSWORD) } }
     private val privateKey = keys.getKey(ALIAS, PASSWORD) as PrivateKey
     val publicKey = keys.getCertificate(ALIAS).publicKey as RSAPublicKey

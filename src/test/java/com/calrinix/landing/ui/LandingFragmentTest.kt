@@ -1,6 +1,7 @@
 package com.calrinix.landing.ui
 
 import android.os.Looper
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.ShadowBackendInstrumentation
@@ -48,6 +49,8 @@ class LandingFragmentTest {
         val other = main.getString(R.string.spotlight_insights_health_vehiclesnoncriticalfaults)
         assertEquals(listOf(critical, "1", other, "2"), texts.dropWhile { it != critical }.take(4))
         assertEquals(1, main.findViewById<RecyclerView>(R.id.topBrandingList).adapter?.itemCount)
+        // The branding's image, from the address it names.
+        assertTrue(idleUntil { main.findViewById<ImageView>(R.id.imageViewBranding)?.drawable != null })
 
         tapText(screen, critical)
         assertTrue(idleUntil { "Van 12" in shownTexts(screen) })
