@@ -42,12 +42,11 @@ class VehicleDetailsScreenTest {
         val screen = main.window.decorView
         openTab(main, R.string.spotlight_nav_vehicles)
         tapText(screen, "Van 12")
-        assertTrue(idleUntil { "221-D-4417" in shownTexts(screen) })
 
-        // Its make, driver, fleet and hierarchy, a bar reading, its alerts, and the two vehicles within 20 km.
-        assertTrue(shownTexts(screen).containsAll(listOf(
-            "Ford Transit", "Aoife Kelly", "North Fleet", "Byrne Haulage > Dublin Depot", "64 %", "Speeding", "Engine fault", "Van 21", "Truck 4"
-        )))
+        // Its plate, make, driver, fleet and hierarchy, a bar reading, its alerts, and the two vehicles within 20 km.
+        assertTrue(idleUntil { shownTexts(screen).containsAll(listOf(
+            "221-D-4417", "Ford Transit", "Aoife Kelly", "North Fleet", "Byrne Haulage > Dublin Depot", "64 %", "Speeding", "Engine fault", "Van 21", "Truck 4"
+        )) })
 
         tapText(screen, main.getString(R.string.spotlight_vehicledetails_alldiagnostics))
         assertTrue(idleUntil { "4417001" in shownTexts(screen) })

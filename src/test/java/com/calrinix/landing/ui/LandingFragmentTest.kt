@@ -12,7 +12,6 @@ import com.cyvemex.spotlight.shownTexts
 import com.cyvemex.spotlight.tapText
 import com.telmera.revealmap.map.MapModuleCoordinator
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,15 +39,16 @@ class LandingFragmentTest {
     fun theInsightsTabShowsTheWeeksScorecardsTheFleetHealthAndTheBrandingAndTheCriticalListNamesTheVehicle() {
         val main = fleetHomeFromLauncher()
         val screen = main.window.decorView
-        assertTrue(idleUntil { "Safety" in shownTexts(screen) })
 
         // The week's scores average to 77; of the customer's 5 vehicles, one has a critical fault and two others.
-        val texts = shownTexts(screen)
-        assertTrue(texts.containsAll(listOf("77 out of 100", "Distance")))
+        // Scorecards, health and branding come from separate requests.
         val critical = main.getString(R.string.spotlight_insights_health_vehiclescriticalfaults)
         val other = main.getString(R.string.spotlight_insights_health_vehiclesnoncriticalfaults)
-        assertEquals(listOf(critical, "1", other, "2"), texts.dropWhile { it != critical }.take(4))
-        assertEquals(1, main.findViewById<RecyclerView>(R.id.topBrandingList).adapter?.itemCount)
+        assertTrue(idleUntil {
+            val texts = shownTexts(screen)
+            texts.containsAll(listOf("Safety", "77 out of 100", "Distance")) && texts.dropWhile { it != critical }.take(4) == listOf(critical, "1", other, "2") &&
+                main.findViewById<RecyclerView>(R.id.topBrandingList).adapter?.itemCount == 1
+        })
         // The branding's image, from the address it names.
         assertTrue(idleUntil { main.findViewById<ImageView>(R.id.imageViewBranding)?.drawable != null })
 

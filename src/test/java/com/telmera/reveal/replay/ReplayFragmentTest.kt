@@ -63,8 +63,7 @@ class ReplayFragmentTest {
         // Yesterday Box Truck 5 left N LaSalle St, stopped on W Addison St and came back.
         shadowOf(main).clickMenuItem(AppR.id.menu_date)
         pickDay(main, LocalDate.now(ZoneOffset.UTC).minusDays(1))
-        assertTrue(idleUntil { "W Addison St, Chicago" in shownTexts(screen) })
-        assertTrue(shownTexts(screen).containsAll(listOf("N LaSalle St, Chicago", "Maria Lopez")))
+        assertTrue(idleUntil { shownTexts(screen).containsAll(listOf("W Addison St, Chicago", "N LaSalle St, Chicago", "Maria Lopez")) })
     }
 
     @Test
