@@ -65,9 +65,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 17 equals the number of mappers added below; keep it in step when adding a
+    // Capacity 18 equals the number of mappers added below; keep it in step when adding a
     // dependency.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.calrinix.actions.DataBinderMapperImpl());
     result.add(new com.calrinix.analytics.DataBinderMapperImpl());
@@ -78,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.calrinix.navigation.DataBinderMapperImpl());
     result.add(new com.calrinix.showmore.DataBinderMapperImpl());
     result.add(new com.calrinix.timeutility.DataBinderMapperImpl());
+    result.add(new com.calrinix.vehicle.health.DataBinderMapperImpl());
     result.add(new com.cyvemex.exceptions.DataBinderMapperImpl());
     result.add(new com.cyvemex.map.DataBinderMapperImpl());
     result.add(new com.cyvemex.material.DataBinderMapperImpl());

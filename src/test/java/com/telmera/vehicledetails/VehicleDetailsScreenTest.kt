@@ -59,4 +59,25 @@ class VehicleDetailsScreenTest {
             texts.subList(texts.indexOf(hours), texts.indexOf("4417001") + 1)
         )
     }
+
+    @Test
+    fun aVehicleDetailsHealthRowOpensItsWarningsNewestFirstAndAWarningItsDetails() {
+        turnLocationOff()
+        val main = fleetHomeFromLauncher()
+        val screen = main.window.decorView
+        openTab(main, R.string.spotlight_nav_vehicles)
+        tapText(screen, "Van 12")
+        assertTrue(idleUntil { "221-D-4417" in shownTexts(screen) })
+
+        // The health row (one critical, one other fault) opens the vehicle's warnings, the last seen first.
+        tapText(screen, "1")
+        assertTrue(idleUntil { "P0520" in shownTexts(screen) })
+        val texts = shownTexts(screen)
+        assertTrue(texts.containsAll(listOf("Left front tyre pressure low", "Engine oil pressure low")))
+        assertTrue(texts.indexOf("C0750") < texts.indexOf("P0520"))
+
+        tapText(screen, "P0520")
+        assertTrue(idleUntil { "Stop the engine and check the oil level" in shownTexts(screen) })
+        assertTrue(shownTexts(screen).containsAll(listOf("Engine oil pressure low", "Van 12")))
+    }
 }
