@@ -4,13 +4,16 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -173,7 +176,9 @@ class DeviceInstallTest {
 
     private fun ViewPager.pageToEnd(forward: View) = check(framesUntil { forward.performClick(); currentItem == adapter!!.count - 1 })
 
+    /** On a phone's screen, where the vehicle list shows the account's three vehicles at once. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aCameraFoundBySerialIsAssignedToAVehicleAndTheFlowReachesItsEnd() {
         // On a device the manifest's providers start with the app, under Robolectric when asked.
         PicassoProvider().attachInfo(app, app.packageManager.getProviderInfo(ComponentName(app, PicassoProvider::class.java), 0))
@@ -182,8 +187,23 @@ class DeviceInstallTest {
         startNext(ScanCameraActivity::class.java).get()
             .onRequestPermissionsResult(103, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
         val input = startNext(ManualInputActivity::class.java).get()
-        input.findViewById<EditText>(com.telmera.selfinstall.R.id.serialIdText).setText("CP2-4711")
-        input.findViewById<View>(com.telmera.selfinstall.R.id.buttonManualInputNext).tap()
+        val serial = input.findViewById<EditText>(com.telmera.selfinstall.R.id.serialIdText)
+        val next = input.findViewById<View>(com.telmera.selfinstall.R.id.buttonManualInputNext)
+        // An emptied field shows its error label under it.
+        serial.setText("C")
+        serial.setText("")
+        val error = input.findViewById<View>(com.telmera.selfinstall.R.id.identificationError)
+        assertTrue(framesUntil { error.isShown && error.top >= serial.bottom })
+        // A serial the account has no camera for: the camera is not found, and the dialog's try again closes it.
+        serial.setText("CP2-0000")
+        next.tap()
+        check(framesUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        val notFound = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Camera not found", notFound.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
+        notFound.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(framesUntil { !notFound.isShowing })
+        serial.setText("CP2-4711")
+        next.tap()
         startNext(CameraIdentifiedActivity::class.java).get().binding<ActivityCameraIdentifiedBinding>().cameraIdentifiedOption1Background.tap()
         // The placement guide's last page shows the camera's snapshot; the windshield guide follows.
         startNext(PlacementActivity::class.java).get().binding<ActivityPlacementBinding>().apply {
@@ -200,6 +220,8 @@ class DeviceInstallTest {
         fun label(row: View) = row.findViewById<TextView>(com.telmera.selfinstall.R.id.list_item_vehicle_list_vehicle_label).text
         check(framesUntil { list.childCount == 3 })
         assertEquals(listOf("Van 31", "Van 32", "Box truck 33"), List(list.childCount) { label(list.getChildAt(it)) })
+        // The rows are on the screen, inside the list's shown container.
+        assertTrue(List(list.childCount) { list.getChildAt(it) }.all { it.isShown && it.getGlobalVisibleRect(Rect()) })
         list.getChildAt(0).performClick()
         vehicles.binding<ActivityVehicleListSelfInstallBinding>().buttonVehicleListNext.tap()
 
