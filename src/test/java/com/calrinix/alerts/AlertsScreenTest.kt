@@ -11,7 +11,6 @@ import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.MainActivity
 import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
-import com.cyvemex.spotlight.allFragments
 import com.cyvemex.spotlight.allViews
 import com.cyvemex.spotlight.fleetHomeFromLauncher
 import com.cyvemex.spotlight.idleUntil
@@ -89,9 +88,9 @@ class AlertsScreenTest {
         val screen = main.window.decorView
         val watched = { allViews(screen).filter { it.id == R.id.alert_pol_cl && "Idling" in shownTexts(it) }
             .map { it.findViewById<CheckBox>(R.id.alert_cb).isChecked }.singleOrNull() }
-        // The list's settings button shows once the policies are loaded.
+        // The list's settings button, once it shows (a new list's fragment counts its menu visible before making it).
         val openPolicies = {
-            assertTrue(idleUntil { allFragments(main).filterIsInstance<AlertsFragment>().singleOrNull()?.isMenuVisible == true })
+            assertTrue(idleUntil { main.findViewById<View>(R.id.menu_wheel)?.isShown == true })
             shadowOf(main).clickMenuItem(R.id.menu_wheel)
         }
         openPolicies()
