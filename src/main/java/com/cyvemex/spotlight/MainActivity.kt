@@ -1,7 +1,9 @@
 package com.cyvemex.spotlight
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Bundle
@@ -25,6 +27,7 @@ import com.calrinix.core.data.deviceinstall.VtuInstallController
 import com.calrinix.mavi.isVersionOutdated
 import com.calrinix.mavi.showActivity
 import com.calrinix.mavi.showMaviPrompt
+import com.calrinix.measurement.Constants
 import com.calrinix.measurement.measurement.MeasurementConvertHelper
 import com.calrinix.measurement.measurement.MeasurementData
 import com.calrinix.navigation.ActivityController
@@ -79,11 +82,23 @@ class MainActivity : Hilt_MainActivity(), ActionBarController, ActivityControlle
         override fun onLost(network: Network) = setNetworkAvailable(false)
     }
 
+    /** A unit the measurement units screen saved reaches the screens through the view model. */
+    private val measurementListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        key?.let(viewModel::updateUnit)
+    }
+
+    private val measurementPreferences: SharedPreferences
+        get() = getSharedPreferences(Constants.KEY_MEASUREMENT_PREFERENCE, MODE_PRIVATE)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val processStart = launchedIn !== application
+        launchedIn = application
         if (!accountController.isLoggedIn()) {
-            // Signed out: the login flow runs on its own task, started by the application; the
+            // Signed out: the login flow runs on its own task, started by the application as its
+            // process starts; a later launch (the login left) starts its first page again. The
             // session's services (the view model's) have no host until then.
+            if (!processStart) (application as SpotlightApplication).authHelper.startInitialPage()
             finish()
             return
         }
@@ -98,6 +113,9 @@ class MainActivity : Hilt_MainActivity(), ActionBarController, ActivityControlle
             supportFragmentManager.beginTransaction()
                 .replace(R.id.contentSplashView, SplashFragment.newInstance())
                 .commit()
+        } else if (viewModel.isSplashOpen.value == false) {
+            // Recreated (a configuration change) after the splash: the menu is built again.
+            showBottomMenu()
         }
         viewModel.getMeasurementData().observe(
             this,
@@ -106,12 +124,14 @@ class MainActivity : Hilt_MainActivity(), ActionBarController, ActivityControlle
                 unitController.willRefreshDistanceUnit.value = true
             }
         )
+        measurementPreferences.registerOnSharedPreferenceChangeListener(measurementListener)
         getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(networkCallback)
         checkAppVersion()
     }
 
     override fun onDestroy() {
         if (::binding.isInitialized) {
+            measurementPreferences.unregisterOnSharedPreferenceChangeListener(measurementListener)
             runCatching { getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(networkCallback) }
         }
         super.onDestroy()
@@ -131,12 +151,16 @@ class MainActivity : Hilt_MainActivity(), ActionBarController, ActivityControlle
     fun startMainActivity() {
         setNewIntentStarted(false)
         viewModel.isSplashOpen.value = false
-        viewModel.isReveal.observe(this, MainActivitySamAndroidxLifecycleObserverClosure0 { isReveal ->
-            setupBottomNavigation(getBottomMenu(isReveal as? Boolean ?: false))
-        })
+        showBottomMenu()
         if (intent?.extras?.containsKey(ALERT_ID) == true) {
             openAlertDetails(intent)
         }
+    }
+
+    private fun showBottomMenu() {
+        viewModel.isReveal.observe(this, MainActivitySamAndroidxLifecycleObserverClosure0 { isReveal ->
+            setupBottomNavigation(getBottomMenu(isReveal as? Boolean ?: false))
+        })
     }
 
     internal fun getBottomMenu(isReveal: Boolean): BottomMenu =
@@ -260,6 +284,9 @@ class MainActivity : Hilt_MainActivity(), ActionBarController, ActivityControlle
          * waits for startMainActivity.
          */
         private var newIntentStarted = false
+
+        /** The application the last main screen was made in: the first one of a process is its start. */
+        private var launchedIn: Application? = null
 
         fun newIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
 

@@ -271,7 +271,10 @@ class SplashFragment : Hilt_SplashFragment() {
                     // When no GUID is known, nothing is redirected and the splash stays on screen.
                     userGUID?.let { redirectUserToCorrectScreen(it) }
                 }
-                0 -> accountController.logout()
+                0 -> {
+                    accountController.logout()
+                    requireActivity().finish()
+                }
                 else -> throw UnsupportedOperationException("Received TAC Result is not supported.")
             }
         }
