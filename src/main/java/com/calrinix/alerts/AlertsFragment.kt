@@ -148,9 +148,11 @@ class AlertsFragment : Hilt_AlertsFragment(), NavigationFragment {
                 setMenuVisibility(this@AlertsFragment.viewModel.vehicleId.isNullOrEmpty())
             }
             // A menu made while loading hides itself, and a hidden menu is not made again, so it
-            // is shown once loading ends (policies loaded first left it hidden).
+            // is shown once loading ends (policies loaded first left it hidden); before the
+            // policies answer, its settings button would open the empty policies screen.
             this@AlertsFragment.viewModel.hideLoading.observe(viewLifecycleOwner) {
-                setMenuVisibility(it && this@AlertsFragment.viewModel.vehicleId.isNullOrEmpty())
+                setMenuVisibility(it && this@AlertsFragment.viewModel.vehicleId.isNullOrEmpty() &&
+                    this@AlertsFragment.viewModel.alertsPolicies.value?.isLoading == false)
             }
 
             this@AlertsFragment.viewModel.trackEvents()
@@ -211,10 +213,10 @@ class AlertsFragment : Hilt_AlertsFragment(), NavigationFragment {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_alert_list, menu)
         super.onCreateOptionsMenu(menu, inflater)
-        // The menu stays hidden until loading has finished, and is also hidden in the per-vehicle
-        // view.
+        // The menu stays hidden until loading has finished and the policies have answered, and is
+        // also hidden in the per-vehicle view.
         setMenuVisibility(
-            viewModel.hideLoading.value == true && viewModel.vehicleId.isNullOrEmpty()
+            viewModel.hideLoading.value == true && viewModel.vehicleId.isNullOrEmpty() && viewModel.alertsPolicies.value?.isLoading == false
         )
         sendInteractionEvent(Interaction.SettingButton())
     }
