@@ -1,10 +1,12 @@
 package com.calrinix.landing.ui
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
+import com.cyvemex.spotlight.allViews
 import com.cyvemex.spotlight.fleetHomeFromLauncher
 import com.cyvemex.spotlight.idleUntil
 import com.cyvemex.spotlight.shownTexts
@@ -13,6 +15,7 @@ import com.telmera.revealmap.map.MapModuleCoordinator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +55,19 @@ class LandingFragmentTest {
         tapText(screen, critical)
         assertTrue(idleUntil { "Van 12" in shownTexts(screen) })
         assertFalse("Van 7" in shownTexts(screen))
+    }
+
+    @Test
+    fun aScorecardOpensItsDetailsWithTheLastSevenDaysCardAndItsTrend() {
+        val main = fleetHomeFromLauncher()
+        val screen = main.window.decorView
+        tapText(screen, "Safety")
+
+        // The safety scores rose over the week (71 to 85): the card trends up, with its icon.
+        val trend = main.getString(R.string.spotlight_insights_scorecards_last7days_trendingup)
+        assertTrue(idleUntil { trend in shownTexts(screen) })
+        val trendView = allViews(screen).filterIsInstance<TextView>().single { it.isShown && it.text == trend }
+        assertNotNull(trendView.compoundDrawablesRelative[2])
+        assertTrue("77 out of 100" in shownTexts(screen))
     }
 }
