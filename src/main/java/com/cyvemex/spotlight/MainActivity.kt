@@ -37,6 +37,7 @@ import com.cyvemex.spotlight.bottomnavmenu.BottomMenu
 import com.cyvemex.spotlight.bottomnavmenu.FleetBottomMenu
 import com.cyvemex.spotlight.bottomnavmenu.RevealBottomMenu
 import com.cyvemex.spotlight.databinding.ActivityMainBinding
+import com.cyvemex.spotlight.notification.NotificationChannel
 import com.cyvemex.spotlight.ui.splash.SplashFragment
 import com.telmera.mavi.client.MaviInitializer
 import com.telmera.mavi.client.MaviRequestListener
@@ -126,6 +127,7 @@ class MainActivity : Hilt_MainActivity(), ActionBarController, ActivityControlle
         )
         measurementPreferences.registerOnSharedPreferenceChangeListener(measurementListener)
         getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(networkCallback)
+        NotificationChannel().manager(this)
         checkAppVersion()
     }
 

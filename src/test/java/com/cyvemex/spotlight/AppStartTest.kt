@@ -1,12 +1,15 @@
 package com.cyvemex.spotlight
 
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.calrinix.core.preferences.LocalSharedPreferences
+import com.cyvemex.spotlight.notification.NotificationService
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
 import com.telmera.revealmap.map.MapModuleCoordinator
 import com.telmera.selfinstall.access.ProvidesSelfInstallAuthorization
 import com.telmera.selfinstall.di.VsiContext
@@ -18,6 +21,7 @@ import com.telmera.vzcauth.initial.InitialActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -135,6 +139,19 @@ class AppStartTest {
         openTab(main, R.string.spotlight_nav_vehicles)
         tapText(screen, "Truck 4")
         assertTrue(idleUntil { shownTexts(screen).any { it.endsWith(" · 54 km/h") } })
+    }
+
+    @Test
+    fun anAlertPushedAfterLogInIsPostedOnTheChannelTheMainScreenMade() {
+        val main = logInFromLauncher("dana.fleet@fleet.example", "Depot-4417").get()
+        val service = Robolectric.buildService(NotificationService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData(service.getString(ResourceIds.string.push_notification_title), "Speeding").build()
+        )
+
+        val manager = main.getSystemService(NotificationManager::class.java)
+        assertNotNull(manager.getNotificationChannel(shadowOf(manager).allNotifications.single().channelId))
     }
 
     @Test
