@@ -33,9 +33,10 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
-    /** For events that carry no value. */
+    /** For events that carry no value: observers get Unit (they take a Unit or Any, not a null). */
+    @Suppress("UNCHECKED_CAST")
     @MainThread
     fun call() {
-        value = null
+        value = Unit as T
     }
 }

@@ -247,7 +247,7 @@ open class VehicleListActivity : AppCompatActivity(), VsiComponent {
     }
 
     open fun setupNavigateForwardObserver() {
-        viewModel.onNavigateForward.observe(this, Observer<Any?> {
+        viewModel.onNavigateForward.observe(this, Observer<Any> {
             analyticsLogger.log(VideoSelfInstallIdentifyVehicleNextLog())
             // KP2 cameras and driver-facing cameras need a selected vehicle; if there is none, or
             // the target returns a null intent, nothing starts but the transition still runs.
@@ -384,7 +384,7 @@ open class VehicleListActivity : AppCompatActivity(), VsiComponent {
             }
         })
 
-        viewModel.onVehicleIsAssignable.observe(this, Observer<Any?> {
+        viewModel.onVehicleIsAssignable.observe(this, Observer<Any> {
             hideLoadingIndicator()
             showNextButton()
         })

@@ -242,7 +242,7 @@ class VehicleListViewModel(application: Application) : AndroidViewModel(applicat
                 lastSelectedVehicle = selectedVehicle
             }
         } else {
-            vehicleIsAssignable.postValue(null)
+            vehicleIsAssignable.postValue(Unit)
         }
     }
 
@@ -277,7 +277,7 @@ class VehicleListViewModel(application: Application) : AndroidViewModel(applicat
             } else {
                 lastSelectedVehicle = selectedVehicle
                 this.vehicleInfo = vehicleInfo
-                vehicleIsAssignable.postValue(null)
+                vehicleIsAssignable.postValue(Unit)
             }
         } else {
             lastSelectedVehicle = selectedVehicle
@@ -310,7 +310,7 @@ class VehicleListViewModel(application: Application) : AndroidViewModel(applicat
             // In this path a 404 means no camera is recorded for the vehicle, so it counts as
             // assignable and the error retry count starts over.
             vehicleInfoResponse.code() == 404 -> {
-                vehicleIsAssignable.postValue(null)
+                vehicleIsAssignable.postValue(Unit)
                 vehicleAssignableError.resetRetries()
             }
             // A successful response means a camera record exists, so the vehicle is taken.
