@@ -253,6 +253,13 @@ val installRoutes = listOf(
             Reply(204)
         }
     },
+    // The WiFi of the vehicle's tracker, which the camera joins to reach the platform; 404 without one.
+    Route("GET", "/v1/vehicle/(\\d+)/ControlUnit/Config/Wifi", VIDEO) { call ->
+        call.signedIn { user ->
+            val tracker = call.vehicle(user, call.groups[0])?.let(call::trackerOf)?.takeIf { it.has("wifi") } ?: return@signedIn Reply(404)
+            json(tracker["wifi"].asJsonObject.deepCopy().apply { add("imei", tracker["imei"]) })
+        }
+    },
     Route("GET", "/v1/ctrlunit/([^/]+)/state", VIDEO) { call ->
         call.signedIn { user ->
             val camera = call.camera(user, "providerDeviceId", call.groups[0]) ?: return@signedIn Reply(404)

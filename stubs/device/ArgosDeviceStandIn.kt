@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.security.KeyPairGenerator
 import java.util.Base64
+import java.util.Collections
 import javax.crypto.Cipher
 import javax.imageio.ImageIO
 
@@ -27,6 +28,8 @@ class ArgosDeviceStandIn(port: Int = 0) : AutoCloseable {
     var upsideDown = false
     var receivedConnectionType: Int? = null
     var receivedCredentials: ByteArray? = null
+    /** The paths of the requests answered, in order. */
+    val received: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     val address: String get() = "127.0.0.1"
     val port: String get() = server.address.port.toString()
@@ -74,6 +77,7 @@ class ArgosDeviceStandIn(port: Int = 0) : AutoCloseable {
     }.toByteArray()
 
     private fun HttpExchange.reply(code: Int, body: ByteArray?) {
+        received += requestURI.path
         sendResponseHeaders(code, body?.size?.toLong() ?: -1)
         body?.let { responseBody.write(it) }
         close()

@@ -21,6 +21,9 @@ import com.telmera.selfinstall.network.temporaryaccess.TemporaryAccessRetriever
 import com.telmera.selfinstall.network.vdd.IVddCompatibilityCheck
 import com.telmera.selfinstall.network.vdd.VddCompatibilityCheck
 import com.telmera.selfinstall.network.vdd.VddCompatibilityCheckAPI
+import com.telmera.selfinstall.network.vehicleCredentials.IVehicleCredentialsRetriever
+import com.telmera.selfinstall.network.vehicleCredentials.VehicleCredentialsAPI
+import com.telmera.selfinstall.network.vehicleCredentials.VehicleCredentialsRetriever
 import com.telmera.selfinstall.network.vehicleList.IVehicleListNetworkDataSource
 import com.telmera.selfinstall.network.vehicleList.IVehicleListRetriever
 import com.telmera.selfinstall.network.vehicleList.VehicleListAPI
@@ -78,6 +81,10 @@ internal object SIModuleSIModuleClosure : (Module) -> Unit {
         // The camera on its own WiFi; buildCustomIpArgosSdk points this at another address.
         module.factory<ArgosSdk> { ArgosCommunication() }
         module.single<EntryPointDataProvider> { EntryPointDataProvider }
+        module.factory<IVehicleCredentialsRetriever> { VehicleCredentialsRetriever(get<VehicleCredentialsAPI>()) }
+        module.factory<VehicleCredentialsAPI> {
+            get<IRetrofitClient>().createVideoExperience(VehicleCredentialsAPI::class.java)
+        }
         module.factory<IHeartBeatCheck> { HeartBeatCheck(get<HeartBeatCheckAPI>()) }
         module.factory<HeartBeatCheckAPI> {
             get<IRetrofitClient>().createVideoExperience(HeartBeatCheckAPI::class.java)

@@ -16,10 +16,12 @@ import com.telmera.selfinstall.model.ModelType
 import com.telmera.selfinstall.model.Vehicle
 import com.telmera.selfinstall.model.VehicleInfo
 import com.telmera.selfinstall.network.serialResolution.ISerialResolver
+import com.telmera.selfinstall.network.vehicleCredentials.IVehicleCredentialsRetriever
 import com.telmera.selfinstall.network.vehicleList.PagingResult
 import com.telmera.selfinstall.network.vehicleList.VehicleListDataSourceFactory
 import com.telmera.selfinstall.network.vehicleList.VehicleListQueryRequest
 import com.telmera.selfinstall.network.vehicleinfo.IVehicleInfoRetriever
+import com.telmera.selfinstall.provider.VehicleProvider
 import com.telmera.selfinstall.ui.lifecycle.SingleLiveEvent
 import com.telmera.selfinstall.ui.util.FailureHandler
 import com.telmera.selfinstall.ui.util.FailureWithRetries
@@ -33,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
+import retrofit2.HttpException
 import retrofit2.Response
 
 class VehicleListViewModel(application: Application) : AndroidViewModel(application), VsiComponent,
@@ -46,6 +49,8 @@ class VehicleListViewModel(application: Application) : AndroidViewModel(applicat
     private val vehicleInfoFetcher: IVehicleInfoRetriever by inject()
     private val logger: VzcLogger by inject()
     private val serialResolver: ISerialResolver by inject()
+    private val vehicleCredentialsRetriever: IVehicleCredentialsRetriever by inject()
+    private val vehicleProvider: VehicleProvider by inject()
 
     private var lastSelectedVehicle: Vehicle? = null
 
@@ -395,10 +400,19 @@ class VehicleListViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    private fun checkCameraCompatibility(
+    private suspend fun checkCameraCompatibility(
         vehicleVerificationState: VehicleVerificationState,
         vehicleResourceId: Long
     ) {
+        // The vehicle's WiFi, which the camera is given at the end of the flow to reach the
+        // platform: none configured (404), or none to be had, stops the flow here.
+        try {
+            vehicleProvider.selectedVehicleCredentials =
+                vehicleCredentialsRetriever.getVehicleCredentials(vehicleResourceId)
+        } catch (e: Exception) {
+            if ((e as? HttpException)?.code() == 404) vehicleVerificationState.notFound = true
+            else vehicleVerificationState.credentialsUnknownError = true
+        }
         vehicleVerification.postValue(vehicleVerificationState)
     }
 
