@@ -66,10 +66,14 @@ class ShadowRetrofitOnPhone {
     protected fun defaultCallbackExecutor(): Executor = Executor { Handler(Looper.getMainLooper()).post(it) }
 }
 
-/** The WiFi camera's setup flow, entered by ESN as a caller of the camera module would, against the stand-ins. */
+/**
+ * The WiFi camera's setup flow, entered by ESN as a caller of the camera module would, against the
+ * stand-ins, on a phone's screen (the vehicle list shows the account's three vehicles at once).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SpotlightApplication::class,
+    qualifiers = "w411dp-h891dp",
     shadows = [ShadowBackendInstrumentation::class, ShadowRetrofitOnPhone::class],
     instrumentedPackages = ["com.mapbox.mapboxsdk", "retrofit2"]
 )
