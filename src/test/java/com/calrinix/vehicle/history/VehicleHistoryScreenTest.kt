@@ -1,9 +1,12 @@
 package com.calrinix.vehicle.history
 
 import android.os.Looper
+import android.widget.SeekBar
 import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
+import com.cyvemex.spotlight.allFragments
+import com.cyvemex.spotlight.allViews
 import com.cyvemex.spotlight.fleetHomeFromLauncher
 import com.cyvemex.spotlight.idleUntil
 import com.cyvemex.spotlight.openTab
@@ -39,7 +42,7 @@ class VehicleHistoryScreenTest {
     }
 
     @Test
-    fun aVehiclesReplayShowsNoTripsTodayAndThePickedDaysStops() {
+    fun aVehiclesReplayShowsNoTripsTodayThePickedDaysStopsAndOnADayWithoutTripsOnlyItsEmptyState() {
         turnLocationOff()
         val main = fleetHomeFromLauncher()
         val screen = main.window.decorView
@@ -51,8 +54,18 @@ class VehicleHistoryScreenTest {
         // Van 12 drove two days ago from the depot to Ranelagh Road and back, and yesterday to the airport.
         shadowOf(main).clickMenuItem(R.id.menu_date)
         pickDay(main, LocalDate.now(ZoneOffset.UTC).minusDays(2))
-        assertTrue(idleUntil { "Ranelagh Road" in shownTexts(screen) })
-        assertTrue(shownTexts(screen).containsAll(listOf(main.getString(R.string.spotlight_history_card_stop), "North Wall Quay")))
+        val history = allFragments(main).filterIsInstance<VehicleHistoryFragment>().single().requireView()
+        // The cards open on the day's last one; the time bar moved to the day's start shows its first stops.
+        assertTrue(idleUntil { "North Wall Quay" in shownTexts(history) })
+        allViews(history).filterIsInstance<SeekBar>().single().progress = 0
+        assertTrue(idleUntil { "Ranelagh Road" in shownTexts(history) })
+        assertTrue(shownTexts(history).containsAll(listOf(main.getString(R.string.spotlight_history_card_stop), "North Wall Quay")))
         assertFalse("Airport Road" in shownTexts(screen))
+
+        // Three days ago it stood still: only the empty state shows, none of the day before's map, times or cards.
+        shadowOf(main).clickMenuItem(R.id.menu_date)
+        pickDay(main, LocalDate.now(ZoneOffset.UTC).minusDays(3))
+        val emptyState = listOf(main.getString(R.string.spotlight_vehiclehistory_nohistorydescription), main.getString(R.string.spotlight_vehicle_history_no_history))
+        assertTrue(idleUntil { shownTexts(history) == emptyState })
     }
 }
