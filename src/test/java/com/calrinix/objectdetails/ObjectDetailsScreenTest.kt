@@ -13,6 +13,7 @@ import com.cyvemex.spotlight.MainActivity
 import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
+import com.cyvemex.spotlight.allFragments
 import com.cyvemex.spotlight.allViews
 import com.cyvemex.spotlight.fleetHomeFromLauncher
 import com.cyvemex.spotlight.idleUntil
@@ -94,6 +95,11 @@ class ObjectDetailsScreenTest {
         assertTrue(idleUntil { "yard@fleet.example" in shownTexts(screen) })
         // Its address, the nearest vehicle within 20 km of it and the site's alert.
         assertTrue(shownTexts(screen).containsAll(listOf("Albert Quay\nCork\nMunster\nIreland", "Van 30", "Site arrival")))
+
+        // The address's directions row opens the address actions.
+        tapText(screen, main.getString(R.string.spotlight_sitedetails_address_getdirectionsaction))
+        val sheet = { allFragments(main).filterIsInstance<AddressBottomSheetFragment>().singleOrNull()?.view }
+        assertTrue(idleUntil { sheet()?.let { main.getString(R.string.spotlight_addressmodal_sharelocationaction) in shownTexts(it) } == true })
     }
 
     @Test
