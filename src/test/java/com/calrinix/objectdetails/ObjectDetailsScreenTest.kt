@@ -77,10 +77,9 @@ class ObjectDetailsScreenTest {
         val screen = main.window.decorView
         openTab(main, R.string.spotlight_nav_drivers)
         tapText(screen, "Aoife Kelly")
-        assertTrue(idleUntil { "aoife.kelly@fleet.example" in shownTexts(screen) })
-        assertTrue(shownTexts(screen).containsAll(listOf(
-            "Van 12", "+353 1 555 0201", "Day Shift", "Byrne Haulage > Dublin Depot", "Speeding", "Van 21", "Truck 4"
-        )))
+        assertTrue(idleUntil { shownTexts(screen).containsAll(listOf(
+            "aoife.kelly@fleet.example", "Van 12", "+353 1 555 0201", "Day Shift", "Byrne Haulage > Dublin Depot", "Speeding", "Van 21", "Truck 4"
+        )) })
     }
 
     @Test
@@ -92,9 +91,10 @@ class ObjectDetailsScreenTest {
         assertTrue(idleUntil { search() != null })
         search()!!.setQuery("cork", false)
         tapText(screen, "Cork Yard")
-        assertTrue(idleUntil { "yard@fleet.example" in shownTexts(screen) })
         // Its address, the nearest vehicle within 20 km of it and the site's alert.
-        assertTrue(shownTexts(screen).containsAll(listOf("Albert Quay\nCork\nMunster\nIreland", "Van 30", "Site arrival")))
+        assertTrue(idleUntil {
+            shownTexts(screen).containsAll(listOf("yard@fleet.example", "Albert Quay\nCork\nMunster\nIreland", "Van 30", "Site arrival"))
+        })
 
         // The address's directions row opens the address actions.
         tapText(screen, main.getString(R.string.spotlight_sitedetails_address_getdirectionsaction))
