@@ -92,7 +92,7 @@ class FleetGraphsTest {
         val map = inflate(R.navigation.map_placeholder)
         assertEquals("com.telmera.revealmap.map.ui.livemap.LiveMapFragment", map.screen(map.startDestinationId))
         assertEquals(R.id.navigation_replay, map.target(R.id.action_liveMapFragment_to_navigation_replay))
-        assertEquals(R.id.alerts, map.target(R.id.action_liveMapFragment_to_alerts))
+        assertEquals("com.calrinix.alerts.AlertsFragment", map.target(R.id.action_liveMapFragment_to_alerts))
         assertEquals("com.calrinix.objectdetails.ObjectDetailsFragment", map.target(R.id.action_liveMapFragment_to_objectdetails))
     }
 }

@@ -4,11 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.calrinix.alerts.AlertsFragment
 import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
+import com.cyvemex.spotlight.allFragments
 import com.cyvemex.spotlight.allViews
 import com.cyvemex.spotlight.idleUntil
+import com.cyvemex.spotlight.openTab
 import com.cyvemex.spotlight.revealLiveMapFromLauncher
 import com.cyvemex.spotlight.startNext
 import com.telmera.revealmap.filter.features.FilterActivity
@@ -83,6 +86,32 @@ class LiveMapFragmentTest {
         assertTrue(details.toString(), "IL 55120" in details)
         assertTrue(alerts.toString(), "Speeding" in alerts)
         assertTrue(nearby.toString(), "Pickup 8" in nearby)
+    }
+
+    @Test
+    fun afterAVehiclesAlertsFromTheLiveMapTheAlertsTabListsEveryAlert() {
+        // A user of the Reveal features only, whose alert lists are per vehicle; Box Truck 5 with
+        // more alerts than its sheet shows, so the sheet offers all of them.
+        ShadowBackendInstrumentation.backend.user("rui.reveal@reveal.example")!!["settings"].asJsonObject
+            .getAsJsonArray("openGates").add("show-only-reveal-features")
+        val alerts = ShadowBackendInstrumentation.backend.data.getAsJsonArray("alerts")
+        val speeding = alerts.map { it.asJsonObject }.single { it["id"].asString == "805" }
+        repeat(3) { alerts.add(speeding.deepCopy().apply { addProperty("id", "90$it") }) }
+        val (main, liveMap) = revealLiveMapFromLauncher()
+        val map = liveMap.requireView()
+        val list = map.findViewById<RecyclerView>(R.id.recyclerViewVehicleList)
+        assertTrue(idleUntil { list.adapter?.itemCount == 4 })
+        rows(list).single { "Box Truck 5" in allViews(it).filterIsInstance<TextView>().map { text -> text.text } }.performClick()
+        val all = map.findViewById<View>(R.id.buttonRecentAlertsAll)
+        assertTrue(idleUntil { all.isShown })
+        all.performClick()
+        fun listed() = allFragments(main.get()).filterIsInstance<AlertsFragment>().singleOrNull { it.isVisible }
+            ?.requireView()?.findViewById<RecyclerView>(R.id.recyclerViewAlerts)?.adapter?.itemCount
+        // Box Truck 5's four alerts, then on the Alerts tab the fleet's five (Pickup 8's too).
+        assertTrue(idleUntil { listed() == 4 })
+
+        openTab(main.get(), R.string.spotlight_alertslist_title)
+        assertTrue(idleUntil { listed() == 5 })
     }
 
     /** Each row of the list, as its adapter makes and binds it. */
