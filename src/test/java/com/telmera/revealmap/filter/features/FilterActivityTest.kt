@@ -15,6 +15,7 @@ import com.cyvemex.spotlight.startNext
 import com.telmera.revealmap.map.MapModuleCoordinator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +61,21 @@ class FilterActivityTest {
         assertTrue(idleUntil { listed()?.size == 2 })
         search("PICKUP")
         assertTrue(idleUntil { listed() == listOf("Pickup 8") })
+    }
+
+    @Test
+    fun aKeywordThatMatchesNothingShowsNoResultsAndNoTryAgain() {
+        val (_, liveMap) = revealLiveMapFromLauncher()
+        liveMap.requireView().findViewById<View>(R.id.open_filter_button).performClick()
+        val filter = startNext(FilterActivity::class.java).get()
+        filter.findViewById<View>(R.id.vehicles_clickable_area).performClick()
+        assertTrue(idleUntil { (filter.findViewById<RecyclerView>(R.id.list_rv)?.childCount ?: 0) == 2 })
+
+        (filter.findViewById<Toolbar>(R.id.filter_toolbar).menu.findItem(R.id.action_search).actionView as SearchView)
+            .setQuery("zzz", true)
+        val noResults = filter.findViewById<TextView>(R.id.noResults_tv)
+        assertTrue(idleUntil { noResults.isShown })
+        assertEquals(filter.getString(R.string.filter_no_results_found), noResults.text.toString())
+        assertFalse(filter.findViewById<View>(R.id.retry_btn).isShown)
     }
 }
