@@ -60,9 +60,11 @@ class ReplayFragmentTest {
         tapText(screen, main.getString(AppR.string.spotlight_vehicledetails_replay))
         assertTrue(idleUntil { allFragments(main).any { it is ReplayFragment } })
 
-        // Yesterday Box Truck 5 left N LaSalle St, stopped on W Addison St and came back.
+        // Yesterday Box Truck 5 left N LaSalle St, stopped on W Addison St and came back: the
+        // whole journey, stop by stop.
         shadowOf(main).clickMenuItem(AppR.id.menu_date)
         pickDay(main, LocalDate.now(ZoneOffset.UTC).minusDays(1))
+        tapText(screen, main.getString(AppR.string.reveal_replay_view_entire_journey))
         assertTrue(idleUntil { "W Addison St, Chicago" in shownTexts(screen) })
         assertTrue(shownTexts(screen).containsAll(listOf("N LaSalle St, Chicago", "Maria Lopez")))
     }
