@@ -162,7 +162,7 @@ class DeviceInstallTest {
         chooser.getChildAt(0).performClick()
         val again = startNext(VtuMainActivity::class.java).get()
         assertTrue(framesUntil { again.texts().any { it.endsWith("ESN 356100004410077") } })
-        assertTrue(again.texts().any { it.endsWith("reg IL7731") })
+        assertTrue(again.texts().any { it.endsWith("Registration IL7731") })
     }
 
     private inline fun <reified B : ViewDataBinding> Activity.binding(): B =

@@ -11,10 +11,12 @@ import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
 import com.cyvemex.spotlight.allFragments
+import com.cyvemex.spotlight.allViews
 import com.cyvemex.spotlight.fleetHomeFromLauncher
 import com.cyvemex.spotlight.idleUntil
 import com.cyvemex.spotlight.nextIntentFor
 import com.cyvemex.spotlight.openTab
+import com.cyvemex.spotlight.shownTexts
 import com.cyvemex.spotlight.tapText
 import com.cyvemex.spotlight.turnLocationOff
 import com.telmera.revealmap.map.MapModuleCoordinator
@@ -80,5 +82,19 @@ class AccountScreenTest {
         // Signed out: the home screen closes and the sign-in starts again.
         assertTrue(main.isFinishing)
         nextIntentFor(InitialActivity::class.java)
+    }
+
+    @Test
+    fun theUserRowOpensTheUserDetailWithNameCustomerAndEmailEachBelowTheOneBefore() {
+        turnLocationOff()
+        val main = fleetHomeFromLauncher()
+        openTab(main, R.string.spotlight_nav_account)
+        tapText(main.window.decorView, "Dana Byrne")
+
+        val detail = { allFragments(main).filterIsInstance<AccountUserDetailFragment>().singleOrNull()?.view }
+        val rows = listOf("Dana Byrne", "Byrne Haulage", "dana.fleet@fleet.example")
+        assertTrue(idleUntil { detail()?.let { shownTexts(it).containsAll(rows) } == true })
+        val views = rows.map { row -> allViews(detail()!!).filterIsInstance<TextView>().single { it.text == row } }
+        assertTrue(views.zipWithNext().all { (above, below) -> below.top >= above.bottom })
     }
 }
