@@ -16,6 +16,7 @@ import com.calrinix.navigation.ActivityController
 import com.cyvemex.spotlight.model.filter.NodeInterface
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,16 +31,6 @@ class FilterFragment : Hilt_FilterFragment() {
      */
     private val binding get() = _binding!!
     private var adapter: ExpandableListAdapter? = null
-    private val currentFragment by lazy {
-        (requireActivity() as? ActivityController)?.getCurrentFragment()
-    }
-    /**
-     * Resolved once on first read, which happens after navigateUp, so it captures the fragment
-     * shown then; later reads reuse that value.
-     */
-    private val filterController by lazy {
-        (currentFragment as? FilterController)
-    }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.filter_menu, menu)
@@ -102,12 +93,15 @@ class FilterFragment : Hilt_FilterFragment() {
 
         viewModel.getNavigateUp().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { node: NodeInterface ->
+                // The activity is read while this fragment is attached: navigateUp's pop detaches it.
+                val activityController = requireActivity() as? ActivityController
                 findNavController().navigateUp()
-                // The callback waits 20 ms past navigateUp and leaves the observer call;
-                // GlobalScope keeps it running after this view is destroyed.
-                GlobalScope.launch {
+                // The callback waits 20 ms past navigateUp on the main thread, so it runs after the
+                // pop and reaches the fragment shown then; GlobalScope keeps it running after this
+                // view is destroyed.
+                GlobalScope.launch(Dispatchers.Main) {
                     delay(20L)
-                    filterController?.onUpdateFilter(node)
+                    (activityController?.getCurrentFragment() as? FilterController)?.onUpdateFilter(node)
                 }
             }
         }

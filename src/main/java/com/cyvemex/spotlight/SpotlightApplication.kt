@@ -22,6 +22,7 @@ import com.telmera.vzcauth.AuthHelper
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.loadKoinModules
@@ -42,6 +43,8 @@ class SpotlightApplication : Hilt_SpotlightApplication() {
         private const val IS_LOGGED_IN_EVENT_KEY = "isLoggedIn()"
         private const val MAP_MODULE_ALREADY_INITIALISED_EVENT_KEY = "MapModule_AlreadyInitialisedException"
     }
+
+    private val authEventsScope = MainScope()
 
     @Inject
     internal lateinit var accountController: AccountController
@@ -68,9 +71,9 @@ class SpotlightApplication : Hilt_SpotlightApplication() {
 
     @Suppress("SwallowedException")
     private fun handleAuthEvent(authEvent: AuthEventType) {
-        // Each event launches on a new main-thread scope, so the steps below run on the main
-        // thread in the order written.
-        MainScope().launch {
+        // Each event launches on the application's main-thread scope, so the steps below run on the
+        // main thread in the order written; onTerminate (an emulated process's end) cancels it.
+        authEventsScope.launch {
             when (authEvent) {
                 // After logout, pending notifications are cleared, the map module is torn down so
                 // the next login can initialise it again, and auth is re-initialised.
@@ -169,6 +172,7 @@ class SpotlightApplication : Hilt_SpotlightApplication() {
     }
 
     override fun onTerminate() {
+        authEventsScope.cancel()
         super.onTerminate()
     }
 

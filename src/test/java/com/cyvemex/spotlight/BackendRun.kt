@@ -7,6 +7,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -63,6 +65,9 @@ class ShadowBackendInstrumentation : ShadowStartupInstrumentation() {
             System.setProperty("$scheme.proxyHost", "127.0.0.1")
             System.setProperty("$scheme.proxyPort", backend.port.toString())
         }
+        // A phone that reaches the servers: its active network has the internet.
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         super.callApplicationOnCreate(application)
     }
 

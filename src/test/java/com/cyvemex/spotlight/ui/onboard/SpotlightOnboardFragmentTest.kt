@@ -83,10 +83,14 @@ class SpotlightOnboardFragmentTest {
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
 
-        // The cached user (id 7) has not accepted the terms yet: the splash asks, and they accept.
+        // The cached user (id 7) has not accepted the terms yet: the splash asks (the app may start its
+        // main screen first, once auth's configuration finds the session signed in), and they accept.
         var terms: ShadowActivity.IntentForResult? = null
-        assertTrue(idleUntil { shadowOf(main).nextStartedActivityForResult?.also { terms = it } != null })
-        assertEquals(TACActivity::class.java.name, terms!!.intent.component!!.className)
+        assertTrue(idleUntil {
+            terms = terms ?: generateSequence { shadowOf(main).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == TACActivity::class.java.name }
+            terms != null
+        })
         assertEquals(7, terms!!.intent.getIntExtra(TACActivity.USER_ID, 0))
         shadowOf(main).receiveResult(terms!!.intent, TACActivity.TAC_ACCEPTED_RESULT, null)
 

@@ -13,11 +13,15 @@ import com.cyvemex.spotlight.allViews
 import com.cyvemex.spotlight.idleUntil
 import com.cyvemex.spotlight.openTab
 import com.cyvemex.spotlight.revealLiveMapFromLauncher
+import com.cyvemex.spotlight.shownTexts
 import com.cyvemex.spotlight.startNext
+import com.cyvemex.spotlight.tapText
+import com.cyvemex.spotlight.turnLocationOff
 import com.telmera.revealmap.filter.features.FilterActivity
 import com.telmera.revealmap.map.MapModuleCoordinator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,8 +76,9 @@ class LiveMapFragmentTest {
     }
 
     @Test
-    fun aVehicleFromTheLiveMapsListShowsItsDetailsAlertsAndNearbyVehicles() {
-        val (_, liveMap) = revealLiveMapFromLauncher()
+    fun aVehicleFromTheLiveMapsListShowsItsDetailsDriverAlertsAndNearbyVehicles() {
+        turnLocationOff()
+        val (main, liveMap) = revealLiveMapFromLauncher()
         val map = liveMap.requireView()
         val list = map.findViewById<RecyclerView>(R.id.recyclerViewVehicleList)
         assertTrue(idleUntil { list.adapter?.itemCount == 4 })
@@ -86,6 +91,13 @@ class LiveMapFragmentTest {
         assertTrue(details.toString(), "IL 55120" in details)
         assertTrue(alerts.toString(), "Speeding" in alerts)
         assertTrue(nearby.toString(), "Pickup 8" in nearby)
+
+        // Its driver, by name and initials, opens the driver's details.
+        val driver = map.findViewById<View>(R.id.driverSection)
+        assertTrue(shownTexts(driver).toString(), shownTexts(driver).containsAll(listOf("ML", "Maria Lopez")))
+        assertFalse(driver.findViewById<View>(R.id.constraintUnableToLoad).isShown)
+        tapText(driver, "Maria Lopez")
+        assertTrue(idleUntil { main.get().findViewById<View>(R.id.driverDetailsContent)?.let { "Maria Lopez" in shownTexts(it) } == true })
     }
 
     @Test
