@@ -110,11 +110,12 @@ class CameraRevealConnectionViewModelTest {
             buildCustomIpArgosSdk(camera.address)
             assertEquals("cameraFound", next { viewModel.checkCameraConnection() })
 
-            // The vehicle's WiFi credentials reach the camera. (Off a device, Retrofit answers on
-            // its own thread, where the success event cannot be set, so the camera is asked.)
+            // The vehicle's WiFi credentials reach the camera, which accepts them. (Off a device,
+            // Retrofit answers on its own thread, where the success event cannot be set; the time the
+            // credentials went out is stored before it, once the camera's answer is in.)
             viewModel.argosConnectToVtu(credentials)
             val deadline = System.currentTimeMillis() + 10_000
-            while (camera.receivedCredentials == null && System.currentTimeMillis() < deadline) Thread.sleep(5)
+            while (runCatching { viewModel.credentialsSentToCameraTimeStamp }.isFailure && System.currentTimeMillis() < deadline) Thread.sleep(5)
             assertTrue(camera.receivedCredentials!!.decodeToString().contains("VTU-1"))
         }
         assertEquals("cameraMissing", next { viewModel.checkCameraConnection() })
