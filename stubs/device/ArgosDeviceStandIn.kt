@@ -1,13 +1,14 @@
 // The WiFi camera of the camera self-install, a device (see the class). The camera SDK reaches it
 // through Environment.Custom, the app through its automation address setting
-// buildCustomIpArgosSdk("127.0.0.1") with the stand-in on the camera's port 8443; never the
-// camera's fixed address.
+// buildCustomIpArgosSdk(address) with the stand-in on the camera's port 8443 at a loopback address
+// of this machine; never the camera's fixed address.
 package device
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.net.BindException
 import java.net.InetSocketAddress
 import java.security.KeyPairGenerator
 import java.util.Base64
@@ -19,11 +20,19 @@ import javax.imageio.ImageIO
  * Stand-in for the WiFi camera: a plain HTTP device on this machine that answers the four requests
  * of ArgosAPI the way the camera does. It hands out its public install key, decrypts the WiFi
  * credentials it is sent with the matching private key and keeps them, calibrates unless it is
- * mounted upside down, and serves a snapshot image.
+ * mounted upside down, and serves a snapshot image. It takes the first loopback address
+ * (127.0.0.1, 127.0.0.2, ...) whose [port] is free, so that two runs on one machine each have a
+ * camera on the camera's port.
  */
 class ArgosDeviceStandIn(port: Int = 0) : AutoCloseable {
     private val keyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    private val server = (1..254).asSequence().mapNotNull { host ->
+        try {
+            HttpServer.create(InetSocketAddress("127.0.0.$host", port), 0)
+        } catch (e: BindException) {
+            null
+        }
+    }.first()
 
     var upsideDown = false
     var receivedConnectionType: Int? = null
@@ -31,7 +40,7 @@ class ArgosDeviceStandIn(port: Int = 0) : AutoCloseable {
     /** The paths of the requests answered, in order. */
     val received: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
-    val address: String get() = "127.0.0.1"
+    val address: String get() = server.address.address.hostAddress
     val port: String get() = server.address.port.toString()
 
     init {
