@@ -110,8 +110,8 @@ class CameraPreviewKp2DFCActivity : AppCompatActivity(), CoroutineScope by MainS
                     appendSpace()
                     clickableLink(
                         this@CameraPreviewKp2DFCActivity,
-                        getString(R.string.adjust_addon_kp2_camera_link),
                         getString(R.string.camera_preview_kp2_text_link),
+                        getString(R.string.adjust_addon_kp2_camera_link),
                     )
                 }
                 breakLineTwice()

@@ -158,8 +158,8 @@ internal class CameraPreviewKP2Activity :
                             appendSpace()
                             clickableLink(
                                 this@CameraPreviewKP2Activity,
-                                getString(R.string.adjust_addon_kp2_camera_link),
-                                getString(R.string.camera_preview_kp2_text_link)
+                                getString(R.string.camera_preview_kp2_text_link),
+                                getString(R.string.adjust_addon_kp2_camera_link)
                             )
                             setSpan(bulletSpan, bulletStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
