@@ -41,11 +41,13 @@ import com.squareup.picasso.PicassoProvider
 import com.telmera.revealmap.map.MapModuleCoordinator
 import com.telmera.selfinstall.databinding.ActivityCameraIdentifiedBinding
 import com.telmera.selfinstall.databinding.ActivityConfirmationBinding
+import com.telmera.selfinstall.databinding.ActivityInstallGuideBinding
 import com.telmera.selfinstall.databinding.ActivityPlacementBinding
 import com.telmera.selfinstall.databinding.ActivityVehicleListSelfInstallBinding
 import com.telmera.selfinstall.databinding.ActivityWindshieldBinding
 import com.telmera.selfinstall.ui.cameraIdentified.CameraIdentifiedActivity
 import com.telmera.selfinstall.ui.confirmation.ConfirmationActivity
+import com.telmera.selfinstall.ui.installGuide.InstallGuideActivity
 import com.telmera.selfinstall.ui.manualinput.ManualInputActivity
 import com.telmera.selfinstall.ui.placement.PlacementActivity
 import com.telmera.selfinstall.ui.scanInput.ScanCameraActivity
@@ -232,5 +234,26 @@ class DeviceInstallTest {
         assertTrue(confirmation.imageConfirmationFinishedVehicle.isShown)
         val camera = ShadowBackendInstrumentation.backend.data.getAsJsonArray("cameras").first { it.asJsonObject["serialNumber"].asString == "CP2-4711" }
         assertEquals(31, camera.asJsonObject["vehicleId"].asInt)
+    }
+
+    /** The 4G camera's serial leads to its install guide, whose Next goes on to the identified camera. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aFourGCameraShowsItsInstallGuideWhoseNextGoesOn() {
+        chooser().getChildAt(2).performClick()
+        startNext(ScanCameraActivity::class.java).get()
+            .onRequestPermissionsResult(103, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        val input = startNext(ManualInputActivity::class.java).get()
+        input.findViewById<EditText>(com.telmera.selfinstall.R.id.serialIdText).setText("CP2-4741")
+        input.findViewById<View>(com.telmera.selfinstall.R.id.buttonManualInputNext).tap()
+        startNext(InstallGuideActivity::class.java).get().binding<ActivityInstallGuideBinding>().apply {
+            // Back, the title and Next read on the screen: the title under Back, Next under the guide's steps.
+            val labels = listOf(textviewInstallGuideBackNav, installGuideTitle, placementNextButton)
+            assertEquals(listOf("Back", "Camera setup", "Next"), labels.map { it.text.toString() })
+            assertTrue(framesUntil { labels.all { it.isShown && it.getGlobalVisibleRect(Rect()) } })
+            assertTrue(installGuideTitle.top >= textviewInstallGuideBackNav.bottom && placementNextButton.top >= installGuideLinksListView.bottom)
+            placementNextButton.tap()
+        }
+        startNext(CameraIdentifiedActivity::class.java).get()
     }
 }
