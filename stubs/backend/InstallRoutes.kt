@@ -241,13 +241,13 @@ val installRoutes = listOf(
             Reply(201)
         }
     },
-    // The driver-facing camera joins the control unit's vehicle.
+    // The driver-facing camera joins the control unit's vehicle, moving from another; 409 when it is on it already.
     Route("POST", "/v1/ctrlunit/assign/camera", VIDEO) { call ->
         call.signedIn { user ->
             val request = call.json.asJsonObject
             val unit = call.camera(user, "cameraId", request.s("controlUnitId"))?.takeIf { it.has("vehicleId") } ?: return@signedIn Reply(404)
             val camera = call.camera(user, "serialNumber", request.s("serialNumber")) ?: return@signedIn Reply(404)
-            if (camera.has("vehicleId")) return@signedIn Reply(409)
+            if (camera.s("vehicleId") == unit.s("vehicleId")) return@signedIn Reply(409)
             camera.add("vehicleId", unit["vehicleId"])
             camera.add("providerDeviceId", unit["providerDeviceId"])
             Reply(204)

@@ -39,13 +39,18 @@ import com.cyvemex.spotlight.startNext
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
 import com.telmera.revealmap.map.MapModuleCoordinator
+import com.telmera.selfinstall.databinding.ActivityCameraAlignmentBinding
 import com.telmera.selfinstall.databinding.ActivityCameraIdentifiedBinding
 import com.telmera.selfinstall.databinding.ActivityConfirmationBinding
+import com.telmera.selfinstall.databinding.ActivityDfcSetupBinding
 import com.telmera.selfinstall.databinding.ActivityPlacementBinding
 import com.telmera.selfinstall.databinding.ActivityVehicleListSelfInstallBinding
 import com.telmera.selfinstall.databinding.ActivityWindshieldBinding
 import com.telmera.selfinstall.ui.cameraIdentified.CameraIdentifiedActivity
+import com.telmera.selfinstall.ui.cameraalignment.CameraAlignmentActivity
 import com.telmera.selfinstall.ui.confirmation.ConfirmationActivity
+import com.telmera.selfinstall.ui.dfcsetup.DFCSetupActivity
+import com.telmera.selfinstall.ui.installguidedfc.DFCInstallGuideActivity
 import com.telmera.selfinstall.ui.manualinput.ManualInputActivity
 import com.telmera.selfinstall.ui.placement.PlacementActivity
 import com.telmera.selfinstall.ui.scanInput.ScanCameraActivity
@@ -232,5 +237,48 @@ class DeviceInstallTest {
         assertTrue(confirmation.imageConfirmationFinishedVehicle.isShown)
         val camera = ShadowBackendInstrumentation.backend.data.getAsJsonArray("cameras").first { it.asJsonObject["serialNumber"].asString == "CP2-4711" }
         assertEquals(31, camera.asJsonObject["vehicleId"].asInt)
+    }
+
+    /** The driver-facing camera on Van 32 moves to Van 31, whose road-facing camera (CP2-4711, as after its install) is the control unit. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun anAssignedDriverFacingCameraIsMovedToTheChosenVehicle() {
+        val cameras = ShadowBackendInstrumentation.backend.data.getAsJsonArray("cameras").map { it.asJsonObject }
+        cameras.first { it["serialNumber"].asString == "CP2-4711" }.addProperty("vehicleId", 31)
+        chooser().getChildAt(2).performClick()
+        startNext(ScanCameraActivity::class.java).get()
+            .onRequestPermissionsResult(103, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        val input = startNext(ManualInputActivity::class.java).get()
+        input.findViewById<EditText>(com.telmera.selfinstall.R.id.serialIdText).setText("CP2-4722")
+        input.findViewById<View>(com.telmera.selfinstall.R.id.buttonManualInputNext).tap()
+        // The camera is on Van 32 already: the user continues.
+        check(framesUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        val assigned = ShadowDialog.getLatestDialog() as AlertDialog
+        assigned.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(framesUntil { !assigned.isShowing })
+        startNext(DFCSetupActivity::class.java).get().binding<ActivityDfcSetupBinding>().dfcInstallGuideSetupViewButton.tap()
+        val guide = startNext(DFCInstallGuideActivity::class.java).get()
+        listOf(
+            com.telmera.selfinstall.R.id.dfcInstallGuideStep1NextButton, com.telmera.selfinstall.R.id.dfcInstallGuideStep2NextButton,
+            com.telmera.selfinstall.R.id.dfcInstallGuideStep3NextButton, com.telmera.selfinstall.R.id.dfcInstallGuideStep4NextButton,
+            com.telmera.selfinstall.R.id.dfcInstallGuideStep5ActivateButton
+        ).forEach { step ->
+            check(framesUntil { guide.findViewById<View>(step) != null })
+            guide.findViewById<View>(step).tap()
+        }
+
+        val vehicles = startNext(VehicleListActivity::class.java).get()
+        val list = vehicles.findViewById<RecyclerView>(com.telmera.selfinstall.R.id.recyclerViewVehicleList)
+        check(framesUntil { list.childCount == 3 })
+        list.getChildAt(0).performClick()
+        vehicles.binding<ActivityVehicleListSelfInstallBinding>().buttonVehicleListNext.tap()
+        startNext(CameraAlignmentActivity::class.java).get().binding<ActivityCameraAlignmentBinding>().buttonCameraAlignmentNext.tap()
+
+        val confirmation = startNext(ConfirmationActivity::class.java).get().binding<ActivityConfirmationBinding>()
+        confirmation.textConfirmationActivateCamera.tap()
+        assertTrue(framesUntil { confirmation.textConfirmationCongratulationTitle.isShown })
+        assertEquals(app.getString(R.string.confirmation_congratulations_title), confirmation.textConfirmationCongratulationTitle.text)
+        val camera = cameras.first { it["serialNumber"].asString == "CP2-4722" }
+        assertEquals(31, camera["vehicleId"].asInt)
     }
 }
