@@ -22,19 +22,15 @@ public abstract class ActivityArgosCalibrationErrorBinding extends ViewDataBindi
   public final android.widget.ImageView imageView;
 
   @NonNull
-  public final android.widget.Button primaryButton;
-
-  @NonNull
   public final android.widget.TextView titleTextView;
 
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  protected ActivityArgosCalibrationErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView descriptionTextView, android.widget.ImageView imageView, android.widget.Button primaryButton, android.widget.TextView titleTextView, androidx.appcompat.widget.Toolbar toolbar) {
+  protected ActivityArgosCalibrationErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView descriptionTextView, android.widget.ImageView imageView, android.widget.TextView titleTextView, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.descriptionTextView = descriptionTextView;
     this.imageView = imageView;
-    this.primaryButton = primaryButton;
     this.titleTextView = titleTextView;
     this.toolbar = toolbar;
   }

@@ -20,9 +20,8 @@ public class ActivityArgosCalibrationErrorBindingImpl extends ActivityArgosCalib
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.descriptionTextView, 1);
     sViewsWithIds.put(R.id.imageView, 2);
-    sViewsWithIds.put(R.id.primaryButton, 3);
-    sViewsWithIds.put(R.id.titleTextView, 4);
-    sViewsWithIds.put(R.id.toolbar, 5);
+    sViewsWithIds.put(R.id.titleTextView, 3);
+    sViewsWithIds.put(R.id.toolbar, 4);
   }
 
   @NonNull
@@ -31,16 +30,15 @@ public class ActivityArgosCalibrationErrorBindingImpl extends ActivityArgosCalib
   private long mDirtyFlags = -1L;
 
   public ActivityArgosCalibrationErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityArgosCalibrationErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.Button) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (androidx.appcompat.widget.Toolbar) bindings[5]
+        , (android.widget.TextView) bindings[3]
+        , (androidx.appcompat.widget.Toolbar) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
