@@ -10,7 +10,7 @@ open class DefaultMeasurementImp(deviceLocale: Locale) {
 
   // Besides the US, Liberia and Myanmar also use US customary units.
   private val isUsingUSImperial: Boolean =
-      deviceLocale == Locale.US || deviceLocale.country == LIBERIA_CODE ||
+      deviceLocale.country == Locale.US.country || deviceLocale.country == LIBERIA_CODE ||
           deviceLocale.country == MYANMAR_CODE
 
   /**
