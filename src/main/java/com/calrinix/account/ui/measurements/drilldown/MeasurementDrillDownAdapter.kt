@@ -43,13 +43,15 @@ class MeasurementDrillDownAdapter(
                 )
 
                 // old selected
-                val oldUnit = measurement.units?.get(lastItemPosition)
-                // When nothing was selected before, lastItemPosition is -1 and get(-1) throws, so
-                // the first change of selection fails here.
-                oldUnit?.isSelected = false
-                // Both rows are notified so the old one drops its check mark and the new one gains
-                // it on rebind.
-                notifyItemChanged(lastItemPosition)
+                // When nothing was selected before, lastItemPosition is -1 and there is no old row
+                // to clear.
+                if (lastItemPosition >= 0) {
+                    val oldUnit = measurement.units?.get(lastItemPosition)
+                    oldUnit?.isSelected = false
+                    // Both rows are notified so the old one drops its check mark and the new one
+                    // gains it on rebind.
+                    notifyItemChanged(lastItemPosition)
+                }
 
                 // current selected
                 unit?.isSelected = true
