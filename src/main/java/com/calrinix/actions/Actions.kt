@@ -66,7 +66,7 @@ fun Activity.navigateToGoogleMaps(latLng: LatLng) = openActionView("http://maps.
 fun Activity.navigateToCyvemexNavigation(user: String, tdeToken: String, latLng: LatLng) {
   if (isCyvemexNavigationInstalled()) {
     // Token expires one day from now
-    val expiry = DateTime.now().withDurationAdded(86400000L, 1).toString("yyyy/MM/dd'T'hh:mm:ss")
+    val expiry = DateTime.now().withDurationAdded(86400000L, 1).toString("yyyy/MM/dd'T'HH:mm:ss")
     packageManager.getLaunchIntentForPackage(CYVEMEX_NAVIGATION_PACKAGE)?.let {
       it.putExtra("command", "navigate")
       it.putExtra("user", user)
