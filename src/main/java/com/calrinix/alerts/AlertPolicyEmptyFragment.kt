@@ -76,6 +76,11 @@ class AlertPolicyEmptyFragment : Hilt_AlertPolicyEmptyFragment() {
         binding.subheadingB.visibility = View.VISIBLE
         binding.path2.visibility = View.VISIBLE
         binding.tryAgainLink.visibility = View.VISIBLE
+        binding.onTryAgainClick = View.OnClickListener {
+            toCheckIfListIsEmpty()
+            if (!isNetworkAvailable(context))
+                toCheckBadNetwork()
+        }
     }
 
     private fun toCheckIfListIsEmpty() {
