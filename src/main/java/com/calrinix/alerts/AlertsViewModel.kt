@@ -50,7 +50,7 @@ class AlertsViewModel @Inject constructor(
         it.isSuccess || errorMessage.value != null
     }
     val hideLoadingAlertPolicies: LiveData<Boolean> = alertsPolicies.map {
-        it.isSuccess || errorMessage.value != null }
+        it.isSuccess || it is Resource.Error || errorMessage.value != null }
     /**
      * True only while a reload is running after content has already been shown, so the first load
      * does not count as a refresh.
