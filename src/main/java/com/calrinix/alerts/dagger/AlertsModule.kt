@@ -25,7 +25,7 @@ class AlertsModule {
      */
     @Provides
     fun providePlatform(application: AccountController): Boolean? {
-        return (application.userData.value as UserDataResponse?)?.isOnlyReveal()
+        return (application.userData.value as? UserDataResponse)?.isOnlyReveal()
     }
 
     /**
