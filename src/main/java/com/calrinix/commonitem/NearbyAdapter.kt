@@ -35,7 +35,7 @@ class NearbyAdapter(
     override fun update(newItems: List<BaseItem>, userLocation: LiveData<Location>, isUsedRevealAssets: Boolean, isMiles: Boolean?) {
         // The diff must be taken against the old list before it is replaced. It is dispatched only
         // after location and unit are stored, so the rows it rebinds use the new values.
-        val diff = DiffUtil.calculateDiff(DiffUtilBaseAdapter(items, newItems))
+        val diff = if (showThree == true) DiffUtil.calculateDiff(DiffUtilBaseAdapter(items.take(THREE), newItems.take(THREE))) else DiffUtil.calculateDiff(DiffUtilBaseAdapter(items, newItems))
         this.items = newItems
         this.userLocation = userLocation
         this._isMiles = isMiles
