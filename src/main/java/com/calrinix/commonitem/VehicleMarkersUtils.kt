@@ -127,8 +127,8 @@ object VehicleMarkersUtils {
             vehicleStatus == Moving -> 2f
             vehicleStatus == Idle -> 1f
             vehicleStatus == Stopped -> .5f
-            // Private gets the Panic level of 7f in this variant.
-            vehicleStatus == Private -> 7f
+            // Private gets 2.5f in this variant, below the Panic level of 7f.
+            vehicleStatus == Private -> 2.5f
             else -> 0f
         }
 
