@@ -25,7 +25,11 @@ class MapDataSource @Inject constructor(private val siteDetailsService: SiteDeta
         // Loads sites off the main thread; postValue is therefore required, since setting value
         // directly from a background thread is not allowed.
         GlobalScope.launch {
-            val sites = siteDetailsService.getSites("")
+            val sites = try {
+                siteDetailsService.getSites("")
+            } catch (e: Exception) {
+                return@launch
+            }
             // Builds on the latest value so the source type set above is kept.
             val current = liveData.value
             current?.let {
