@@ -14,6 +14,7 @@ public final class FragmentCallbackRunnable implements Runnable {
     // 0: dismisses the guides fragment; any other value: reports a saved image
     public final int type;
     public final Object target;
+    private final Uri outputFileResults;
 
     @Override
     public final void run() {
@@ -22,9 +23,8 @@ public final class FragmentCallbackRunnable implements Runnable {
                 DeviceInstallGuidesFragment.dismissFragment((DeviceInstallGuidesFragment) this.target);
                 return;
             default:
-                // The saved-image result is built empty; the Uri passed to the constructor is not
-                // kept.
-                l_2.o_2 result = new l_2.o_2();
+                // The saved-image result carries the Uri passed to the constructor.
+                l_2.o_2 result = new l_2.o_2(this.outputFileResults);
                 ((l_2$c) ((ImageSaver) this.target).u0).val$a.onImageSaved(result);
                 return;
         }
@@ -33,14 +33,15 @@ public final class FragmentCallbackRunnable implements Runnable {
     public FragmentCallbackRunnable(DeviceInstallGuidesFragment deviceInstallGuidesFragment) {
         this.type = 0;
         this.target = deviceInstallGuidesFragment;
+        this.outputFileResults = null;
     }
 
     /**
-     * outputFileResults is accepted but never stored, so any value, including null, gives the same
-     * result.
+     * outputFileResults is stored and passed on in the saved-image result.
      */
     public FragmentCallbackRunnable(ImageSaver imageSaver, Uri outputFileResults) {
         this.type = 1;
         this.target = imageSaver;
+        this.outputFileResults = outputFileResults;
     }
 }
