@@ -21,7 +21,7 @@ public final class DriverItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The view passed to onClick is forwarded unchanged.
-        DriverAdapter.DriverViewHolder.handleItemClick(this.clickHandler, this.item, view);
+        // The handler receives the item this row was bound to.
+        this.clickHandler.invoke(this.item);
     }
 }
