@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.mapbox.android.gestures.MoveGestureDetector
@@ -132,6 +133,9 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
     private var featureCollection: FeatureCollection? = null
     private var sitesSymbolLayer: SymbolLayer? = null
     private var windowInfoCollection: FeatureCollection? = null
+    private var styleObserversOwner: LifecycleOwner? = null
+    private var gpsPoint: LiveData<Pair<GpsPoint, Boolean>>? = null
+    private val satelliteStatusObserver by lazy { GeoMapFragmentObserveSatelliteStatusClosure(this) }
 
     @Inject
     internal lateinit var geoOkHttpProvider: GeoOkHttpProvider
@@ -304,11 +308,17 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
     }
 
     override fun onMapReady(mapboxMap: MapboxMap) {
+        val listenersAdded = mapBoxMap === mapboxMap
         mapBoxMap = mapboxMap
         setMapInit()
         setMapSettings()
         // Get sites
         getSites()
+        if (listenersAdded) {
+            observeSatelliteStatus()
+            fullScreenController?.onMapReady()
+            return
+        }
         // Add map click event
         mapboxMap.addOnMapClickListener(this)
         // Add map camera idle event
@@ -340,7 +350,8 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
     }
 
     private fun observeSatelliteStatus() {
-        viewModel.isSatelliteEnabled.observe(viewLifecycleOwner, GeoMapFragmentObserveSatelliteStatusClosure(this))
+        viewModel.isSatelliteEnabled.removeObserver(satelliteStatusObserver)
+        viewModel.isSatelliteEnabled.observe(viewLifecycleOwner, satelliteStatusObserver)
     }
 
     internal fun setMapType(isSatellite: Boolean = false) {
@@ -370,14 +381,24 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
                     addSingleInfoWindow(style)
 
                     // Observe map data
-                    viewModel.data.observe(viewLifecycleOwner) { data ->
-                        if (data != null) {
-                            updateMap(data)
+                    if (styleObserversOwner !== viewLifecycleOwner) {
+                        styleObserversOwner = viewLifecycleOwner
+                        viewModel.data.observe(viewLifecycleOwner) { data ->
+                            if (data != null) {
+                                updateMap(data)
+                            }
                         }
-                    }
 
-                    mapController?.provideGpsPoint()?.run {
-                        observe(viewLifecycleOwner) {
+                        gpsPoint = mapController?.provideGpsPoint()?.apply {
+                            observe(viewLifecycleOwner) {
+                                if (it.first != null) {
+                                    addMovingPoint(it.first!!, it.second)
+                                }
+                            }
+                        }
+                    } else {
+                        viewModel.data.value?.let { updateMap(it) }
+                        gpsPoint?.value?.let {
                             if (it.first != null) {
                                 addMovingPoint(it.first!!, it.second)
                             }
@@ -1248,7 +1269,16 @@ internal class GeoMapFragment : Hilt_GeoMapFragment(),
                     it.addLayerBelow(
                         CircleLayer(SITE_DETAILS_CIRCLE_ID, SITE_DETAILS_CIRCLE_SOURCE)
                             .withProperties(
-                                circleRadius(radius.toFloat()),
+                                // The map's 512 px tiles show at zoom z what MapUtility's 256 px tiles
+                                // show at zoom z + 1.
+                                circleRadius(
+                                    Expression.interpolate(
+                                        Expression.exponential(2),
+                                        Expression.zoom(),
+                                        Expression.stop(0, radius / MapUtility.computeMetersPerPixel(1.0, centerLatLng.latitude)),
+                                        Expression.stop(20, radius / MapUtility.computeMetersPerPixel(21.0, centerLatLng.latitude))
+                                    )
+                                ),
                                 circleColor(polylineFillColor),
                                 circleStrokeColor(polylineColor),
                                 circleStrokeWidth(1.5f)
