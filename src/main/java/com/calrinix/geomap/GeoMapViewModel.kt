@@ -42,6 +42,8 @@ class GeoMapViewModel @Inject internal constructor(
 
   private var geoDataJob: Job? = null
 
+  private var removeGeoRepoSource: (() -> Unit)? = null
+
   private var _cameraUpdate: MutableLiveData<CameraUpdate> = MutableLiveData()
   val cameraUpdate: LiveData<CameraUpdate>
     get() = _cameraUpdate
@@ -69,9 +71,12 @@ class GeoMapViewModel @Inject internal constructor(
     // Starts a load only when none is running; a call during an active load is ignored.
     if (geoDataJob == null || geoDataJob?.isCompleted == true) {
       geoDataJob = viewModelScope.launch {
-        // Each launch adds another source to the mediator; results are posted, so updates may
+        // Each launch replaces the previous source in the mediator; results are posted, so updates may
         // arrive after the call returns.
-        _geoMapData.addSource(geoMapRepository.loadGeoRepoData(geoStreamData)) { response ->
+        val source = geoMapRepository.loadGeoRepoData(geoStreamData)
+        removeGeoRepoSource?.invoke()
+        removeGeoRepoSource = { _geoMapData.removeSource(source) }
+        _geoMapData.addSource(source) { response ->
           _geoMapData.postValue(
               GeoMapData(
                   tilesUrl = geoStreamData.tilesUrl, repoData = response
