@@ -35,14 +35,14 @@ internal class MapResourceManager(geoData: JSONObject, private val geoStreamTile
     }
 
     /**
-     * Returns null when the array is missing or any entry names a different data set; otherwise
-     * boxes come only from the last entry.
+     * Returns null when the array is missing or no entry names the requested data set; otherwise
+     * boxes come only from the last entry that names it.
      */
     private fun getBoundingBoxesFrom(result: JSONObject, dataSet: String): List<RepositoryBounds>? {
         result.optJSONArray("DataSetsRepositoryData")?.run {
-            // Every entry has to belong to the requested data set; the last one is used
+            // Only entries of the requested data set count; the last of them is used
             (0 until length()).map { this.optJSONObject(it) }.let { dataSets ->
-                if (dataSets.all { it.optString("DataSetName") == dataSet }) dataSets.lastOrNull() else null
+                dataSets.lastOrNull { it.optString("DataSetName") == dataSet }
             }?.let {
                 it.optJSONArray("BoundingBoxData")?.run {
                     val boundingBoxResponses = ArrayList<RepositoryBounds>()
