@@ -162,6 +162,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnMapReadyCallback, GoogleCl
         setUpCluster(googleMap)
 
         observeSatelliteStatus()
+        observeLocation()
 
         // This idle listener is replaced by setOnCameraIdleListener(clusterManager) in
         // setUpCluster only if it ran earlier; here it runs after setUpCluster, so site loading on
