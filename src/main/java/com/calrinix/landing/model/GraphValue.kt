@@ -22,9 +22,9 @@ data class GraphValue(
     val valueUnit: String = listOfNotNull(value, if (units.equals("score", true)) "%" else units).joinToString(" ") { item ->
         when (item) {
             is Double -> when {
-                // Exact whole values print as integers, e.g. 42.0 becomes "42"; nextUp nudges the
-                // value before truncation toward zero in toInt.
-                item - item.toInt() == 0.0 -> Math.nextUp(item).toInt().toString()
+                // Exact whole values print as integers, e.g. 42.0 becomes "42"; toInt is exact
+                // here because the value has no fractional part.
+                item - item.toInt() == 0.0 -> item.toInt().toString()
                 else -> BigDecimal(item).setScale(if (item >= 1000) 0 else 1, RoundingMode.HALF_EVEN).toString()
             }
             else -> item.toString()
