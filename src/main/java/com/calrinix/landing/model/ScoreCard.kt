@@ -8,7 +8,7 @@ import com.cyvemex.spotlight.model.ScoreCardColor
 import com.telmera.translations.convertToTranslationKey
 import kotlin.math.abs
 import kotlin.math.ceil
-import kotlin.math.log2
+import kotlin.math.log10
 import kotlin.math.pow
 import kotlin.math.roundToInt
 
@@ -84,7 +84,7 @@ data class ScoreCard(
                 value <= 1 -> 1
                 else -> {
                     // Round the largest value up using a power-of-ten scale
-                    val scale = 10.0.pow(1 - ceil(log2(abs(value))))
+                    val scale = 10.0.pow(1 - ceil(log10(abs(value))))
                     var ceilValue = ceil(value * scale) / scale
                     if (ceilValue < 10) {
                         ceilValue = ceil(ceilValue / 5) * 5
