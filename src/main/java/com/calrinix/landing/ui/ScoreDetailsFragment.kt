@@ -90,9 +90,9 @@ internal class ScoreDetailsFragment : Hilt_ScoreDetailsFragment(), NavigationFra
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_share) {
-            // The bitmap is drawn from the live view on an IO thread; the subject is read from the
+            // The bitmap is drawn from the live view on the main thread; the subject is read from the
             // same binding, so both reflect the screen at the moment of sharing.
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch {
                 val screenShot: Bitmap = binding.linearScreenShot.drawToBitmap()
                 // The distance scorecard uses its title plus the date range as subject; every
                 // other scorecard uses the translated share-subject template with title and range
