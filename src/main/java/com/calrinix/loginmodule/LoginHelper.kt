@@ -107,11 +107,11 @@ class LoginHelper(private val context: Context, internal val authHelper: AuthHel
             userDataResponse.accountType, userDataResponse.dataPlan
         )
 
-        // The userData getter reads preferences, so this must run before the write below, or it
-        // would register with the new data.
+        // Registration uses the freshly fetched data rather than the userData getter, which reads
+        // preferences.
         if (authHelper.selectedPlatform == VZCPlatform.REVEAL) {
-            // Registers with the user data stored before this update
-            initialiseFireBase(userData)
+            // Registers with the user data from this update
+            initialiseFireBase(data)
         }
         localPreferences.userData = data
     }
