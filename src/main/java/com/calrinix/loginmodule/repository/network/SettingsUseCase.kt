@@ -3,6 +3,7 @@ package com.calrinix.loginmodule.repository.network
 import com.cyvemex.spotlight.model.accounts.UserDataResponse
 import com.cyvemex.spotlight.repositories.AccountSettingsService
 import com.telmera.vzcauth.data.VZCPlatform
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
@@ -45,7 +46,8 @@ class SettingsUseCase(
             // HTTP failures keep their status code so callers can tell which response came back.
             throw UserSettingException(exception.code())
         } catch (exception: Throwable) {
-            throw Exception(exception.message ?: "Unknown Exception")
+            if (exception is CancellationException) throw exception
+            throw Exception(exception.message ?: "Unknown Exception", exception)
         }
     }
 }
