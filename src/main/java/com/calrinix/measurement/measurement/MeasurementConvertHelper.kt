@@ -61,7 +61,7 @@ object MeasurementConvertHelper {
                         // kilometres, e.g. 2500 m becomes "2.5" km.
                         if (conversionValue < 1000) {
                             context.getString(DistanceMeasurementUnits.Meters.abbrUnit)
-                                .format(decimalConvertNearby(value.toDouble()))
+                                .format(decimalConvertNearby(conversionValue))
                         } else {
                             context.getString(DistanceMeasurementUnits.KM.abbrUnit)
                                 .format(decimalConvertNearby(conversionValue.convertMetersToKilometres()))
@@ -95,7 +95,7 @@ object MeasurementConvertHelper {
                             if (measurementData.distance == DistanceMeasurementUnits.KM.abbr) {
                                 if (conversionValue < 1000) {
                                     context.getString(DistanceMeasurementUnits.Meters.abbrUnit)
-                                        .format(decimalConvert(value.toDouble()))
+                                        .format(decimalConvert(conversionValue))
                                 } else {
                                     context.getString(DistanceMeasurementUnits.KM.abbrUnit)
                                         .format(decimalConvert(conversionValue.convertMetersToKilometres()))
