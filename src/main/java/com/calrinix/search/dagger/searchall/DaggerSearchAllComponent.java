@@ -95,7 +95,7 @@ public final class DaggerSearchAllComponent implements SearchAllComponent {
     this.provideSearchServiceProvider = DoubleCheck.provider(SearchModule_ProvideSearchServiceFactory.create(builder.searchModule, provideAccountControllerProvider, coreComponentProvider, mockSearchServiceProvider));
     // A new ResponseHandler factory is passed in directly because no component field holds one.
     this.searchRepositoryProvider = DoubleCheck.provider(SearchRepository_Factory.create(provideSearchServiceProvider, ResponseHandler_Factory.create()));
-    this.provideSearchRepositoryProvider = DoubleCheck.provider(SearchModule_ProvideSearchRepositoryFactory.create(builder.searchModule, searchRepositoryProvider));
+    this.provideSearchRepositoryProvider = DoubleCheck.provider(SearchModule_ProvideSearchRepositoryFactory.create(builder.searchModule, provideSearchServiceProvider, ResponseHandler_Factory.create()));
     this.provideDispatcherProvider = BaseModule_ProvideDispatcherFactory.create(builder.baseModule);
     // The Loading resource is cached, so the same Loading instance is reused for every request in
     // this component.
