@@ -20,6 +20,8 @@ import com.telmera.translations.LocaleController
 import com.telmera.translations.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -33,6 +35,8 @@ class SearchSectionViewModel @Inject constructor(
     private val localeController: LocaleController,
 ) : ViewModel() {
     private var searchSectionSource: SearchSectionSource? = null
+
+    private var searchJob: Job? = null
 
     private val _searchResponse = MutableLiveData<Resource<SearchResponse>>()
 
@@ -131,10 +135,12 @@ class SearchSectionViewModel @Inject constructor(
             // observers see it before any result.
             _searchResponse.value = loadingResource
 
-            viewModelScope.launch(dispatcher) {
+            searchJob?.cancel()
+            searchJob = viewModelScope.launch(dispatcher) {
                 // postValue is used because this runs on the injected dispatcher, which may not be
                 // the main thread.
-                _searchResponse.postValue(repository.searchType(searchType, query))
+                val result = repository.searchType(searchType, query)
+                if (isActive) _searchResponse.postValue(result)
             }
         }
     }
