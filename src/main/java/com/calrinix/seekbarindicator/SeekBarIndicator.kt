@@ -64,9 +64,9 @@ class SeekBarIndicator : LinearLayout, SeekBar.OnSeekBarChangeListener {
     private fun calculateProgressByPercent(percent: Double) = (percent * binding.seekBar.max).roundToInt()
 
     /**
-     * Value shown to the user: the absolute minimum plus the SeekBar's zero-based progress.
+     * Value shown to the user: the minimum plus the SeekBar's zero-based progress.
      */
-    private fun getProgress() = abs(seekBarMinValue) + binding.seekBar.progress
+    private fun getProgress() = seekBarMinValue + binding.seekBar.progress
     /**
      * Left edge the indicator must have to sit centred over the right end of the track, inside its
      * padding.
@@ -97,6 +97,8 @@ class SeekBarIndicator : LinearLayout, SeekBar.OnSeekBarChangeListener {
             // The TypedArray is released once every attribute has been read and must not be used
             // afterwards.
             a.recycle()
+        } else {
+            indicatorFormat = context.getString(R.string.default_format)
         }
         binding.seekBar.setOnSeekBarChangeListener(this)
         // Returning false leaves touch handling to the SeekBar itself.
