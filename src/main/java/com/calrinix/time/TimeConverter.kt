@@ -224,10 +224,10 @@ object TimeConverter {
     androidTimeZoneId: String
   ): String {
 
-    // Define the input format pattern in the given time zone
+    // Define the input format pattern (UTC)
     val inputPattern = DateTimeFormatter.ofPattern(
         DATE_TIME_PATERN
-    ).withZone(ZoneId.of(androidTimeZoneId))
+    ).withZone(ZoneOffset.UTC)
     // Define the output format pattern
     val outputPattern = DateTimeFormatter.ofPattern(
         if (time_format == EU_TIME_FORMAT) {
@@ -537,7 +537,7 @@ object TimeConverter {
     // A null time parses to null, whose text "null" is too short for this substring and throws;
     // the elvis branch never applies to a non-null String result.
     return formatTimeOfDaytBasedOnUserSetting(
-            (timeInSeconds?.let(::parseDateTime)).toString().substring(
+            (timeInSeconds?.let(::parseUtcDateTime)).toString().substring(
                 ZERO,
                 NINETINE
             ) + "Z",
