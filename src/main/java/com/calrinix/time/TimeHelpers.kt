@@ -90,7 +90,7 @@ fun Long.parseDateTime(timezone: DateTimeZone = DateTimeZone.getDefault()): Date
 }
 
 fun Long.parseUtcDateTime(): DateTime? {
-    return this.parseDateTime(DateTimeZone.getDefault())
+    return this.parseDateTime(DateTimeZone.UTC)
 }
 
 /**
