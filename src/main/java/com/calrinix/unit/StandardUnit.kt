@@ -92,17 +92,16 @@ sealed class StandardUnit(val unit: String) {
                 LiterPerHundredKilometerDE.unit,
                 LiterPerHundredKilometer.unit, LiterPerHundredKilomerLT.unit, ->
                     LiterPerHundredKilometer
-                // The "mi/gal" entry resolves to MpgUS, not MpgImperial. Only "mpg-imperial"
-                // yields MpgImperial.
-                MpgUS.unit, MpgUSPtBR.unit, MpgImperialCS.unit -> MpgUS
-                MpgImperial.unit -> MpgImperial
+                // The "mi/gal" entry resolves to MpgImperial, as does "mpg-imperial".
+                MpgUS.unit, MpgUSPtBR.unit -> MpgUS
+                MpgImperial.unit, MpgImperialCS.unit -> MpgImperial
                 Liter.unit, LiterNL.unit -> Liter
-                // Every localized gallon spelling, including the imperial ones, resolves to
-                // GallonUs. Only "gal-imperial" yields GallonImperial.
+                // Localized gallon spellings shared by US and imperial entries resolve to
+                // GallonUs. Only "gal-imperial" and "Imp. gal" yield GallonImperial.
                 GallonUs.unit, GallonUsDE.unit, GallonUsES.unit, GallonUsPT.unit,
-                GallonImperialDE.unit, GallonImperialES.unit, GallonImperialPTBR.unit ->
+                GallonImperialES.unit, GallonImperialPTBR.unit ->
                     GallonUs
-                GallonImperial.unit -> GallonImperial
+                GallonImperial.unit, GallonImperialDE.unit -> GallonImperial
                 // Unmatched text is kept as-is in Unknown rather than rejected, so an empty string
                 // also becomes Unknown.
                 Hour.unit, Hours.unit, HoursLowerCase.unit -> Hour
