@@ -44,12 +44,12 @@ public final class DaggerVehicleHealthComponent implements VehicleHealthComponen
     }
 
     /**
-     * Constructor argument order is Application, analytics helper, locale controller. Each
+     * Constructor argument order is analytics helper, locale controller. Each
      * argument comes from its own module call.
      */
     private VehicleHealthViewModel getVehicleHealthViewModel()
     {
-        return new VehicleHealthViewModel(VehicleHealthModule_ProvidesApplicationFactory.proxyProvidesApplication(this.vehicleHealthModule), getIAnalyticsHelper(), getLocaleController());
+        return new VehicleHealthViewModel(getIAnalyticsHelper(), getLocaleController());
     }
 
     private void initialize(Builder builder)
