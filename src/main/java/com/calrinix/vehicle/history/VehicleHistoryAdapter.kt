@@ -65,9 +65,9 @@ class VehicleHistoryAdapter(
         with(holder.binding) {
           holder.binding.root.findViewById<TextView>(R.id.textDate).apply {
             val context = this.context
-            // Preferences are read on every bind. This throws if the user configuration or its
-            // date format is missing.
-            val dateFormat = (LocalSharedPreferences(context)).userData.userConfiguration?.dateFormat!!
+            // Preferences are read on every bind. Without a user configuration or date format the
+            // date shows day first.
+            val dateFormat = (LocalSharedPreferences(context)).userData.userConfiguration?.dateFormat.orEmpty()
             text = TimeConverter.formatMonthDayYear(event.timeStamp, dateFormat)
           }
 
