@@ -90,9 +90,8 @@ class VehicleHistoryFragment :
 
     private var selectedDate: Long = -1L
 
-    internal val linearLayoutManager by lazy {
-        binding.recyclerView.layoutManager as? LinearLayoutManager
-    }
+    internal val linearLayoutManager: LinearLayoutManager?
+        get() = binding.recyclerView.layoutManager as? LinearLayoutManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The fragment declares its options menu so that onCreateOptionsMenu is called and the
@@ -310,10 +309,11 @@ class VehicleHistoryFragment :
         // be restored to it afterwards.
         val currentPosition = viewModel.position.value
         super.onConfigurationChanged(newConfig)
-        viewModel.trip.value?.events?.let {
+        if (_binding == null) return
+        viewModel.trip.value?.let { trip ->
             // The padding is recomputed because screenWidthPixels changes with orientation.
             binding.recyclerView.setPadding(padding, 0, padding, 0)
-            binding.recyclerView.adapter = VehicleHistoryAdapter(it, viewModel.isUsedRevealAssets)
+            binding.recyclerView.adapter = VehicleHistoryAdapter(viewModel.getFilteredEvents(trip), viewModel.isUsedRevealAssets)
 
             isUserScrollStopCards = false
             isUserScrollTimeSheet = true
@@ -323,8 +323,8 @@ class VehicleHistoryFragment :
             // between.
             lifecycleScope.launch {
                 delay(ORIENTATION_CHANGE_DELAY)
-                binding.seekbarTime.updateIndicatorPosition()
-                binding.seekbarTime.adjustIndicatorLayout()
+                _binding?.seekbarTime?.updateIndicatorPosition()
+                _binding?.seekbarTime?.adjustIndicatorLayout()
                 isUserScrollStopCards = false
                 isUserScrollTimeSheet = true
             }
