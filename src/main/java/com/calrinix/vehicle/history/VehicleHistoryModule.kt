@@ -6,11 +6,14 @@ import com.calrinix.core.data.vehiclehistory.VehicleHistoryDataSourceInterface
 import com.calrinix.core.data.vehiclehistory.VehicleHistoryRepository
 import com.calrinix.core.data.vehiclehistory.VehicleHistoryRepositoryInterface
 import com.cyvemex.spotlight.repositories.TripService
+import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 // Hilt module that provides objects for VehicleHistory related operations
+@Module
 @InstallIn(ActivityRetainedComponent::class)
 class VehicleHistoryModule {
 
@@ -18,6 +21,7 @@ class VehicleHistoryModule {
    * One data source per activity-retained scope, so it lives across configuration changes within
    * that scope.
    */
+  @Provides
   @ActivityRetainedScoped
   fun provideVehicleHistoryDataSource(tripService: TripService): VehicleHistoryDataSourceInterface {
     return VehicleHistoryDataSource(tripService)
@@ -26,6 +30,7 @@ class VehicleHistoryModule {
   /**
    * Shares the scoped data source, so repository and data source have the same lifetime.
    */
+  @Provides
   @ActivityRetainedScoped
   fun provideVehicleHistoryRepository(
     dataSource: VehicleHistoryDataSourceInterface, responseHandler: ResponseHandler
