@@ -247,6 +247,7 @@ class VehicleHistoryViewModel @Inject constructor(
             val startTime = it.startTime
             val filteredEvents = getFilteredEvents(it)
             val eventsSize = filteredEvents.size
+            if (eventsSize == 0) return@let null
             // Indices are clamped to the filtered event range so the list lookups below stay in
             // bounds.
             val previousIndex = previousEvent.coerceAtLeast(0)
