@@ -104,8 +104,7 @@ internal class VehiclesFragment : Hilt_VehiclesFragment(), CanScrollVerticallyDe
         // Restores the tab from the view model state so it survives view recreation.
         selectTab(viewModel.isNearby.value == true)
         // Child fragments survive recreation, so a map is only added when none exists. If one
-        // already exists, mapDelegateController is never assigned here and every map call below
-        // becomes a no-op through the safe calls.
+        // already exists, mapDelegateController is taken from that existing map fragment.
         if (childFragmentManager.fragments.none { it is BaseMapFragment }) {
             with(childFragmentManager.beginTransaction()) {
                 val mapFragment = MapProvider.provideMap(
@@ -118,6 +117,9 @@ internal class VehiclesFragment : Hilt_VehiclesFragment(), CanScrollVerticallyDe
                 }
                 add(R.id.mapLayout, mapFragment).commit()
             }
+        } else {
+            mapDelegateController = childFragmentManager.fragments
+                .firstOrNull { it is BaseMapFragment } as? MapDelegateController
         }
         binding.recyclerVehicle.adapter = baseAdapter
         binding.scroller.setCanScrollVerticallyDelegate(this)
