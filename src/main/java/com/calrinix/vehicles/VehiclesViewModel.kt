@@ -87,7 +87,7 @@ class VehiclesViewModel @Inject internal constructor(
      * Each new node value triggers refresh() as a side effect. It does so only while this LiveData
      * has an active observer, so the fetch depends on the screen observing currentNode.
      */
-    val currentNode = _currentNode.map { item -> refresh(); item!! }
+    val currentNode = _currentNode.map { item -> refresh(); item }
     val isFilterApplied = _currentNode.map {
         it?.name?.isNotBlank()
     }
