@@ -9,6 +9,8 @@ import com.calrinix.core.data.vehicles.VehiclesRepositoryInterface
 import com.calrinix.state.Resource
 import com.cyvemex.spotlight.model.response.Vehicles
 import com.cyvemex.spotlight.repositories.VehiclesService
+import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.scopes.ActivityRetainedScoped
@@ -18,13 +20,16 @@ import retrofit2.Retrofit
  * Bindings here live for the activity-retained scope, so the service, data source and repository
  * survive configuration changes and are shared within it.
  */
+@Module
 @InstallIn(ActivityRetainedComponent::class)
 class VehiclesModule {
 
     @ActivityRetainedScoped
+    @Provides
     fun provideVehiclesService(retrofit: Retrofit): VehiclesService = retrofit.create(VehiclesService::class.java)
 
     @ActivityRetainedScoped
+    @Provides
     fun provideVehiclesDataSource(vehiclesService: VehiclesService): VehiclesDataSourceInterface = VehiclesDataSource(vehiclesService)
 
     /**
@@ -32,6 +37,7 @@ class VehiclesModule {
      * response handler, then the filter source.
      */
     @ActivityRetainedScoped
+    @Provides
     fun provideVehiclesRepository(
         filterDataSource: FilterDataSourceInterface,
         responseHandler: ResponseHandler,
@@ -41,5 +47,6 @@ class VehiclesModule {
     /**
      * Unscoped, so each request gets a fresh loading state carrying no data.
      */
+    @Provides
     fun provideLoadingResource(): Resource.Loading<Vehicles> = Resource.Loading(null)
 }
