@@ -33,7 +33,7 @@ fun Context.getBitmap(id: Int, heading: Int, iconSize: Int): Bitmap? {
 /**
  * Looks a string up by its resource name; null when the lookup throws.
  */
-fun Context.getString(key: String): String? = getStringIdentifier(key)?.let { this.getString(it) }
+fun Context.getString(key: String): String? = getStringIdentifier(key)?.takeIf { it != 0 }?.let { this.getString(it) }
 
 fun Context.getStringByLocale(localeString: String = "en", key: String): String? {
     val stringIdentifier = getStringIdentifier(key)
