@@ -1509,6 +1509,8 @@ public final class DaggerSpotlightApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSearchFleetActivity(SearchFleetActivity instance) {
+      SearchFleetActivity_MembersInjector.injectAccountController(instance, (AccountController) SingletonCImpl.getAccountControllerProvider(singletonCImpl).get());
+      SearchFleetActivity_MembersInjector.injectAnalytics(instance, (IAnalyticsHelper) SingletonCImpl.getAnalyticsHelperProvider(singletonCImpl).get());
     }
 
     @Override
