@@ -26,6 +26,8 @@ class SplashActivity : AppCompatActivity() {
 
     private var userGUID: String? = null
 
+    private var isTacStarted = false
+
     /**
      * This is null when the application does not implement the interface. Every call through it is
      * then skipped without error.
@@ -82,8 +84,9 @@ class SplashActivity : AppCompatActivity() {
                 userGUID = guid
             }
 
-            // Every emission that carries userInfo starts the terms screen again.
-            it?.userInfo?.let { user ->
+            // The first emission that carries userInfo starts the terms screen.
+            it?.userInfo?.takeIf { !isTacStarted }?.let { user ->
+                isTacStarted = true
                 val intent = Intent(this@SplashActivity, TACActivity::class.java)
                 intent.putExtra("user_id", user.id)
                 // 9999 is the request code of the terms and conditions screen
@@ -128,6 +131,7 @@ class SplashActivity : AppCompatActivity() {
         // The GUID is kept across recreation, because onActivityResult can arrive after a new
         // instance restores it.
         outState.putString(KEY_ONBOARD_USER_GUID, userGUID)
+        outState.putBoolean(KEY_TAC_STARTED, isTacStarted)
         super.onSaveInstanceState(outState)
     }
 
@@ -135,6 +139,7 @@ class SplashActivity : AppCompatActivity() {
         savedInstanceState ?: return
 
         userGUID = savedInstanceState.getString(KEY_ONBOARD_USER_GUID)
+        isTacStarted = savedInstanceState.getBoolean(KEY_TAC_STARTED, false)
     }
 
     private fun getUserSetting() = lifecycleScope.launch {
@@ -228,5 +233,6 @@ class SplashActivity : AppCompatActivity() {
 
         const val IS_OPENED_BY_LOGIN = "is_opened_by_login"
         const val KEY_ONBOARD_USER_GUID = "onboard_user_guid"
+        const val KEY_TAC_STARTED = "tac_started"
     }
 }
