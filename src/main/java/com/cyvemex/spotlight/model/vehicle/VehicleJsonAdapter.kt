@@ -31,7 +31,7 @@ class VehicleJsonAdapter(
     private val nullableLocationAdapter: JsonAdapter<Location?> = moshi.adapter(Location::class.java,
             emptySet(), "lastLocation")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "active")
 
     @Volatile
