@@ -19,7 +19,7 @@ class MockTripService @Inject constructor(
     ): Trips {
         // The asset depends only on endOfTripIsNow; vehicle and time range arguments are ignored.
         val fileName =
-            if (endOfTripIsNow) "yesterday_trips_straight_line.json" else "today_trips.json"
+            if (endOfTripIsNow) "today_trips.json" else "yesterday_trips_straight_line.json"
 
         // Throws if the asset holds a JSON null, because the result is non-null.
         return moshi.adapter(Trips::class.java).fromJson(context.getJsonString(fileName))!!
