@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.calrinix.analytics.IAnalyticsHelper
@@ -50,6 +51,8 @@ class SplashFragment : Hilt_SplashFragment() {
     private var userId: Int? = null
 
     private var userGUID: String? = null
+
+    private var revealLiveData: LiveData<*>? = null
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
@@ -206,7 +209,8 @@ class SplashFragment : Hilt_SplashFragment() {
         val notSeenOnboard = notSeenOnboard(userGUID)
         // The onboarding check is read once, before observing; each later isReveal emission reuses
         // that value, so one emission can trigger a fragment transaction or a main-activity start.
-        accountController.isReveal().observe(viewLifecycleOwner) {
+        revealLiveData?.removeObservers(viewLifecycleOwner)
+        accountController.isReveal().also { revealLiveData = it }.observe(viewLifecycleOwner) {
             if (notSeenOnboard) {
                 startOnboardFragment(userGUID)
             } else {
@@ -268,8 +272,8 @@ class SplashFragment : Hilt_SplashFragment() {
                     userId?.let {
                         termsAndConditionController.onTermsAndConditionAccept(it)
                     }
-                    // When no GUID is known, nothing is redirected and the splash stays on screen.
-                    userGUID?.let { redirectUserToCorrectScreen(it) }
+                    // When no GUID is known, the redirect runs with a null GUID, as on the compliant path.
+                    redirectUserToCorrectScreen(userGUID)
                 }
                 0 -> {
                     accountController.logout()
