@@ -87,6 +87,7 @@ class ReplayFragment : Hilt_ReplayFragment(), NavigationFragment {
     private var vehicleId: String? = null
     private var lastActivity: String? = null
     private var isSheetExpanded = false
+    private var replayDateReceiver: BroadcastReceiver? = null
 
     internal var recyclerviewIndex = 0
     internal var isUserScrollStopCards = false
@@ -153,6 +154,8 @@ class ReplayFragment : Hilt_ReplayFragment(), NavigationFragment {
     }
 
     override fun onDestroyView() {
+        replayDateReceiver?.let { LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it) }
+        replayDateReceiver = null
         _binding = null
         super.onDestroyView()
     }
@@ -243,7 +246,7 @@ class ReplayFragment : Hilt_ReplayFragment(), NavigationFragment {
         // Receive the newly selected replay date
         val intentFilter = IntentFilter()
         intentFilter.addAction("ReplayDateChanged")
-        // The receiver is registered here, and this code never unregisters it.
+        // The receiver is registered here and unregistered in onDestroyView.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
@@ -254,7 +257,7 @@ class ReplayFragment : Hilt_ReplayFragment(), NavigationFragment {
                         viewModel.updateHistoryDataForDate(it)
                     }
                 }
-            },
+            }.also { replayDateReceiver = it },
             intentFilter,
         )
         // The user configuration is set after the observers above are registered. The moving-plot
@@ -662,9 +665,8 @@ class ReplayFragment : Hilt_ReplayFragment(), NavigationFragment {
         dismissMovingPopUpCard()
         showRecyclerView()
         binding.oldReplayButton.visibility = View.VISIBLE
-        // Runs on the fragment's lifecycle rather than the view's, so it can still run after the
-        // view is destroyed.
-        lifecycleScope.launch {
+        // Runs on the view's lifecycle, so it is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             // allow loading time before time recycler scroll
             delay(MAP_ADJUSTMENT_DELAY)
             scrollRecyclerViewToExactPosition(Pair(recyclerScrollPosition, CARD_OFFSET_PERCENT))
