@@ -383,9 +383,9 @@ class ReplayViewModel @Inject constructor(
 
     private fun getPairedEventsWithoutStops(): MutableList<Pair<Event, Event?>> {
         val pairedEvents: MutableList<Pair<Event, Event?>> = mutableListOf()
-        // first() and last() throw on an empty list. A null list adds nothing. With a single
+        // An empty or null list adds nothing. With a single
         // event, both ends of the pair are the same event.
-        getEventsWithoutSummary()?.first()?.let { startPoint ->
+        getEventsWithoutSummary()?.firstOrNull()?.let { startPoint ->
             val endPoint = createPairedEvent(startPoint, getEventsWithoutSummary()?.last())
             pairedEvents.add(endPoint)
         }
