@@ -106,12 +106,11 @@ class BottomSheetActivityTabFragment : Hilt_BottomSheetActivityTabFragment() {
             viewModel.tripFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { trip ->
-                    trip?.let {
-                        // Only non-null trips are rendered; a null trip leaves the previous values
-                        // on screen.
+                    trip?.takeIf { it.events.size >= 2 }?.let {
+                        // Only non-null trips with at least two events are rendered; otherwise the
+                        // previous values stay on screen.
                         val event = trip.events.first()
-                        // Takes the second-to-last event; with fewer than two events the index is
-                        // negative and this throws, as does first() on an empty list above.
+                        // Takes the second-to-last event.
                         val event2 = trip.events[trip.events.lastIndex.minus(1)]
                         val token = viewModel.checkToolTipDisplayStatus(trip.events)
                         val endEvent = trip.events[trip.events.lastIndex]
