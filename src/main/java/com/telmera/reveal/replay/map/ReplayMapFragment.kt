@@ -1216,11 +1216,14 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
                 (it.status.value == "moving") && (it.lat == markerLat) && (it.lng == markerLng)
             }!!
 
-            // The event index is the position in the unfiltered trip.events list. It is also
-            // passed to the recycler view index and the card result, so it stays the same only
-            // while both use that same list.
-            val eventIndex = getMovingEventIndex(historyItem.first(), replayViewModel.latestTripData!!)
-            val selectedMovingEvent = replayViewModel.latestTripData?.events?.get(eventIndex)
+            // The event is looked up by its position in the unfiltered trip.events list. Its
+            // position among located, non-summary events is what is passed to the recycler view
+            // index and the card result.
+            val tripEventIndex = getMovingEventIndex(historyItem.first(), replayViewModel.latestTripData!!)
+            val selectedMovingEvent = replayViewModel.latestTripData?.events?.get(tripEventIndex)
+            val eventIndex = replayViewModel.latestTripData!!.events
+                .filter { !(it.latitude == null || it.longitude == null) && it.type != EventType.SUMMARY }
+                .indexOf(selectedMovingEvent)
 
             if (replayViewModel.isBottomSheetVisible) {
                 replayViewModel.setMovingPlotClickedStatus(true)
