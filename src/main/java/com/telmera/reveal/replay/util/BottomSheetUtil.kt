@@ -20,13 +20,13 @@ internal object BottomSheetUtil {
         summaryEvent: Event,
         userData: UserDataResponse
     ): ActivityTab {
-        // Under the Fleet platform the start time is formatted from the end event's timeStamp, not
-        // the start event's; other platforms use startEvent.timeStamp.
+        // The start time is formatted from the start event's timeStamp on every platform; only the
+        // formatting differs under the Fleet platform.
         val startTime = if (
             userData.platform == FLEET
         ) {
             TimeConverter.formatTimeOfDay(
-                endEvent.timeStamp,
+                startEvent.timeStamp,
                 Locale.getDefault()
             )
         } else {
