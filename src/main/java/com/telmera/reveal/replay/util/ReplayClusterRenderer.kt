@@ -23,6 +23,7 @@ class ReplayClusterRenderer(
      * loaded.
      */
     private fun bitmapDescriptorFromVector(context: Context, @DrawableRes vectorResId: Int): BitmapDescriptor? {
+        if (vectorResId == 0) return null
         return ContextCompat.getDrawable(context, vectorResId)?.run {
             // Bounds must be set before draw, or the drawable paints into an empty rectangle.
             setBounds(0, 0, intrinsicWidth, intrinsicHeight)
