@@ -208,6 +208,7 @@ object ReplayEventUtil {
             replayEvent.translationKey == "/Spotlight/History/Card/EndOfDayMoving"
         ) {
             textMarkerName.text = replayEvent.title
+            textMarkerName.visibility = View.VISIBLE
         } else {
             textMarkerName.visibility = View.GONE
         }
