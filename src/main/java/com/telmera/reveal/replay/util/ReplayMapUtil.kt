@@ -189,11 +189,15 @@ internal object ReplayMapUtil {
         )
     }
 
+    private var pulseAnimator: ValueAnimator? = null
+    private var pulseCircle: Circle? = null
+
     /**
-     * Adds a circle that is never removed and an animator that repeats forever with no handle
-     * returned. Each call leaves one more pulse on the map.
+     * Adds a circle and an animator that repeats forever. Each call cancels the previous pulse
+     * and removes its circle, so only one pulse stays on the map.
      */
     fun startPulsationAnimation(map: GoogleMap, latlng: LatLng, animationData: AnimationColorData) {
+        stopPulsationAnimation()
         val circle: Circle = map.addCircle(
             CircleOptions()
                 .center(LatLng(latlng.latitude, latlng.longitude))
@@ -221,6 +225,18 @@ internal object ReplayMapUtil {
                 ).toDouble()
             circle.radius = expectedRadius
         }
+        pulseCircle = circle
+        pulseAnimator = animator
         animator.start()
+    }
+
+    /**
+     * Cancels the running pulse and removes its circle, e.g. when the map's view is destroyed.
+     */
+    fun stopPulsationAnimation() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        pulseCircle?.remove()
+        pulseCircle = null
     }
 }
