@@ -230,7 +230,7 @@ internal class HomeViewModel constructor(
      * @return True if we can apply this filter, false otherwise.
      */
     private fun filterSelectionsNotEmpty(filter: Filter): Boolean {
-        // Powered assets are not checked, so a filter that selects only powered assets counts as
+        // Powered assets are checked too, so a filter that selects only powered assets is not
         // empty here.
         var resultOfSelectionNotEmptyChecks = false
 
@@ -246,6 +246,10 @@ internal class HomeViewModel constructor(
                     it == null || !(it.selection.isEmpty() && !it.selectedAll)
         }
         filter.filteredGroups.let {
+            resultOfSelectionNotEmptyChecks = resultOfSelectionNotEmptyChecks ||
+                    it == null || !(it.selection.isEmpty() && !it.selectedAll)
+        }
+        filter.filteredPoweredAssets.let {
             resultOfSelectionNotEmptyChecks = resultOfSelectionNotEmptyChecks ||
                     it == null || !(it.selection.isEmpty() && !it.selectedAll)
         }
