@@ -26,6 +26,7 @@ class SubGroupViewHolder(private val binding: ItemFilterSubGroupBinding) :
         // The click reads the box before flipping it, so the listener gets the state being left,
         // not the new one.
         binding.thingRootCl.setOnClickListener {
+            if (!binding.statusCb.isEnabled) return@setOnClickListener
             if (binding.statusCb.isChecked) {
                 selectionStatusListener.deselected(selectableThing.thing.id, selectableThing.rootGroupId)
             } else {
