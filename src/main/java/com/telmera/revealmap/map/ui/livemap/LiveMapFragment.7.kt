@@ -313,13 +313,12 @@ class LiveMapFragment : BaseFragment(), LiveMapContract.View, OnMapReadyCallback
 
     override fun selectVehicleMarker(vehiclePlaceMarker: VehiclePlaceMarker?) {
 
-        // The camera target is bound to the single point of the marker only when map permission
-        // passes; the zoom in below runs either way.
+        // The camera is centred on the marker only when map permission passes; the zoom in
+        // below runs either way.
         if (checkPermissionMap()) {
-            googleMap.setLatLngBoundsForCameraTarget(LatLngBounds(
-                vehiclePlaceMarker?.placeLatLng,
-                vehiclePlaceMarker?.placeLatLng
-            ))
+            vehiclePlaceMarker?.placeLatLng?.let {
+                googleMap.moveCamera(CameraUpdateFactory.newLatLng(it))
+            }
         }
         googleMap.animateCamera(CameraUpdateFactory.zoomIn())
     }
@@ -480,7 +479,7 @@ class LiveMapFragment : BaseFragment(), LiveMapContract.View, OnMapReadyCallback
         vehicleMarker.setAnchor(FLAT_ICON_POSITION, FLAT_ICON_POSITION)
     }
 
-    override fun getContext() = context
+    override fun getContext() = super.getContext()
 
     override fun hideEmptyState() = with(binding.liveMapBottomSheet) {
         emptyState.root.isVisible = false
@@ -625,9 +624,12 @@ class LiveMapFragment : BaseFragment(), LiveMapContract.View, OnMapReadyCallback
     }
 
     override fun showDetailBottomSheet() {
+        binding.liveMapBottomSheetDetail.detailBottomSheet.isVisible = true
+        showDetailBottomSheet = true
         bottomSheetBehaviour(
             binding.liveMapBottomSheetDetail.detailBottomSheet
         ) {
+            state = BottomSheetBehavior.STATE_COLLAPSED
         }
     }
 
