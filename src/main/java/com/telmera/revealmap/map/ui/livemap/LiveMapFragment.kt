@@ -227,6 +227,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
         get() = settingsViewDelegate.value
     private var isNetworkAvailable: Boolean = true
     private lateinit var fusedLocationClient: FusedLocationProviderClient
+    private var locationSettingsJustChecked: Boolean = false
 
     private val locationPermissionRequest = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
@@ -592,12 +593,14 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
     @SuppressLint("MissingPermission")
     private fun listenForLastLocation() {
         // lastLocation can be null when no fix is cached; that case asks for location accuracy
-        // setup in place of moving the camera.
+        // setup in place of moving the camera, unless that setup has just been checked.
+        val afterSettingsCheck = locationSettingsJustChecked
+        locationSettingsJustChecked = false
         fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
             if (location != null) {
                 presenter.updateLastLocation(location)
                 animateToMyLocation(LatLng(location.latitude, location.longitude))
-            } else {
+            } else if (!afterSettingsCheck) {
                 try {
                     prepareGoogleApiForLocationAccuracy()
                 } catch (ex: IllegalStateException) {
@@ -760,6 +763,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
                 // getResult throws ApiException when the current settings do not meet the request.
                 // Only then is the resolution path taken; on success the last location is fetched.
                 task.getResult(ApiException::class.java)
+                locationSettingsJustChecked = true
                 listenForLastLocation() // Fetch user's last location
             } catch (exceptions: ApiException) {
                 when (exceptions.statusCode) {
@@ -1750,6 +1754,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
         // the destroyed view.
         presenter.cancelBoundingBoxRequest()
         compositeDisposable.clear()
+        markerHandler = null
     }
 
     override fun onMapClick(latLng: LatLng) {
@@ -1806,6 +1811,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
     @SuppressLint("StringFormatInvalid")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        onMapSetup(this)
 
         // Restores the chip chosen before the view was recreated; 0 means none was chosen, so no
         // chip is re-triggered. Any id that matches no chip falls back to the "All" chip.
@@ -1928,6 +1934,7 @@ class LiveMapFragment : Hilt_LiveMapFragment(),
         }
 
         onNetworkListener { isConnected ->
+            isNetworkAvailable = isConnected
             context?.let {
                 binding.liveMapBottomSheet.networkConnectionError.root.run {
                     visibility =
