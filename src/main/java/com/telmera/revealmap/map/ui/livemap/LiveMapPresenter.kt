@@ -73,6 +73,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import okhttp3.internal.UTC
 
@@ -100,6 +101,7 @@ class LiveMapPresenter(
 
     private var assetDisposable: Disposable? = null
     private var disposableDetailFetch: Disposable? = null
+    private val detailFetchDisposables = CompositeDisposable()
 
     private var bottomSheetStateValue = BottomSheetBehavior.STATE_COLLAPSED
     private var isNetworkAvailable = true
@@ -205,6 +207,7 @@ class LiveMapPresenter(
 
     private fun closeVehicleDetail() {
         disposableDetailFetch?.dispose()
+        detailFetchDisposables.clear()
         view.hideVehicleDetail()
         if (!session.largeFleet) {
             view.showQuickFilter()
@@ -271,9 +274,10 @@ class LiveMapPresenter(
                     analyticsTracker.exceptionHappened("AssetsDetailRequest: ${it.message}")
                 }
             ).also {
-                // Only the last of the concurrent detail requests is kept here. closeVehicleDetail
-                // disposes only that one, and the earlier subscriptions run on.
+                // Every concurrent detail request is also tracked in detailFetchDisposables, which
+                // closeVehicleDetail clears.
                 disposableDetailFetch = it
+                it?.let { d -> detailFetchDisposables.add(d) }
             }
         sendBottomSheetSectionTimerEvent(startTime, "VehicleBottomsheetTop")
     }
@@ -405,6 +409,7 @@ class LiveMapPresenter(
                 }
             ).also {
                 disposableDetailFetch = it
+                it?.let { d -> detailFetchDisposables.add(d) }
             }
         sendBottomSheetSectionTimerEvent(startTime, "VehicleBottomsheetNearby")
     }
@@ -442,6 +447,7 @@ class LiveMapPresenter(
                 }
             ).also {
                 disposableDetailFetch = it
+                it?.let { d -> detailFetchDisposables.add(d) }
             }
         sendBottomSheetSectionTimerEvent(startTime, "VehicleBottomsheetAlerts")
     }
@@ -507,6 +513,7 @@ class LiveMapPresenter(
                 }
             ).also {
                 disposableDetailFetch = it
+                it?.let { d -> detailFetchDisposables.add(d) }
             }
         sendBottomSheetSectionTimerEvent(startTime, "VehicleBottomsheetTop")
     }
@@ -1440,20 +1447,22 @@ class LiveMapPresenter(
     }
 
     /**
-     * The coroutine runs on Dispatchers.Default, and the shared currentPlaces list is mutated from
-     * that thread. The list is deduplicated with contains, which relies on PlaceItem equality.
+     * The coroutine runs on Dispatchers.Default, and the shared currentPlaces list is mutated on
+     * the main thread. The list is deduplicated with contains, which relies on PlaceItem equality.
      */
     override fun getPlaces(boundingBoxString: String) {
         CoroutineScope(coroutineContext).launch {
             val places = fetchPlaces(boundingBoxString)
-            places.forEach { place ->
-                stateHolder.currentPlaces.also {
-                    // An empty list and a list without the place both end up appending it, so the
-                    // two branches behave the same.
-                    if (it.isEmpty()) {
-                        it.add(place)
-                    } else if (!it.contains(place)) {
-                        it.add(place)
+            withContext(Dispatchers.Main) {
+                places.forEach { place ->
+                    stateHolder.currentPlaces.also {
+                        // An empty list and a list without the place both end up appending it, so
+                        // the two branches behave the same.
+                        if (it.isEmpty()) {
+                            it.add(place)
+                        } else if (!it.contains(place)) {
+                            it.add(place)
+                        }
                     }
                 }
             }
