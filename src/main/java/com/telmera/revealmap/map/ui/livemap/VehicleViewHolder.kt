@@ -50,6 +50,16 @@ class VehicleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     direction = item.direction
                 )
                 thingIcon.setBackgroundResource(thingIconInt)
+                vehicleSpeed.visibility = if (listOf(
+                        ThingStatus.Stopped,
+                        ThingStatus.Idle,
+                        ThingStatus.Charging
+                    ).contains(item.vehicleStatus)
+                ) {
+                    View.GONE
+                } else {
+                    View.VISIBLE
+                }
                 // The battery views are only touched for a VehiclePlot. Any other Plot keeps
                 // whatever battery state the row showed before.
                 if (item is VehiclePlot) {
