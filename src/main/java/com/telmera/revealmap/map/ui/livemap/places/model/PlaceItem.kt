@@ -33,7 +33,7 @@ data class PlaceItem(
 ) {
     override fun plotType(): MapPlotType = MapPlotType.PLACE
     /**
-     * Always returns -1, so no ordering among plots follows from this comparison.
+     * Orders plots by id.
      */
-    override fun compareTo(other: Plot): Int = -1
+    override fun compareTo(other: Plot): Int = id.compareTo(other.id)
 }
