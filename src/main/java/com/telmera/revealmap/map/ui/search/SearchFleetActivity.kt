@@ -48,12 +48,15 @@ abstract class SearchFleetActivity : Hilt_SearchFleetActivity(),
 
     private lateinit var fadeInAnimation: Animation
 
+    private lateinit var defaultSearchTipText: CharSequence
+
     lateinit var binding: ActivitySearchBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        defaultSearchTipText = binding.textViewSearchTip.text
 
         val layoutManager = LinearLayoutManager(this)
         binding.recyclerViewSearchResults.layoutManager = layoutManager
@@ -265,6 +268,9 @@ abstract class SearchFleetActivity : Hilt_SearchFleetActivity(),
         binding.apply {
             imageSearchTip.setImageResource(R.drawable.ic_search_truck)
             textViewBigTip.visibility = View.GONE
+            textViewSearchTipVehicles.visibility = View.VISIBLE
+            textViewSearchTipDrivers.visibility = View.VISIBLE
+            textViewSearchTip.text = defaultSearchTipText
             textViewSearchTipAssets.visibility = View.GONE
             setPlacesSearchTipVisibility(this)
         }
@@ -274,6 +280,9 @@ abstract class SearchFleetActivity : Hilt_SearchFleetActivity(),
         binding.apply {
             imageSearchTip.setImageResource(R.drawable.ic_search_truck)
             textViewBigTip.visibility = View.GONE
+            textViewSearchTipVehicles.visibility = View.VISIBLE
+            textViewSearchTipDrivers.visibility = View.VISIBLE
+            textViewSearchTip.text = defaultSearchTipText
             textViewSearchTipAssets.visibility = View.VISIBLE
             setPlacesSearchTipVisibility(this)
         }
