@@ -34,9 +34,10 @@ class SearchHistoryAdapter(
 
     override fun onBindViewHolder(holder: SearchHistoryViewHolder, position: Int) {
         if (position == 0) {
-            // The header row sets only its text and attaches no click listener, so clicking it
+            // The header row sets its text and clears any click listener, so clicking it
             // never calls searchHistoryClickListener.
             holder.textViewName.text = "History"
+            holder.itemView.setOnClickListener(null)
         } else {
             holder.bind(searchHistory[position - 1], searchHistoryClickListener)
         }
