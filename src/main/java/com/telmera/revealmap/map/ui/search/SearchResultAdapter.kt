@@ -143,9 +143,10 @@ class SearchResultAdapter(
             ) -> Unit
         ) {
             val meta = itemContent.meta
-            // Views are recycled across result types, yet each branch sets visibility on only some
-            // views. A view hidden by one type (the secondary text for Asset, for example) stays
-            // hidden when the holder is reused for another type that does not reset it.
+            // Views are recycled across result types, so both text views are made visible again
+            // here and each branch then hides only what its own type does not show.
+            textViewPrimary.visibility = View.VISIBLE
+            textViewSecondary.visibility = View.VISIBLE
             val typeValue = when (itemContent.type) {
                 SearchEntityType.Vehicle -> {
                     setVehicleView(itemContent)
@@ -166,6 +167,9 @@ class SearchResultAdapter(
                 SearchEntityType.Driver -> {
                     textViewPrimary.text = getDriverName(itemContent.text)
                     textViewSecondary.text = meta?.vehicleName ?: ""
+                    evIcon.visibility = View.GONE
+                    batteryIcon.visibility = View.GONE
+                    batteryLevel.visibility = View.GONE
                     updateThingIcon(meta?.vehicleStatus, PlotClassification.DRIVER)
                     // Drivers are tagged with the vehicle plot type, matching the click handler
                     // that reports them by their vehicle's id.
@@ -174,6 +178,9 @@ class SearchResultAdapter(
                 SearchEntityType.Asset -> {
                     textViewPrimary.text = itemContent.text
                     textViewSecondary.visibility = View.GONE
+                    evIcon.visibility = View.GONE
+                    batteryIcon.visibility = View.GONE
+                    batteryLevel.visibility = View.GONE
                     updateThingIcon(meta?.vehicleStatus, PlotClassification.NON_POWERED_ASSET)
                     MapPlotType.ASSET.value.toString()
                 }
@@ -182,6 +189,8 @@ class SearchResultAdapter(
                     textViewSecondary.text = getDriverName(meta?.driverName)
                     updateThingIcon(meta?.vehicleStatus, PlotClassification.POWERED_ASSET)
                     evIcon.visibility = View.GONE
+                    batteryIcon.visibility = View.GONE
+                    batteryLevel.visibility = View.GONE
                     MapPlotType.VEHICLE.value.toString()
                 }
                 else -> {
