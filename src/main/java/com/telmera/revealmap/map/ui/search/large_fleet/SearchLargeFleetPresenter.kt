@@ -34,7 +34,7 @@ class SearchLargeFleetPresenter(
     private var disposable: Disposable? = null
     /**
      * Guards against overlapping requests: set when a fetch starts and cleared on success, on
-     * error, or when the user clears the search.
+     * error, when the user clears the search, or when the screen stops.
      */
     private var fetchingInProcess: Boolean = false
 
@@ -67,8 +67,14 @@ class SearchLargeFleetPresenter(
 
     override fun stopped() {
         // Disposing on stop drops any in-flight result, so the view is not updated while stopped.
-        // fetchingInProcess stays as it is.
+        // A fetch cut short here resets fetchingInProcess and the searching UI.
         disposable?.dispose()
+        if (fetchingInProcess) {
+            view.hideSearchingAnimation()
+            view.showSearchTip()
+            refreshSearchTip()
+            fetchingInProcess = false
+        }
     }
 
     /* PUBLIC METHODS */
