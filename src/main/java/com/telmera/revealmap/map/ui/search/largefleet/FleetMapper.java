@@ -18,8 +18,7 @@ public final class FleetMapper implements Function {
 
 	@Override
 	public final Object apply(Object o) {
-		// Mapping is delegated to the presenter helper, which receives both the value and the
-		// mapper.
-		return SearchLargeFleetPresenter.applyMapper(o, mapper);
+		// Mapping is delegated to the wrapped Kotlin function, which receives the value.
+		return mapper.invoke(o);
 	}
 }
