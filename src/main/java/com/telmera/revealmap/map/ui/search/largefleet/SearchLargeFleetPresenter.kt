@@ -77,9 +77,15 @@ class SearchLargeFleetPresenter(
     }
 
     override fun stopped() {
-        // Disposing on stop drops any pending result, so neither callback runs and
-        // fetchingInProcess can stay true until clear is pressed.
-        disposable?.dispose()
+        // Disposing on stop drops any pending result, so neither callback runs; the in-flight
+        // state is reset here so later searches are accepted.
+        disposable?.apply {
+            if (!isDisposed) {
+                dispose()
+                view.hideSearchingAnimation()
+            }
+        }
+        fetchingInProcess = false
     }
 
     private fun fetchSearchResults(searchedText: String) {
