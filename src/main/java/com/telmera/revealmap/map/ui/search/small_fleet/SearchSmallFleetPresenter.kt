@@ -38,7 +38,7 @@ class SearchSmallFleetPresenter(
     }
 
     override fun stopped() {
-        // Disposal happens only on stop; resumed and paused do nothing.
+        // Disposal happens on stop and before each new search; resumed and paused do nothing.
         disposable?.dispose()
     }
 
@@ -57,9 +57,10 @@ class SearchSmallFleetPresenter(
         if (searchedTextIsValid(searchedText)) {
             view.hideSearchTip()
 
-            // Each keystroke that passes validation reassigns this field without disposing the
-            // previous subscription, so an earlier query's results can still arrive and update the
+            // Each keystroke that passes validation disposes the previous subscription before
+            // reassigning this field, so an earlier query's results cannot update the
             // list. Zip emits only once both sources have emitted, pairing them in order.
+            disposable?.dispose()
             disposable = Observable.zip(
                 vehiclePlotDataSource.getEntireFleetPositions(false, mapFilterItems()),
                 assetDataSource.getAll(false, getAssetsFilterBody()),
@@ -69,7 +70,7 @@ class SearchSmallFleetPresenter(
             )
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe { (plotsList, assetsList) ->
+                .subscribe({ (plotsList, assetsList) ->
 
                     val result = (
                         plotsList
@@ -159,7 +160,7 @@ class SearchSmallFleetPresenter(
                     } else {
                         view.showSearchResults()
                     }
-                }
+                }, { })
         } else {
             view.updateSearchResultList(emptyList())
             view.showSearchTip()
