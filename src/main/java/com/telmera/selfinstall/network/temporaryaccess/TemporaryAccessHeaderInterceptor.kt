@@ -6,7 +6,8 @@ import com.telmera.selfinstall.network.util.UnauthorizedException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 import kotlin.coroutines.CoroutineContext
@@ -23,7 +24,7 @@ internal class TemporaryAccessHeaderInterceptor(
 ) : Interceptor, CoroutineScope {
 
     /**
-     * Parent job for the coroutines launched from intercept; all of them run on the main
+     * Parent job for the coroutines launched in this scope; all of them run on the main
      * dispatcher.
      */
     private val job = Job()
@@ -38,8 +39,8 @@ internal class TemporaryAccessHeaderInterceptor(
         if (accessAuthorizationProvider.isLoggedIn() &&
             (response.code == HTTP_NOT_AUTHORIZED || response.code == HTTP_FORBIDDEN)
         ) {
-            // This block runs in a coroutine, so intercept can return before it finishes.
-            launch {
+            // This block runs on the calling thread, so intercept waits for it to finish.
+            runBlocking {
                 try {
                     // A separate Retrofit from the base URL is used for the token request.
                     val retrofit = RetrofitImpl.getCleanRetrofit(baseUrl)
@@ -51,6 +52,7 @@ internal class TemporaryAccessHeaderInterceptor(
                     // A blank token is neither saved nor used for a new request.
                     if (token.isNotBlank()) {
                         accessAuthorizationProvider.saveToken(token)
+                        response.close()
                         response = chain.proceed(
                             request.newBuilder()
                                 .header("Authorization", "Bearer $token")
@@ -60,6 +62,10 @@ internal class TemporaryAccessHeaderInterceptor(
                 } catch (e:UnauthorizedException) {
                     // A 401 from the token service logs the user out.
                     accessAuthorizationProvider.logoutInvalidUser()
+                } catch (e: IOException) {
+                    throw e
+                } catch (e: Exception) {
+                    throw IOException(e)
                 }
             }
         }
