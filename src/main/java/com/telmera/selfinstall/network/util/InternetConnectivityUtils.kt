@@ -40,6 +40,7 @@ open class InternetConnectivityUtils(val context: Context) : ConnectivityCheck {
     private fun hasInternetAccess(isInternetAvailable: (Boolean) -> Unit) {
         if (!checkIsConnected()) {
             isInternetAvailable(false)
+            return
         }
         // The DNS lookup blocks, so it runs on the IO dispatcher. The callback is then invoked on
         // the main thread.
