@@ -194,8 +194,8 @@ class AlignmentSliderFragment : Fragment(), CoroutineScope by MainScope() {
     }
 
     /**
-     * Sets the initial state each start; the snapshot itself is requested only in
-     * setUserVisibleHint.
+     * Sets the initial state each start; the snapshot is requested here when the page is visible,
+     * and otherwise in setUserVisibleHint.
      */
     override fun onStart() {
         super.onStart()
@@ -203,6 +203,11 @@ class AlignmentSliderFragment : Fragment(), CoroutineScope by MainScope() {
             placement_help_text.text = activity?.getString(pageType.textResource())
             if (pageType.makeAPICall()) {
                 showLoadingState()
+                if (userVisibleHint) {
+                    launch {
+                        viewModel.loadSnapshot()
+                    }
+                }
             } else {
                 showStaticState()
             }
