@@ -39,8 +39,8 @@ fun ArgosChipModel.buildChip(context: Context): View {
             // further images are ignored.
             ValueAnimator.ofInt(0, 1, 0).run {
                 duration = animationDuration
-                // Runs until the app stops it; nothing here cancels the animator when the view is
-                // removed.
+                // Runs while the view is attached; it is cancelled when the view is detached from its
+                // window and started again when the view is attached again.
                 repeatCount = ValueAnimator.INFINITE
                 addUpdateListener {
                     // Each frame swaps the drawable on the index, e.g. halfway through the cycle
@@ -48,6 +48,16 @@ fun ArgosChipModel.buildChip(context: Context): View {
                     chipIcon.setImageDrawable(images[it.animatedValue as Int])
                     chipView.invalidate()
                 }
+                val animator = this
+                chipView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        if (!animator.isStarted) animator.start()
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        animator.cancel()
+                    }
+                })
                 start()
             }
         }
