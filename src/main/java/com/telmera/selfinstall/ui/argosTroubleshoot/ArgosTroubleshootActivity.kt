@@ -128,6 +128,11 @@ class ArgosTroubleshootActivity : AppCompatActivity(), VsiComponent {
 
     private fun setupPrimaryButton() {
         viewBinding.primaryButton.setOnClickListener {
+            if (!::wifiSSID.isInitialized) {
+                logError(ErrorCodes.CAMERA_INFORMATION_MISSING)
+                showTroubleshootingFailureDialog()
+                return@setOnClickListener
+            }
             // On Android 9 and below the spinner is shown here right away. On newer versions it
             // waits for the view model's checking event.
             if (viewModel.isAndroid9AndBelow()) {
