@@ -26,6 +26,7 @@ import java.net.UnknownHostException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -99,20 +100,25 @@ class CameraRevealConnectionViewModel(
 
     private fun checkIsAlreadyAssigned(assignRequest: AssignmentRequest) {
         launch {
-            val response =
-                vddCompatibilityChecker.checkCompatibility(
-                    assignRequest.providerDeviceId,
-                    assignRequest.vehicleId
-                )
+            try {
+                val response =
+                    vddCompatibilityChecker.checkCompatibility(
+                        assignRequest.providerDeviceId,
+                        assignRequest.vehicleId
+                    )
 
-            // A 409 from the compatibility check is read as the vehicle already being assigned, so
-            // it reports success; any other code reports failure.
-            if (response.code() != CONFLICT_CODE) {
+                // A 409 from the compatibility check is read as the vehicle already being assigned, so
+                // it reports success; any other code reports failure.
+                if (response.code() != CONFLICT_CODE) {
+                    assignmentFailure.call()
+                    logger.warn(TAG, "Vehicle Assignment Fail from Compatibility Check")
+                } else {
+                    assignmentSuccess.call()
+                    logger.warn(TAG, "Vehicle Assignment Retry from Compatibility Check")
+                }
+            } catch (e: Exception) {
+                logger.error(TAG, e)
                 assignmentFailure.call()
-                logger.warn(TAG, "Vehicle Assignment Fail from Compatibility Check")
-            } else {
-                assignmentSuccess.call()
-                logger.warn(TAG, "Vehicle Assignment Retry from Compatibility Check")
             }
         }
     }
@@ -121,9 +127,9 @@ class CameraRevealConnectionViewModel(
         e: Exception,
         controlAssignRequest: AssignmentRequest
     ) {
-        // Only an unresolved host is retried, and it skips canRetryAssignment, so this path does
-        // not stop at argosRetryLimit.
-        if (e is UnknownHostException) {
+        // Only an unresolved host is retried, and only while canRetryAssignment allows it, so this
+        // path stops at argosRetryLimit.
+        if (e is UnknownHostException && canRetryAssignment()) {
             logger.warn(TAG, "Vehicle Assignment Retry from UnknownHostException")
             attemptVehicleAssignmentWithDelay(controlAssignRequest)
         } else {
@@ -209,9 +215,10 @@ class CameraRevealConnectionViewModel(
     }
 
     private fun wasLastContactUpdated(lastContactString: String): Boolean {
-        // The pattern has no zone designator and the formatter gets no time zone, so the literal
-        // 'Z' is matched as text and the time is read in the device's default zone, not UTC.
+        // The pattern has no zone designator, so the literal 'Z' is matched as text and the
+        // formatter is set to read the time in UTC.
         val sdf = SimpleDateFormat(ISO_DATE_FORMAT, Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         return try {
             val lastContactDate = sdf.parse(lastContactString)
             // Requires credentialsSentToCameraTimeStamp to be set before a heartbeat comes back
