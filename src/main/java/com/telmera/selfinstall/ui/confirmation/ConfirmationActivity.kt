@@ -45,6 +45,7 @@ import com.telmera.selfinstall.util.logger.VideoSelfInstallDFCSuccessfulInstallL
 import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
@@ -453,6 +454,11 @@ class ConfirmationActivity : AppCompatActivity(), CoroutineScope by MainScope(),
         binding.layoutConfirmationDfcCamera.confirmationRoot.visibility = View.GONE
         binding.confirmationFinishedGroup.visibility = View.VISIBLE
         binding.imageConfirmationFinishedVehicle.visibility = View.VISIBLE
+    }
+
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
     }
 
     companion object {
