@@ -50,16 +50,17 @@ fun CongratulationsScreen(
                     .padding(8.dp, 16.dp),
                 verticalArrangement = Arrangement.SpaceBetween
             ) {
-                // This inner column fills the whole size, so it can push the close button down;
-                // SpaceBetween only keeps the button at the bottom while the content leaves room
-                // for it.
+                // This inner column takes only the height left after the close button, so the
+                // button always keeps its room at the bottom.
                 Column(
-                    modifier = Modifier.fillMaxSize(),
+                    modifier = Modifier
+                        .weight(1f)
+                        .fillMaxWidth(),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     DoneImage()
                     // The 80dp gaps above and below the title, plus the 300dp snapshot, make up
-                    // most of the height, so small screens may leave little room for the button.
+                    // most of the height, so small screens may leave little room for the content.
                     Spacer(modifier = Modifier.height(80.dp))
                     Title()
                     Spacer(modifier = Modifier.height(80.dp))
