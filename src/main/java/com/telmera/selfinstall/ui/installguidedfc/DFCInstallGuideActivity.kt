@@ -138,11 +138,13 @@ internal class DFCInstallGuideActivity : AppCompatActivity(), VsiComponent {
             }
         }
 
-        // Runs on every onCreate, including recreation, adding a fresh step 1 fragment each time;
+        // Runs only on first creation, since on recreation the fragment manager restores its fragments;
         // it is not put on the back stack, so popping from any later step returns to it.
-        supportFragmentManager.beginTransaction().apply {
-            add(AppResources.id.fragment_container, DFCInstallGuideStep1Fragment())
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(AppResources.id.fragment_container, DFCInstallGuideStep1Fragment())
+                commit()
+            }
         }
     }
 
