@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.core.animation.doOnStart
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -31,6 +32,7 @@ internal class OrderOfInstallationFragment : BottomSheetDialogFragment(), VsiCom
     private lateinit var order_of_installation_device_dfc: View
     private lateinit var order_of_installation_device_name: TextView
     private val logger by inject<VideoSelfInstallLogger>()
+    private var arrowAnimatorSet: AnimatorSet? = null
 
     /**
      * This initializer runs when the fragment is constructed, before it is attached, so context is
@@ -60,7 +62,9 @@ internal class OrderOfInstallationFragment : BottomSheetDialogFragment(), VsiCom
 
         // Positions are read in a global layout callback because view widths and x positions are
         // only measured after layout; read earlier they would be zero.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+            view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             // Half the arrow width is passed as an offset so that the arrow's centre, not its left
             // edge, lands between two devices.
             val arrowMidPosX = order_of_installation_device_arrow.width / 2
@@ -86,8 +90,17 @@ internal class OrderOfInstallationFragment : BottomSheetDialogFragment(), VsiCom
                 override fun onAnimationEnd(animation: Animator) = set.start()
             })
 
+            arrowAnimatorSet = set
             set.start()
-        }
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        arrowAnimatorSet?.removeAllListeners()
+        arrowAnimatorSet?.cancel()
+        arrowAnimatorSet = null
+        super.onDestroyView()
     }
 
     /**
