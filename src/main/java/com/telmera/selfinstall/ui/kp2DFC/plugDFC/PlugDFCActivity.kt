@@ -75,7 +75,7 @@ class PlugDFCActivity : SidePanelTemplateActivity() {
     override fun onPrimaryButtonClicked() {
 
         // The next screen's intent is built only when vehicleInfo is present; with null
-        // vehicleInfo the let yields null and a null intent is passed to startActivity.
+        // vehicleInfo the let yields null.
         val newIntent = vehicleInfo?.let {
             ConnectToPowerKP2DFCActivity.newIntent(
                 this,
@@ -85,9 +85,9 @@ class PlugDFCActivity : SidePanelTemplateActivity() {
                 it
             )
         }
-        // Receives the nullable result of the let above, so this call depends on vehicleInfo
-        // having been set by the caller.
-        startActivity(newIntent)
+        // Receives the nullable result of the let above, so the next screen is started only
+        // when vehicleInfo has been set by the caller.
+        newIntent?.let { startActivity(it) }
     }
 
     /**
