@@ -124,8 +124,11 @@ class BeforeYouBeginKP2Activity : AppCompatActivity(), VsiComponent {
             Configuration.ORIENTATION_LANDSCAPE -> {
                 landscapePlayerView.player = viewModel.player
             }
+
+            else -> {
+                portraitPlayerView.player = viewModel.player
+            }
         }
-        portraitPlayerView.player = viewModel.player
         // play video
         val videoUrl = getString(installGuideResourceHelper.installKp2VideoLinkUrlResource)
         viewModel.playVideo(videoUrl)
