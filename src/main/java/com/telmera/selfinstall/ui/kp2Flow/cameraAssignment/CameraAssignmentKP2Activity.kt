@@ -428,8 +428,8 @@ class CameraAssignmentKP2Activity : AppCompatActivity(), CoroutineScope by MainS
     }
 
     private fun showCameraPreview() {
-        // An add-on camera with no vehicleInfo leaves intent null, and startActivity is then
-        // called with null.
+        // An add-on camera with no vehicleInfo leaves intent null, and no preview screen is
+        // started.
         var intent: Intent? = null
         if (!camera.isKp2AddonCamera) {
             intent = CameraPreviewKP2Activity.newIntent(
@@ -452,8 +452,10 @@ class CameraAssignmentKP2Activity : AppCompatActivity(), CoroutineScope by MainS
                 PreviewScreenType.POPUP
             )
         }
-        startActivity(intent)
-        overridePendingTransition(R.anim.no_anim, R.anim.slide_out_left)
+        if (intent != null) {
+            startActivity(intent)
+            overridePendingTransition(R.anim.no_anim, R.anim.slide_out_left)
+        }
     }
 
     private fun setUpCameraImage() {
