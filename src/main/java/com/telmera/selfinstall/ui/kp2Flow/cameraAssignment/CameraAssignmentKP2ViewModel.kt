@@ -110,7 +110,12 @@ class CameraAssignmentKP2ViewModel(application: Application) :
         launch {
             // Only a 409 from this check counts as success; any other code, including 2xx, is
             // reported as a CameraAssignmentFailedException.
-            val response = vddCompatibilityChecker.checkCompatibility(assignRequest.providerDeviceId, assignRequest.vehicleId)
+            val response = try {
+                vddCompatibilityChecker.checkCompatibility(assignRequest.providerDeviceId, assignRequest.vehicleId)
+            } catch (e: Exception) {
+                failureHandler.handle(e)
+                return@launch
+            }
 
             // 409 means the camera is already assigned to the vehicle
             if (response.code() == 409) {
