@@ -45,6 +45,7 @@ import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import com.squareup.picasso.Callback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
@@ -109,6 +110,11 @@ internal class CameraPreviewKP2Activity :
         setupObservers(camera, identifiedVehicle, vehicleInfo)
 
         viewModel.startLoadingSnapshot()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     private fun setupViewLayout(context: Context) {
