@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.telmera.selfinstall.R as AppResources
 import com.telmera.selfinstall.databinding.ActivityEsnCheckKp2Binding
@@ -199,9 +200,11 @@ class EsnCheckKp2Activity : AppCompatActivity(), CoroutineScope by MainScope(), 
     private fun startInstallCameraResultEventBroadcastReceiver() {
         // A new receiver instance is registered on every onCreate for the
         // "SELF_INSTALL_EVENT_COMPLETE" action.
-        registerReceiver(
+        ContextCompat.registerReceiver(
+            this,
             EsnCheckBroadcastReceiver(),
             IntentFilter("SELF_INSTALL_EVENT_COMPLETE"),
+            ContextCompat.RECEIVER_NOT_EXPORTED,
         )
     }
 
