@@ -79,7 +79,7 @@ open class BaseInputViewModel(
             return
         }
 
-        // inProgress is set to true here and is never set back to false in this class.
+        // inProgress is set to true here and set back to false once the lookup finishes.
         inProgress.postValue(true)
         analyticsLogger.log(VideoSelfInstallManualInputBarcodeLog())
         try {
@@ -99,6 +99,8 @@ open class BaseInputViewModel(
         } catch (e: Exception) {
             logger.error(TAG, e)
             unsuccessfulIdentificationHandler.handle(e)
+        } finally {
+            inProgress.postValue(false)
         }
     }
 
