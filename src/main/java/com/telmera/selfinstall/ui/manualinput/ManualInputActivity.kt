@@ -170,6 +170,7 @@ class ManualInputActivity : BaseInputActivity(),
 
         onBackPressedDispatcher.addCallback(this, object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                finish()
                 overridePendingTransition(R.anim.no_anim, R.anim.slide_out_left)
             }
         })
