@@ -109,6 +109,11 @@ internal class PlacementSliderFragment : Fragment(), CoroutineScope by MainScope
             placement_help_text.text = activity?.getString(pageType.textResource())
             if (pageType.makeAPICall()) {
                 showLoadingState()
+                if (userVisibleHint) {
+                    launch {
+                        viewModel.loadSnapshot()
+                    }
+                }
             } else {
                 showStaticState()
             }
@@ -126,8 +131,8 @@ internal class PlacementSliderFragment : Fragment(), CoroutineScope by MainScope
     }
 
     /**
-     * Switching to the page, not just starting it, triggers the snapshot load, so only the visible
-     * page requests one.
+     * Switching to the page, or starting it while it is visible, triggers the snapshot load, so
+     * only the visible page requests one.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
