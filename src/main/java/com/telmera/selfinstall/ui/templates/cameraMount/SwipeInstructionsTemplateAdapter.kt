@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
@@ -20,10 +21,12 @@ internal class SwipeInstructionsTemplateAdapter(
     private val onHelpCenterLinkClick: (link: Int?) -> Unit
 ) : PageAdapter() {
     /**
-     * Holds whichever page was instantiated last, since every call to instantiateItem overwrites
-     * it, so it is not necessarily the page on screen.
+     * Holds the scroll view of the page currently set as primary, or of the page instantiated last
+     * before any page has been set as primary.
      */
     private lateinit var scrollView: ScrollView
+
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun getCount(): Int = pages.size
 
@@ -77,6 +80,11 @@ internal class SwipeInstructionsTemplateAdapter(
 
     override fun destroyItem(container: ViewGroup, position: Int, view: Any) {
         container.removeView(view as View)
+    }
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+        super.setPrimaryItem(container, position, obj)
+        this.scrollView = (obj as View).findViewById<View>(R.id.scrollView) as ScrollView
     }
 
     private fun setupBody(
@@ -133,18 +141,21 @@ internal class SwipeInstructionsTemplateAdapter(
     }
 
     /**
-     * Does nothing until at least one page has been instantiated. Each call adds another layout
-     * listener that is never removed, and the callback then runs on every layout pass with whether
-     * more content lies below.
+     * Does nothing until at least one page has been instantiated. Each call replaces the layout
+     * listener added by the previous call, and the callback then runs on every layout pass with
+     * whether more content lies below.
      */
     fun shouldShowScrollbars(shouldShowScrollDivider: (Boolean) -> Unit){
         if(::scrollView.isInitialized){
-            scrollView.viewTreeObserver.addOnGlobalLayoutListener {
+            layoutListener?.let { scrollView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 // A direction of 1 checks downward only, so true means content still sits below
                 // the visible area.
                 val canScrollDown = scrollView.canScrollVertically(1)
                 shouldShowScrollDivider(canScrollDown)
             }
+            layoutListener = listener
+            scrollView.viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
     }
 
