@@ -104,7 +104,7 @@ class CodeReaderFragment : Fragment(), VsiComponent {
      */
     private fun startCameraSource() {
         if (PermissionUtil.isCameraPermissionGranted(requireContext())) {
-            cameraSource.start(requireView().findViewById<SurfaceView>(R.id.surfaceView_code_reader).holder)
+            codeReader.startCameraSource()
         } else {
             // Camera permission request code
             requestPermissions(
