@@ -33,9 +33,10 @@ class TemporaryAccessActivity : AppCompatActivity() {
 
         initObservers()
 
-        // Runs on every onCreate, including after recreation, so the info fragment is added again
-        // then.
-        replaceFragment(TemporaryAccessInfoFragment())
+        // Runs only on first creation; after recreation the fragment manager restores the screen.
+        if (savedInstanceState == null) {
+            replaceFragment(TemporaryAccessInfoFragment())
+        }
     }
 
     private fun initObservers() {
