@@ -22,8 +22,8 @@ class MutableSideEffectQueue<T : Any> : SideEffectQueue<T>() {
     override fun next(): State<SideEffect<T>?> = nextSideEffectAsState
 
     override fun onHandled(sideEffect: SideEffect<T>) {
-        // SideEffect is a data class, so remove drops the first equal entry; pushing the same
-        // value twice yields two equal entries and handling one removes just one.
+        // SideEffects compare by identity, so remove drops just the handled entry, even when
+        // another entry holds an equal value.
         sideEffects.remove(sideEffect)
         onSideEffectsChanged()
     }

@@ -5,9 +5,10 @@ import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Wrapping lets the queue hold entries by value; two effects with equal values compare equal.
+ * Wrapping lets the queue hold entries by value; each wrapper is a distinct entry, even when
+ * values are equal.
  */
-data class SideEffect<out T>(val value: T)
+class SideEffect<out T>(val value: T)
 
 @Composable
 fun <T> SideEffectHandler(
