@@ -328,6 +328,13 @@ class ZoomImageView constructor(
         fitImageToView()
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        // Cleared so the drawable is stretched and centred again for the new size.
+        imageRenderedAtLeastOnce = false
+        fitImageToView()
+    }
+
     inner class ZoomViewOnTouchListener : OnTouchListener {
         override fun onTouch(v: View, event: MotionEvent): Boolean {
             return when {
