@@ -88,6 +88,7 @@ open class VehicleListActivity : AppCompatActivity(), VsiComponent {
         // Must run after setupBinding and before setupUI: setBackButtonTitle and every later
         // observer read camera, and the view model has to hold it before the first refresh.
         loadCamera()
+        if (!::camera.isInitialized) return
         setupUI()
         setupSwipeContainer()
         setupAdapter()
