@@ -76,6 +76,15 @@ class Android10PlusWifiConnectionUtil(
         }
     }
 
+    private fun unregisterReconnectCallback() {
+        try {
+            connectivityManager.unregisterNetworkCallback(reconnectWifi)
+        } catch (e: Exception) {
+            logger.error(TAG, e)
+            e.printStackTrace()
+        }
+    }
+
     override fun connectToWifi(
         ssid: String,
         password: String,
@@ -99,9 +108,10 @@ class Android10PlusWifiConnectionUtil(
             .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             .build()
-        // This unregisters networkCallback, not reconnectWifi, so each call adds another request
-        // for reconnectWifi.
+        // This unregisters networkCallback and reconnectWifi, so only one request for
+        // reconnectWifi is held at a time.
         unregisterNetworkCallback()
+        unregisterReconnectCallback()
         connectivityManager.requestNetwork(request, reconnectWifi)
     }
 
