@@ -123,6 +123,11 @@ class Android9WifiConnectionUtil(
             .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             .build()
         unregisterNetworkCallback()
+        try {
+            connectivityManager.unregisterNetworkCallback(reconnectWifi)
+        } catch (e: Exception) {
+            logger.error(TAG, e)
+        }
         connectivityManager.requestNetwork(request, reconnectWifi)
     }
 
