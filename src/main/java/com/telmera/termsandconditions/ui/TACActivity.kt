@@ -2,6 +2,7 @@ package com.telmera.termsandconditions.ui
 
 import android.os.Bundle
 
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 
 import com.telmera.termsandconditions.ResourceIds
@@ -25,7 +26,12 @@ class TACActivity : Hilt_TACActivity() {
         }
         // Re-navigating passes the user id as a nav argument under the same "user_id" key the
         // fragment reads.
-        controller.navigate(ResourceIds.id.nav_graph, bundle)
+        if (savedInstanceState == null) {
+            val options = NavOptions.Builder()
+                .setPopUpTo(ResourceIds.id.nav_graph, true)
+                .build()
+            controller.navigate(ResourceIds.id.nav_graph, bundle, options)
+        }
         binding.toolBar.setNavigationOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
