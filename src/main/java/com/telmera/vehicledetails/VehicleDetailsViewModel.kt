@@ -104,7 +104,7 @@ class VehicleDetailsViewModel @Inject constructor(
             val (id) = detail
             // postValue is used because this may run off the main thread; with no detail source,
             // nothing is posted or loaded.
-            _vehicleData.postValue(Resource.Loading(null))
+            _vehicleData.postValue(Resource.Loading(_vehicleData.value?.nullableData))
             detailsJob = viewModelScope.launch(dispatcher) {
                 val vehicleDetail = repository.getVehicleDetails(id)
                 _vehicleDetails.postValue(vehicleDetail)
