@@ -244,7 +244,6 @@ public class ItemVehicleHealthLayoutBindingImpl extends ItemVehicleHealthLayoutB
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.vehicleHealthCritical, numCriticalText);
             this.vehicleHealthCritical.setVisibility(androidxDatabindingViewDataBindingSafeUnboxNumCriticalViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.vehicleHealthNone, stringValueOfNumCritical);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.vehicleHealthNonCritical, numNonCriticalText);
