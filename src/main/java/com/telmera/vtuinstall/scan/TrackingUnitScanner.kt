@@ -3,6 +3,7 @@ package com.telmera.vtuinstall.scan
 import android.Manifest
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.SurfaceTexture
 import android.os.Build
 import android.os.Handler
 import android.os.HandlerThread
@@ -205,11 +206,34 @@ internal class TrackingUnitScanner(
         previewUseCase.setSurfaceProvider(object : Preview.SurfaceProvider {
             override fun onSurfaceRequested(request: SurfaceRequest) {
                 val tv = invalidateTextureView()
-                request.provideSurface(
-                    Surface(tv?.surfaceTexture),
-                    Executor { _ -> },
-                    Consumer { _ -> }
-                )
+                val texture = tv?.surfaceTexture
+                if (texture != null) {
+                    request.provideSurface(
+                        Surface(texture),
+                        Executor { _ -> },
+                        Consumer { _ -> }
+                    )
+                } else if (tv != null) {
+                    // The surface is handed over once the view's texture becomes available.
+                    tv.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+                        override fun onSurfaceTextureAvailable(st: SurfaceTexture, w: Int, h: Int) {
+                            tv.surfaceTextureListener = null
+                            request.provideSurface(
+                                Surface(st),
+                                Executor { _ -> },
+                                Consumer { _ -> }
+                            )
+                        }
+
+                        override fun onSurfaceTextureSizeChanged(st: SurfaceTexture, w: Int, h: Int) {}
+
+                        override fun onSurfaceTextureDestroyed(st: SurfaceTexture): Boolean = true
+
+                        override fun onSurfaceTextureUpdated(st: SurfaceTexture) {}
+                    }
+                } else {
+                    request.willNotProvideSurface()
+                }
             }
         })
     }
