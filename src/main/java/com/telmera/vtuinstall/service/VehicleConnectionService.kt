@@ -85,9 +85,11 @@ class VehicleConnectionService : Service(), VSIComponent {
         }
 
         fun cancel() {
-            // Resetting the time lets a later runPeriodically start again from zero.
+            // Cancelling resets the time, stops the updates and ends the progress thread, so the
+            // runnable is not started again afterwards.
             elapsedTime = 0L
             handler.removeCallbacks(this)
+            handlerThread.quit()
         }
 
         fun runPeriodically() {
