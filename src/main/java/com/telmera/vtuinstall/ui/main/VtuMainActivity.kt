@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -113,7 +114,7 @@ class VtuMainActivity : AppCompatActivity(), VSIComponent {
 		else
 			resources.getDimension(R.dimen.text_size_activity)
 
-		binding.textViewActivityMainTitle.textSize = fontSize
+		binding.textViewActivityMainTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
 	}
 
 	private fun configureStartDestination(navController: NavController, intent: Intent) {
