@@ -93,7 +93,8 @@ class ReplaceTrackingUnitFragment : Fragment(), VSIComponent {
         eventViewModel.setActionButtonVisibility(true)
         eventViewModel.setActionButtonText(getString(R.string.all_exit))
         // Observed with viewLifecycleOwner, and only while the view is live. This runs on every
-        // resume, so each resume adds another observer to the same view lifecycle.
+        // resume, so the previous observer for this view lifecycle is removed first.
+        eventViewModel.onActionButtonPressed.removeObservers(viewLifecycleOwner)
         eventViewModel.onActionButtonPressed.observe(
             viewLifecycleOwner,
             object : Observer<Any?> {
