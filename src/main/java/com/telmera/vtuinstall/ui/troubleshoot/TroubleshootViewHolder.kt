@@ -27,14 +27,14 @@ internal class TroubleshootViewHolder(val binding: ItemTroubleshootBinding) :
         onItemClickListener: (item: TroubleshootOption) -> Unit
     ) {
         with(binding) {
-            textViewTitle.text = item.title
-            textViewMessage.text = item.message
+            textViewTitle.setText(item.title)
+            textViewMessage.setText(item.message)
             imageViewIcon.setImageResource(item.icon)
             // Only options with onClick get a visible action; the else branch hides it again,
             // since recycled holders may carry a previous item's visible action.
             if (item.onClick != null) {
                 textViewAction.visibility = View.VISIBLE
-                textViewAction.text = item.title
+                textViewAction.setText(item.title)
                 // Reassigned each bind so a recycled view reports the item now shown, not an
                 // earlier one.
                 textViewAction.setOnClickListener {
