@@ -1,10 +1,11 @@
 package com.telmera.vtuinstall.ui.util
 
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Keeps the longest valid prefix rather than rejecting the edit, and returns a new TextFieldValue,
- * so the cursor and selection are not carried over.
+ * with the cursor and selection kept within the filtered text.
  */
 fun decimalAndDigitsInputFilter(value: TextFieldValue, maxDigitsBeforeDecimal: Int): TextFieldValue {
     //  validation the input have only digits and at most 2 digits after decimal
@@ -12,5 +13,11 @@ fun decimalAndDigitsInputFilter(value: TextFieldValue, maxDigitsBeforeDecimal: I
     //  only emit the valid input/change
     val newInput = decimalDigitsFilterRegex.find(value.text)?.value ?: ""
     //  push the filtered text to the caller
-    return TextFieldValue(newInput)
+    return TextFieldValue(
+        newInput,
+        TextRange(
+            value.selection.start.coerceAtMost(newInput.length),
+            value.selection.end.coerceAtMost(newInput.length)
+        )
+    )
 }
