@@ -75,6 +75,8 @@ class BarcodeAnalyser(
                             callback(barcodes.map { it.rawValue }.joinToString(","))
                         }
                     }
+                    .addOnCompleteListener { imageProxy.close() }
+                return
             }
         }
         // The frame must be closed on every path, or the camera stops delivering new frames.
