@@ -285,9 +285,9 @@ class VtuCompatibilityConfirmationFragment :
             )
         }
         eventViewModel.setHelpButtonVisibility(false)
-        // Reads the state synchronously, so it reflects whatever the view model held before the
-        // first composition refreshes it.
-        updateCompatibilityType(confirmationViewModel.state.value.isCompatible)
+        // Reads the compatibility-check selection directly, so it does not depend on the first
+        // composition having copied it into the confirmation state.
+        updateCompatibilityType(vtuCompatibilityCheckViewModel.isVehicleCompatible.value == true)
         // LiveData observers are tied to viewLifecycleOwner and registered after the view exists,
         // so they end with the view.
         observers()
@@ -306,7 +306,7 @@ class VtuCompatibilityConfirmationFragment :
         )
         // postValue delivers the update asynchronously on the main thread, so observers see it
         // after this call returns.
-        mainViewModel.isECM.postValue(confirmationViewModel.state.value.isCompatible)
+        mainViewModel.isECM.postValue(isECM)
     }
 
     fun handleEditIconClick() {
