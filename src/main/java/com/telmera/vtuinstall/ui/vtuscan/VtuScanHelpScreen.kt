@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.text.style.StyleSpan
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -45,7 +46,9 @@ fun VtuScanHelpPreview() {
 @Composable
 private fun Content() {
     Surface {
-        ComponentsScreen()
+        Column {
+            ComponentsScreen()
+        }
     }
 }
 
