@@ -15,6 +15,7 @@ class VtuSetupVehicleConnectionServiceConnection(
 ) : ServiceConnection {
 
     private var service: VehicleConnectionService? = null
+    private var bound = false
     private val observers: MutableList<OnVehicleConnectionUpdate> = mutableListOf()
 
     // Plot requests made before the service is bound; sent once it connects
@@ -22,7 +23,7 @@ class VtuSetupVehicleConnectionServiceConnection(
 
     fun bind() {
         val intent = VehicleConnectionService.createIntent(context)
-        context.bindService(intent, this, BIND_AUTO_CREATE)
+        bound = context.bindService(intent, this, BIND_AUTO_CREATE)
     }
 
     fun locateVtu(
@@ -56,15 +57,18 @@ class VtuSetupVehicleConnectionServiceConnection(
     }
 
     fun unbind() {
-        // Does nothing if the service never connected, so unbindService is only called after a
-        // successful bind.
+        // unbindService is only called after a successful bind, even if the service has not
+        // connected yet.
         service?.apply {
             synchronized(observers) {
                 observers.forEach {
                     removeOnVehicleConnectionUpdate(it)
                 }
             }
-            context.unbindService(this@VtuSetupVehicleConnectionServiceConnection)
+        }
+        if (bound) {
+            bound = false
+            context.unbindService(this)
         }
     }
 
