@@ -98,12 +98,12 @@ fun ConnectButton(
     state: DetailsBottomSheetUiState,
     onDetailsSheetEvent: (DetailsBottomSheetUiEvent) -> Unit,
 ) {
-    // Remembered once; only triggers a connection while idle
-    val onClick = remember {
+    // Remembered per state and callback; only triggers a connection while idle
+    val onClick = remember(state, onDetailsSheetEvent) {
         {
-            // The lambda is remembered without keys, so it keeps the state and callback from the
-            // first composition. It only sees a later status if the same state object changes
-            // underneath it. Passing fresh state instances will not update this check.
+            // The lambda is remembered with the state and callback as keys, so a new state
+            // instance or callback gives a fresh lambda. This check always sees the current
+            // status.
             if (state.status == DetailsStatus.IDLE) {
                 onDetailsSheetEvent(DetailsBottomSheetUiEvent.OnConnectButtonClicked)
             }
