@@ -346,7 +346,6 @@ private fun ProfileDropDown(
             modifier = Modifier
                 .fillMaxWidth()
                 .menuAnchor()
-                .clickable { isExpanded = !isExpanded }
                 .testTag(testTag)
         )
 
@@ -825,7 +824,7 @@ private fun VinField(state: VehicleProfileUiState, onVehicleProfileEvent: (Vehic
         null
     }
     // Search is only offered as the IME action while VIN search is available.
-    val onSearch = remember {
+    val onSearch = remember(state.vinSearchEnabled, onVehicleProfileEvent, keyboard) {
         { _: KeyboardActionScope ->
             if (state.vinSearchEnabled) {
                 onVehicleProfileEvent(VehicleProfileUiEvent.OnVinSearchClicked)
