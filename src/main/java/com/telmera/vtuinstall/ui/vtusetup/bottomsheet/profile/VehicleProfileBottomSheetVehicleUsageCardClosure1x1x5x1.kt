@@ -13,8 +13,8 @@ internal class VehicleProfileBottomSheetVehicleUsageCardClosure1x1x5x1(
         if (it.length <= 5) {
             val digits = it.filter { ch -> ch.isDigit() }
             currentEngineHours.value = digits
+            // The callback receives the same filtered digits that the field shows.
+            engineHoursOnChange(digits)
         }
-        // The callback receives the raw, unfiltered input, even when the field rejected it.
-        engineHoursOnChange(it)
     }
 }
