@@ -21,11 +21,11 @@ class VehicleInformationViewEntityFieldValidation(
 
     fun validateYear(year: String): VehicleInformationViewEntityFieldValidation = this.apply {
         if (year.isNotEmpty()) {
-            // Any non-empty text that is not an integer, including spaces, makes toInt throw
-            // NumberFormatException. Only the empty string skips the check.
-            val yearAsInt = year.toInt()
+            // Any non-empty text that is not an integer, including spaces, gives null and
+            // sets the year error. Only the empty string skips the check.
+            val yearAsInt = year.toIntOrNull()
             // The bounds are inclusive, so 1900 and 2100 both pass.
-            if (YEAR_MIN > yearAsInt || YEAR_MAX < yearAsInt) {
+            if (yearAsInt == null || YEAR_MIN > yearAsInt || YEAR_MAX < yearAsInt) {
                 this.year = localizedMessage.getForReference("yearRange", YEAR_MIN, YEAR_MAX)
             }
         }
