@@ -57,9 +57,9 @@ class ImageCompressionUtil(
             var selectedFile = File(context.cacheDir, "vehicle_photo.png")
             var selectedFileLength = selectedFile.length()
             // Compresses again while the photo is over 10 MB or the last attempt returned true.
-            while (selectedFileLength > VEHICLE_PHOTO_FILE_SIZE_LIMIT // 10 MB
+            while ((selectedFileLength > VEHICLE_PHOTO_FILE_SIZE_LIMIT // 10 MB
 
-                || (compressBitmapResultValueOrTrue || count >= VEHICLE_LOOP_LIMIT)
+                || compressBitmapResultValueOrTrue) && count < VEHICLE_LOOP_LIMIT
             ) {
                 compressBitmapResultValueOrTrue = compressBitmap(selectedFile)
                 selectedFile = File(context.cacheDir, "vehicle_photo.png")
@@ -77,5 +77,5 @@ class ImageCompressionUtil(
         private const val VEHICLE_LOOP_LIMIT = 10
     }
 
-    class ImageCompressionUtilException : Throwable("image data could not be decoded")
+    class ImageCompressionUtilException : Exception("image data could not be decoded")
 }
