@@ -7,9 +7,9 @@ internal class WifiNetworkConfigHelper {
             data.forEach {
                 if(it is String) {
                     // Each string is length-prefixed with a single byte, so a length over 127
-                    // wraps negative and over 255 loses high bits; the prefix counts chars, not
-                    // UTF-8 bytes.
-                    byteList.add(it.length.toByte())
+                    // wraps negative and over 255 loses high bits; the prefix counts UTF-8
+                    // bytes.
+                    byteList.add(it.toByteArray().size.toByte())
                     it.toByteArrayString(byteList::add)
                 } else if (it is Int) {
                     // Only the low 8 bits survive, so 256 becomes 0; values of any type other than
