@@ -1,5 +1,6 @@
 package com.telmera.vzcargossdkandroid.network.callbacks
 
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.telmera.vzcargossdkandroid.argos.HttpResponseParser
@@ -8,6 +9,7 @@ import com.telmera.vzcargossdkandroid.network.responses.ConfigureWifiError
 import com.telmera.vzcargossdkandroid.network.responses.ConfigureWifiErrorCode
 import com.telmera.vzcargossdkandroid.network.responses.ConfigureWifiResponse
 import com.telmera.vzcargossdkandroid.network.responses.ErrorResponse
+import java.io.IOException
 import java.net.HttpURLConnection
 import retrofit2.Call
 import retrofit2.Callback
@@ -43,8 +45,14 @@ abstract class ConfigureWifiCallback<T> : Callback<T>, HttpResponseParser {
         val errorCode = if (rawValue.isBlank()) {
             null
         } else {
-            Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-                .adapter(ConfigureWifiErrorCode::class.java).lenient().fromJson(rawValue)
+            try {
+                Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+                    .adapter(ConfigureWifiErrorCode::class.java).lenient().fromJson(rawValue)
+            } catch (e: IOException) {
+                null
+            } catch (e: JsonDataException) {
+                null
+            }
         }
         return ConfigureWifiError.getWifiErrorByCode(errorCode?.errorCode)
     }
