@@ -12,10 +12,13 @@ internal class AuthHelperGetAuth0ConfigForLocationClosure(
 
     override fun invoke(config: VzcApplicationConfig) {
         val locationRegion = location.region
-        // Throws NoSuchElementException when no region matches the location's code, so the
-        // callback is never reached then.
-        val selectedRegion = config.regions.first { region ->
+        // When no region matches the location's code, the callback receives null.
+        val selectedRegion = config.regions.firstOrNull { region ->
             region.region == locationRegion.code().lowercase(Locale.getDefault())
+        }
+        if (selectedRegion == null) {
+            configCallback(null)
+            return
         }
 
         // The auth module may be absent for the region; the callback receives null then
