@@ -72,6 +72,7 @@ internal class ForgotPasswordPresenter(
     }
 
     override fun onLocationSelectionError() {
+        view.hideLoading()
         view.showForgotPasswordError()
         // Refills the field only when a username was stored earlier, leaving it empty otherwise.
         val username = sessionSharedPreferences.username
