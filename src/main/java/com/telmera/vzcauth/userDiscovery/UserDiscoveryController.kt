@@ -111,11 +111,12 @@ class UserDiscoveryController(
     }
 
     /**
-     * Matches on the region config alone, returning the first hit in list order.
+     * Matches on the region config within the chosen platform and environment, returning the
+     * first hit in list order.
      */
     fun getLocationByRegionConfig(regionConfig: IRegionConfig): VZCLocation? {
         return locations.firstOrNull {
-            it.regionConfig == regionConfig
+            it.regionConfig == regionConfig && it.platform == platform && it.environment == environment
         }
     }
 
