@@ -17,6 +17,6 @@ abstract class Plot(
         @Transient
         var vehicleStatus = ThingStatus.Unknown
     // Always derived from the numeric status
-    get() = ThingStatus.values()[status]
+    get() = ThingStatus.values().getOrNull(status) ?: ThingStatus.Unknown
     abstract fun plotType(): PlotType
 }
