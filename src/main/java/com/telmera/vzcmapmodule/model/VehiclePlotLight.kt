@@ -37,8 +37,8 @@ data class VehiclePlotLight(
         if (name == other.name && vehicleStatus == other.vehicleStatus
             && id == other.id && this.uniqueId == other.uniqueId
         ) return 0
-        // Otherwise the order follows id alone, and equal ids never give 1, so the comparison is
-        // not symmetric for them.
-        return if (id > other.id) 1 else -1
+        // Otherwise the order follows id, then status when the ids are equal.
+        if (id != other.id) return id.compareTo(other.id)
+        return status.compareTo(other.status)
     }
 }
