@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.provider.Settings
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
@@ -35,7 +36,9 @@ import androidx.transition.TransitionManager
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
@@ -120,6 +123,8 @@ class LiveMapFragment : Fragment(),
     private lateinit var viewAdapter: VehicleListAdapter
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
+
+    private var locationCallback: LocationCallback? = null
 
     var filterBottomSheet: AnchorSheetBehavior<View>? = null
 
@@ -482,9 +487,6 @@ class LiveMapFragment : Fragment(),
 
     override fun onCameraMove() {
         val livePresenter = presenter as LiveMapPresenter
-        // Each camera move calls the presenter's onDestroyView, the same call the fragment makes
-        // when its view is destroyed.
-        livePresenter.onDestroyView()
         livePresenter.isCameraMoving = true
         Timber.d("Camera is moving.")
         // The icon reset is skipped while animateToMyLocation runs, so its own camera moves do not
@@ -503,6 +505,8 @@ class LiveMapFragment : Fragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        locationCallback = null
         (presenter as LiveMapPresenter).onDestroyView()
     }
 
@@ -1234,8 +1238,8 @@ class LiveMapFragment : Fragment(),
     }
 
     /**
-     * Used only to describe the needed settings to the settings check: 30 s between updates, 5 s
-     * at the fastest.
+     * Describes the needed settings to the settings check and is the base of the single fresh
+     * location request: 30 s between updates, 5 s at the fastest.
      */
     private fun generateHighAccuracyLocationRequest(): LocationRequest {
         return LocationRequest.create().apply {
@@ -1265,8 +1269,8 @@ class LiveMapFragment : Fragment(),
 
     /**
      * A known last location moves the camera. A null one starts the settings check, which on
-     * success comes back here. The IllegalStateException happens when the fragment is detached by
-     * the time the callback runs.
+     * success requests a single fresh location. The IllegalStateException happens when the
+     * fragment is detached by the time the callback runs.
      */
     private fun listenForLastLocation() {
         fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
@@ -1283,6 +1287,23 @@ class LiveMapFragment : Fragment(),
                 }
             }
         }
+    }
+
+    private fun requestSingleLocationUpdate() {
+        val request = generateHighAccuracyLocationRequest().apply { numUpdates = 1 }
+        val callback = object : LocationCallback() {
+            override fun onLocationResult(result: LocationResult?) {
+                fusedLocationClient.removeLocationUpdates(this)
+                locationCallback = null
+                result?.lastLocation?.let { location ->
+                    (presenter as LiveMapPresenter).setNewLocation(location)
+                    animateToMyLocation(location)
+                }
+            }
+        }
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        locationCallback = callback
+        fusedLocationClient.requestLocationUpdates(request, callback, Looper.getMainLooper())
     }
 
     /**
@@ -1319,7 +1340,7 @@ class LiveMapFragment : Fragment(),
     }
 
     /**
-     * Success reads the location again. RESOLUTION_REQUIRED shows the system dialog whose result
+     * Success requests a single fresh location. RESOLUTION_REQUIRED shows the system dialog whose result
      * comes back to onActivityResult as LOCATION_SETTINGS_REQUEST. Other status codes are dropped
      * quietly.
      */
@@ -1333,7 +1354,7 @@ class LiveMapFragment : Fragment(),
                 .addOnCompleteListener { task ->
                     try {
                         task.getResult(ApiException::class.java)
-                        listenForLastLocation()
+                        requestSingleLocationUpdate()
                     } catch (apiException: ApiException) {
                         when (apiException.statusCode) {
                             LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
