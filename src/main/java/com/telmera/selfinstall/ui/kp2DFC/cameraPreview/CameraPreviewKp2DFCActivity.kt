@@ -41,6 +41,7 @@ import com.telmera.selfinstall.util.logger.VideoSelfInstallLogger
 import com.squareup.picasso.Callback as InstallResultCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.core.Koin
@@ -84,6 +85,11 @@ class CameraPreviewKp2DFCActivity : AppCompatActivity(), CoroutineScope by MainS
         // Loading starts only after the observers are registered, so the first onSnapshotStart
         // event is handled here.
         viewModel.startLoadingSnapshot()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     private fun setupDfcAddonCameraViewLayout() {
