@@ -109,10 +109,9 @@ class BeforeYouBeginKp2DFCActivity : AppCompatActivity(),
         }
 
         viewModel.onNavigateSkipPressed.observe(this) {
-            // With no vehicle info this passes null to startActivity, since the preview intent
-            // needs it.
-            startActivity(
-                vehicleInfo?.let { info ->
+            // With no vehicle info no preview is started, since the preview intent needs it.
+            vehicleInfo?.let { info ->
+                startActivity(
                     CameraPreviewKp2DFCActivity.newIntent(
                         this,
                         camera.kp2CameraDirection,
@@ -122,8 +121,8 @@ class BeforeYouBeginKp2DFCActivity : AppCompatActivity(),
                         InstallerType.PRO_INSTALL,
                         PreviewScreenType.DEFAULT
                     )
-                }
-            )
+                )
+            }
         }
 
         viewModel.onNavigateForwardPressed.observe(this) {

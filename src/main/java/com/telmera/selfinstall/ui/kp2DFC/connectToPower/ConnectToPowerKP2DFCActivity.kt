@@ -121,15 +121,15 @@ public class ConnectToPowerKP2DFCActivity : LockDriverFacingCameraTemplateActivi
     }
 
     override fun onPrimaryButtonClicked() {
-        // If vehicleInfo is null, a null Intent reaches startActivity.
-        startActivity(
-            vehicleInfo?.let {
+        // If vehicleInfo is null, no preview is started.
+        vehicleInfo?.let {
+            startActivity(
                 CameraPreviewKp2DFCActivity.newIntent(
                     this, KP2CameraDirection.DRIVER_FACING, camera,
                     vehicle, it, cameraInstallType, PreviewScreenType.DEFAULT
                 )
-            }
-        )
+            )
+        }
     }
 
     override fun onExitFlow() {

@@ -215,7 +215,7 @@ class BeforeYouBeginKP2Activity : AppCompatActivity(), VsiComponent {
                     )
                 }
                 // Skipping always goes to the camera preview as a pro install.
-                startActivity(intent)
+                intent?.let { startActivity(it) }
             }
 
             onNavigateForwardPressed.observe(
