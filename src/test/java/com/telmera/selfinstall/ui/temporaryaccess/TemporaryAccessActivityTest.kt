@@ -60,4 +60,19 @@ class TemporaryAccessActivityTest {
         val access = VsiContext.koinApp.koin.get<ProvidesSelfInstallAuthorization>() as TemporaryAccessAuthorizationProvider
         assertTrue(access.isLoggedIn())
     }
+
+    @Test
+    fun theLogInScreenStaysWhenTheScreenIsRecreated() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cyvemex.spotlight.androidx-startup")
+        SelfInstallCoordinator.initialise(TestAuthorization())
+
+        val controller = Robolectric.buildActivity(TemporaryAccessActivity::class.java).setup()
+        controller.get().findViewById<Button>(R.id.button_fragment_temporary_access_info_next).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // A rotation keeps the installer on the log-in screen.
+        val activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.activity_temporary_access_frame) is TemporaryAccessLogInFragment)
+    }
 }
