@@ -9,6 +9,7 @@ import com.telmera.selfinstall.network.serialResolution.ISerialResolver
 import com.telmera.selfinstall.util.logger.VideoSelfInstallManualInputBarcodeLog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,7 +66,7 @@ class ManualInputViewModelTest {
 
         validate("ABC-1")
         assertEquals("ABC-1", identified.single().serialNumber)
-        assertTrue(viewModel.isInProgress.value!!)
+        assertFalse(viewModel.isInProgress.value!!)
         assertTrue(authorization.logged.single() is VideoSelfInstallManualInputBarcodeLog)
 
         // An installed CP2 camera may be installed again; other installed cameras are taken, and
