@@ -19,11 +19,9 @@ abstract class Plot(
     open var lastUpdateUtc: String = ""
 ) : Comparable<Plot> {
 
-    // Map ThingStatus from the status index
-    // Throws ArrayIndexOutOfBoundsException when status is negative or not below the number of
-    // ThingStatus values.
+    // Map ThingStatus from the status index; a status outside the ThingStatus values gives Unknown.
     val vehicleStatus: ThingStatus
-        get() = ThingStatus.values()[status]
+        get() = ThingStatus.values().getOrNull(status) ?: ThingStatus.Unknown
 
     abstract fun plotType(): MapPlotType
 }
