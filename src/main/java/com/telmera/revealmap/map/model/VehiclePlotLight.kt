@@ -35,7 +35,8 @@ data class VehiclePlotLight(
     override fun plotType() = MapPlotType.VEHICLE
 
     /**
-     * Equal when name, vehicle status, id and unique id match; otherwise ordered by id.
+     * Equal when name, vehicle status, id and unique id match; otherwise ordered by id, then
+     * status when the ids are equal.
      * Any other kind of plot sorts after this one.
      */
     override fun compareTo(other: Plot) =
@@ -44,9 +45,7 @@ data class VehiclePlotLight(
             // not symmetric across plot kinds.
             other !is VehiclePlotLight -> -1
             this.name == other.name && this.vehicleStatus == other.vehicleStatus && this.id == other.id && this.uniqueId == other.uniqueId -> 0
-            // A different name, status or unique id with an equal id returns -1 in both
-            // directions.
-            this.id > other.id -> 1
-            else -> -1
+            this.id != other.id -> this.id.compareTo(other.id)
+            else -> this.status.compareTo(other.status)
         }
 }
