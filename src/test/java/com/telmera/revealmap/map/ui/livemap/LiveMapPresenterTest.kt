@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.calrinix.core.network.ApiResult
 import com.calrinix.commonitem.VehicleFilter
+import com.cyvemex.spotlight.model.alert.Alerts
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
 import com.telmera.revealmap.filter.common.data.filter.FilterLocalRepository
@@ -30,6 +31,7 @@ import com.telmera.revealmap.map.utils.schedulers.BaseSchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,8 +100,8 @@ class LiveMapPresenterTest {
 
     private val prefs = AppSharedPreferences(context.getSharedPreferences("prefs", Context.MODE_PRIVATE))
 
-    private fun presenter() = LiveMapPresenter(
-        view, LiveMapStateHolder(), plotSource, assetSource, detailsSource,
+    private fun presenter(details: VehicleDetailsDataSource = detailsSource) = LiveMapPresenter(
+        view, LiveMapStateHolder(), plotSource, assetSource, details,
         object : UserSettingsDataSource { override fun getUserSettings() = Single.just(settings) },
         session, prefs,
         LiveMapAnalyticsTracker(mapAnalytics), schedulers, Handler(Looper.getMainLooper()),
@@ -167,5 +169,21 @@ class LiveMapPresenterTest {
         val shown = called("updateBottomSheetPlotList").last().second[0] as List<Plot>
         assertEquals(listOf("v_3", "v_2"), shown.map { it.uniqueId })
         assertEquals(VehicleFilter.Moving, prefs.getVehicleFilter())
+    }
+
+    @Test
+    fun alertsThatArriveAfterTheDetailCardIsClosedAreNotShown() {
+        fleet = listOf(plot(7, 2))
+        val alerts = PublishSubject.create<List<Alerts.Reveal>>()
+        val presenter = presenter(object : VehicleDetailsDataSource by detailsSource {
+            override fun getRecentActivity(vehicleId: String) = alerts
+        })
+        presenter.created()
+
+        presenter.vehicleItemClicked(fleet.single())
+        assertTrue(alerts.hasObservers())
+        presenter.closeDetailClicked()
+        alerts.onNext(emptyList())
+        assertTrue(called("updateVehicleAlertsDetail").isEmpty())
     }
 }
