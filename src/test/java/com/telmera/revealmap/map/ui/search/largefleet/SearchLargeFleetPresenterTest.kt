@@ -93,4 +93,18 @@ class SearchLargeFleetPresenterTest {
         assertTrue(names().containsAll(listOf("showError", "hideSearchingAnimation", "updateSearchTipAssetsEnabled")))
         assertTrue("updateSearchResultList" !in names())
     }
+
+    @Test
+    fun aSearchCutShortByLeavingTheScreenLetsTheNextSearchRun() {
+        answer = Single.never()
+        presenter.searchButtonClicked("truck")
+        presenter.stopped()
+        assertTrue("hideSearchingAnimation" in names())
+
+        answer = Single.just(emptyList())
+        presenter.started()
+        presenter.searchButtonClicked("truck")
+        assertEquals(listOf("plain:truck", "plain:truck"), queries)
+        assertTrue("updateSearchTipNoResult" in names())
+    }
 }
