@@ -17,6 +17,10 @@ import com.telmera.selfinstall.network.assignment.IAssignmentHandler
 import com.telmera.selfinstall.network.vdd.IVddCompatibilityCheck
 import com.telmera.selfinstall.network.vehicleCredentials.VehicleCredentialsResponse
 import device.ArgosDeviceStandIn
+import java.io.IOException
+import java.time.Instant
+import java.util.Date
+import java.util.TimeZone
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +40,8 @@ class CameraRevealConnectionViewModelTest {
     private val heartbeats = ArrayDeque<Response<HeartBeatCheckResponse>?>()
     private var assignment: Response<Void> = Response.success(null)
     private var compatibility: Response<Void> = Response.success(null)
+    /** Thrown by the compatibility check instead of its answer, when set. */
+    private var compatibilityThrows: Exception? = null
 
     private lateinit var viewModel: CameraRevealConnectionViewModel
 
@@ -56,7 +62,7 @@ class CameraRevealConnectionViewModelTest {
             }
             single<IVddCompatibilityCheck> {
                 object : IVddCompatibilityCheck {
-                    override suspend fun checkCompatibility(serialNumber: String, vehicleId: Long) = compatibility
+                    override suspend fun checkCompatibility(serialNumber: String, vehicleId: Long) = compatibilityThrows?.let { throw it } ?: compatibility
                 }
             }
             single<ConnectivityCheck> {
@@ -155,5 +161,27 @@ class CameraRevealConnectionViewModelTest {
         assertEquals("assigned", next { viewModel.attemptVehicleAssignment(request) })
         compatibility = Response.success(null)
         assertEquals("assignmentFailed", next { viewModel.attemptVehicleAssignment(request) })
+    }
+
+    @Test
+    fun lastContactIsReadInUtcWhateverTheDeviceZone() {
+        observe()
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            viewModel.credentialsSentToCameraTimeStamp = Date.from(Instant.parse("2024-06-01T12:00:00Z"))
+            heartbeats += heartbeat(online = false, lastContact = "2024-06-01T12:30:00.000Z")
+            assertEquals("online", next { viewModel.heartBeatCheck("AG1-0001") })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun assignmentFailsWhenTheCompatibilityCheckCannotBeReached() {
+        observe()
+        assignment = Response.error(400, "".toResponseBody())
+        compatibilityThrows = IOException("connection reset")
+        assertEquals("assignmentFailed", next { viewModel.attemptVehicleAssignment(AssignmentRequest(7, "AG1-0001")) })
     }
 }
