@@ -2,6 +2,13 @@ package com.telmera.selfinstall.ui.congratulations
 
 import android.app.Application
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
@@ -63,5 +70,25 @@ class CongratulationsActivityTest {
         val sent = shadowOf(context).broadcastIntents.last { it.action == SelfInstallResultHelper.SELF_INSTALL_EVENT_COMPLETE }
         assertEquals(103, SelfInstallResultHelper.getSelfInstallResultCode(sent))
         assertEquals("KP2_DUAL", sent.getStringExtra(SelfInstallResultHelper.KEY_SELF_INSTALL_EVENT_CAMERA_TYPE))
+    }
+
+    @Test
+    fun theCloseButtonIsShownAndClosesTheScreen() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cyvemex.spotlight.androidx-startup")
+        SelfInstallCoordinator.initialise(TestAuthorization())
+        val camera = Camera(providerDeviceId = "P-9", isAssigned = true, isInstalled = true, advisedInstallFlow = "DualCamera", model = "KP2-VZ")
+        val activity = Robolectric.buildActivity(
+            CongratulationsActivity::class.java,
+            CongratulationsActivity.newIntent(context, camera, Vehicle(label = "Van 12", clientVehicleId = "V-12"))
+        ).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        val closeButton = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
+            .single { it.config.getOrNull(SemanticsProperties.TestTag) == "CLOSE_BTN" }
+        assertTrue(closeButton.size.height > 0)
+        closeButton.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(activity.isFinishing)
     }
 }
