@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.SurfaceTexture
 import android.util.Size
 import android.view.Surface
 import android.view.TextureView
@@ -206,16 +207,36 @@ class CameraCapture(
                 // The texture view is looked up again on each surface request so a replaced view
                 // is picked up.
                 it.setSurfaceProvider { request: SurfaceRequest ->
-                    // The surface result is not listened to: no-op executor and listener
-                    request.provideSurface(
-                        Surface(
-                            invalidateTextureView()?.surfaceTexture
-                        ),
-                        {
-                        },
-                        {
+                    val textureView = invalidateTextureView()
+                    val texture = textureView?.surfaceTexture
+                    if (texture != null) {
+                        // The surface result is not listened to: no-op executor and listener
+                        request.provideSurface(
+                            Surface(
+                                texture
+                            ),
+                            {
+                            },
+                            {
+                            }
+                        )
+                    } else if (textureView != null) {
+                        // The surface is handed over once the view's texture becomes available.
+                        textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+                            override fun onSurfaceTextureAvailable(st: SurfaceTexture, w: Int, h: Int) {
+                                textureView.surfaceTextureListener = null
+                                request.provideSurface(Surface(st), {}, {})
+                            }
+
+                            override fun onSurfaceTextureSizeChanged(st: SurfaceTexture, w: Int, h: Int) {}
+
+                            override fun onSurfaceTextureDestroyed(st: SurfaceTexture): Boolean = true
+
+                            override fun onSurfaceTextureUpdated(st: SurfaceTexture) {}
                         }
-                    )
+                    } else {
+                        request.willNotProvideSurface()
+                    }
                 }
             }
     }
