@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.SurfaceTexture
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.VibrationEffect
@@ -166,12 +167,32 @@ class CameraScanner(
             .build()
             .apply {
                 setSurfaceProvider { request ->
-                    // Executor and result callback intentionally do nothing
-                    request.provideSurface(
-                        Surface(invalidateTextureView()?.surfaceTexture),
-                        { },
-                        { }
-                    )
+                    val textureView = invalidateTextureView()
+                    val texture = textureView?.surfaceTexture
+                    if (texture != null) {
+                        // Executor and result callback intentionally do nothing
+                        request.provideSurface(
+                            Surface(texture),
+                            { },
+                            { }
+                        )
+                    } else if (textureView != null) {
+                        // The surface is handed over once the view's texture becomes available.
+                        textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+                            override fun onSurfaceTextureAvailable(st: SurfaceTexture, w: Int, h: Int) {
+                                textureView.surfaceTextureListener = null
+                                request.provideSurface(Surface(st), { }, { })
+                            }
+
+                            override fun onSurfaceTextureSizeChanged(st: SurfaceTexture, w: Int, h: Int) {}
+
+                            override fun onSurfaceTextureDestroyed(st: SurfaceTexture): Boolean = true
+
+                            override fun onSurfaceTextureUpdated(st: SurfaceTexture) {}
+                        }
+                    } else {
+                        request.willNotProvideSurface()
+                    }
                 }
             }
     }
