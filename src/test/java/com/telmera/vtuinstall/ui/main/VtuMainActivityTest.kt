@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class VtuMainActivityTest {
@@ -51,6 +52,20 @@ class VtuMainActivityTest {
             activity.findViewById<TextView>(R.id.textView_activityMain_title).text.toString()
         )
         assertTrue(host.childFragmentManager.fragments.any { it is NoConnectionDialog })
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun titleKeepsItsSizeOnADenseScreen() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val activity = Robolectric.buildActivity(VtuMainActivity::class.java, VtuMainActivity.newIntent(context))
+            .setup().get()
+
+        // 20sp is 60 pixels at three pixels per dp, whatever the destination.
+        assertEquals(
+            context.resources.getDimension(R.dimen.text_size_activity),
+            activity.findViewById<TextView>(R.id.textView_activityMain_title).textSize
+        )
     }
 
     @Test
