@@ -1,5 +1,6 @@
 package com.telmera.vtuinstall.ui.vtusetup.bottomsheet.profile
 
+import androidx.compose.runtime.mutableStateOf
 import com.telmera.vtuinstall.TestHost
 import com.telmera.vtuinstall.drain
 import com.telmera.vtuinstall.koinGet
@@ -48,6 +49,20 @@ class VehicleProfileViewModelTest {
         viewModel.onEvent(VehicleProfileUiEvent.OnChangesDiscarded)
         assertEquals("", viewModel.state.value.vin)
         assertEquals(listOf(OnValidateProfileChanges(false), CollapseProfileBottomSheet(true)), cancel())
+    }
+
+    @Test
+    fun engineHoursKeepTheDigitsTheFieldShows() {
+        val field = mutableStateOf("")
+        val onChange = VehicleProfileBottomSheetVehicleUsageCardClosure1x1x5x1(
+            { viewModel.onEvent(VehicleProfileUiEvent.OnEngineHoursChanged(it)) }, field
+        )
+
+        // The field drops the letter and refuses a sixth character; the profile holds what it shows.
+        onChange("12a3")
+        onChange("123456")
+        assertEquals("123", field.value)
+        assertEquals("123", viewModel.state.value.engineHours)
     }
 
     @Test
