@@ -20,13 +20,14 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 import retrofit2.Response
 
 /**
- * Coroutines run on a MainScope owned by this view model, so they are not tied to viewModelScope
- * and are not cancelled when the view model is cleared.
+ * Coroutines run on a MainScope owned by this view model rather than viewModelScope, so onCleared
+ * cancels it.
  */
 class CameraAssignmentKP2ViewModel(application: Application) :
     AndroidViewModel(application), VsiComponent, CoroutineScope by MainScope() {
@@ -219,6 +220,11 @@ class CameraAssignmentKP2ViewModel(application: Application) :
 
     val vehicleAssignmentDone: LiveData<Any>
         get() = assignmentSuccess
+
+    override fun onCleared() {
+        cancel()
+        super.onCleared()
+    }
 
     companion object {
 
