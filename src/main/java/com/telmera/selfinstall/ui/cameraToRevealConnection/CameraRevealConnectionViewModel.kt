@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -340,6 +341,11 @@ class CameraRevealConnectionViewModel(
     fun resetRetries() {
         heartBeatRetries = 0
         argosRetries = 0
+    }
+
+    override fun onCleared() {
+        cancel()
+        super.onCleared()
     }
 
     class CameraRevealConnectionViewModelFactory(var application: Application) :
