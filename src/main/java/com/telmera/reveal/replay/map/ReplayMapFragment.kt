@@ -2066,6 +2066,7 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        ReplayMapUtil.stopPulsationAnimation()
         _binding = null
     }
 
