@@ -1624,11 +1624,12 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
 
     /**
      * The start marker uses the first event. The last-position marker uses the second-to-last
-     * event, so the trip needs at least two events, or the index lookup below throws.
+     * event, so a trip with fewer than two events gets no markers.
      */
     private fun addIndependentMarkers(trip: Trip) {
         clearIndependentMarkers()
         val map = googleMap ?: return
+        if (trip.events.size < 2) return
 
         // The non-clustered collection is cleared before reuse, so repeated calls replace the
         // start and end markers instead of stacking them.
