@@ -137,6 +137,16 @@ class ReplayViewModelTest {
     }
 
     @Test
+    fun aDayWhoseTripHoldsOnlyItsSummaryHasNoTimelineSegments() {
+        // A day of driving without a stop: the trip's one event is its summary.
+        answer = Resource.Success(trips(event("Summary", "08:00", "09:00").copy(type = EventType.SUMMARY)))
+        val vm = viewModel(lastActivity = "2024-05-01T09:00:00")
+        runBlocking { vm.tripFlow.first() }
+
+        assertEquals(emptyList<Any>(), vm.timelineSegments)
+    }
+
+    @Test
     fun anEmptyDayIsToldApartByTheDataPlan() {
         answer = Resource.Success(Trips(0.0, null, null, 0.0, emptyList()))
         // No plan in the user data: 7 days back. A last activity ten days ago lies outside.
