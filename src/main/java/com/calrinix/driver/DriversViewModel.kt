@@ -115,12 +115,11 @@ class DriversViewModel @Inject constructor(
 
     /**
      * Every node change triggers a refresh as a side effect of this mapping, which runs only while
-     * currentNode is observed. The node is assumed non-null here, so posting null to _currentNode
-     * would throw once observed.
+     * currentNode is observed. A null node, as reload() posts by default, passes through as null.
      */
-    val currentNode: LiveData<NodeInterface> = _currentNode.map {
+    val currentNode: LiveData<NodeInterface?> = _currentNode.map {
         refresh()
-        it!!
+        it
     }
 
     val isFilterApplied: LiveData<Boolean?> = _currentNode.map { it?.name?.isNotBlank() }
