@@ -145,6 +145,9 @@ class DriversFragment : Hilt_DriversFragment(),
                             }
                     )
                     .commit()
+        } else {
+            mapDelegateController = childFragmentManager.fragments
+                .firstOrNull { it is BaseMapFragment } as? MapDelegateController
         }
 
         binding.scroller.setCanScrollVerticallyDelegate(this)
