@@ -89,7 +89,7 @@ public final class DaggerSearchSectionComponent implements SearchSectionComponen
     // The search service is cached per component, so repeated injections share a single instance.
     this.provideSearchServiceProvider = DoubleCheck.provider(SearchModule_ProvideSearchServiceFactory.create(builder.searchModule, provideAccountControllerProvider, coreComponentProvider, mockSearchServiceProvider));
     this.searchRepositoryProvider = DoubleCheck.provider(SearchRepository_Factory.create(provideSearchServiceProvider, ResponseHandler_Factory.create()));
-    this.provideSearchRepositoryProvider = DoubleCheck.provider(SearchModule_ProvideSearchRepositoryFactory.create(builder.searchModule, searchRepositoryProvider));
+    this.provideSearchRepositoryProvider = DoubleCheck.provider(SearchModule_ProvideSearchRepositoryFactory.create(builder.searchModule, provideSearchServiceProvider, ResponseHandler_Factory.create()));
     this.provideDispatcherProvider = BaseModule_ProvideDispatcherFactory.create(builder.baseModule);
     // Because the Loading resource is cached, all consumers in this component see the same Loading
     // object.
