@@ -14,6 +14,7 @@ import com.cyvemex.spotlight.model.accounts.UserDataResponse
 import com.telmera.translations.LocaleController
 import com.telmera.translations.R
 import java.io.IOException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -132,5 +133,24 @@ class SearchViewModelsTest {
         viewModel.fetchData(SearchSectionSource(SearchType.DRIVER, "zz"))
         idle()
         assertEquals(1, viewModel.getSearchData().value!!.searchItems.size)
+    }
+
+    @Test
+    fun anEarlierSectionSearchThatAnswersLastDoesNotReplaceTheNewerResults() {
+        val slow = CompletableDeferred<Resource<SearchResponse>>()
+        val repository = object : SearchRepositoryInterface {
+            override suspend fun searchAll(query: String): Resource<SearchResponse> = throw UnsupportedOperationException()
+            override suspend fun searchType(searchType: SearchType, query: String): Resource<SearchResponse> =
+                if (query == "jo") slow.await() else Resource.Success(SearchResponse(null, listOf(SearchItem.DriverItem("d2", "Joan Bell")), null))
+        }
+        val viewModel = SearchSectionViewModel(repository, Dispatchers.Unconfined, Resource.Loading(null), FakeAccountController(), locale)
+        viewModel.getSearchData().observeForever { }
+
+        viewModel.fetchData(SearchSectionSource(SearchType.DRIVER, "jo"))
+        viewModel.fetchData(SearchSectionSource(SearchType.DRIVER, "joan"))
+        slow.complete(Resource.Success(SearchResponse(null, listOf(SearchItem.DriverItem("d1", "Jo Smith")), null)))
+        idle()
+
+        assertEquals(listOf("d2"), viewModel.getSearchData().value!!.searchItems.drop(1).map { it.id })
     }
 }
