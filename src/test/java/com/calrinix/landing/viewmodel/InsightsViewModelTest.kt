@@ -137,4 +137,9 @@ class InsightsViewModelTest {
         assertEquals(listOf(0.617, 0.25), large.graphValues.map { it.value })
         assertEquals(1, viewModel.barChartValues(card("z", null, 0.0)).maxValue)
     }
+
+    @Test
+    fun aNegativeWholeGraphValueShowsThatWholeNumber() {
+        assertEquals("-3 %", GraphValue(-3.0, ScoreCardColor.DEFAULT, "d", "score").valueUnit)
+    }
 }
