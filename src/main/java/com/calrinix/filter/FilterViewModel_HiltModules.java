@@ -2,11 +2,16 @@ package com.calrinix.filter;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Hilt modules that register FilterViewModel in the ViewModel map.
@@ -18,6 +23,7 @@ public final class FilterViewModel_HiltModules {
   private FilterViewModel_HiltModules() {
   }
 
+  @Module
   @InstallIn(
       ViewModelComponent.class
   )
@@ -28,10 +34,14 @@ public final class FilterViewModel_HiltModules {
     /**
      * Binds the concrete view model into the Hilt multibound ViewModel map.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FilterViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(FilterViewModel vm);
   }
 
+  @Module
   @InstallIn(
       ActivityRetainedComponent.class
   )
@@ -42,6 +52,9 @@ public final class FilterViewModel_HiltModules {
     /**
      * Registers the key for FilterViewModel; the boolean value itself is never used.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FilterViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -2,11 +2,16 @@ package com.calrinix.search.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Groups the two modules Hilt needs to make SearchAllViewModel available through the Hilt view
@@ -22,6 +27,7 @@ public final class SearchAllViewModel_HiltModules {
   /**
    * Binds the concrete view model into the view-model map inside each view model component.
    */
+  @Module
   @InstallIn(ViewModelComponent.class)
   @SuppressWarnings({
       "unchecked",
@@ -35,6 +41,9 @@ public final class SearchAllViewModel_HiltModules {
     }
 
     // Abstract binding; no body is needed because the concrete type is supplied by injection.
+    @Binds
+    @IntoMap
+    @LazyClassKey(SearchAllViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(SearchAllViewModel vm);
   }
@@ -43,6 +52,7 @@ public final class SearchAllViewModel_HiltModules {
    * The key set lives in the activity-retained component, so the view model's key is known before
    * any view model component exists.
    */
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   @SuppressWarnings({
       "unchecked",
@@ -57,6 +67,9 @@ public final class SearchAllViewModel_HiltModules {
 
     // The returned value is unused; only the presence of the key marks the view model as
     // injectable.
+    @Provides
+    @IntoMap
+    @LazyClassKey(SearchAllViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -2,11 +2,16 @@ package com.calrinix.search.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Groups the modules that make SearchSectionViewModel available through the Hilt view model
@@ -22,6 +27,7 @@ public final class SearchSectionViewModel_HiltModules {
   /**
    * Binds the concrete view model into the view-model map of each view model component.
    */
+  @Module
   @InstallIn(ViewModelComponent.class)
   @SuppressWarnings({
       "unchecked",
@@ -35,6 +41,9 @@ public final class SearchSectionViewModel_HiltModules {
     }
 
     // Abstract binding; the concrete instance comes from injection.
+    @Binds
+    @IntoMap
+    @LazyClassKey(SearchSectionViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(SearchSectionViewModel vm);
   }
@@ -43,6 +52,7 @@ public final class SearchSectionViewModel_HiltModules {
    * Installed in the activity-retained component so the key exists before any view model component
    * is created.
    */
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   @SuppressWarnings({
       "unchecked",
@@ -56,6 +66,9 @@ public final class SearchSectionViewModel_HiltModules {
     }
 
     // The boolean is unused; only the key's presence marks the view model as injectable.
+    @Provides
+    @IntoMap
+    @LazyClassKey(SearchSectionViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
