@@ -53,4 +53,18 @@ class TACActivityTest {
         assertTrue(terms.checkTermsAncConditionCompliance(7))
         assertFalse(terms.checkTermsAncConditionCompliance(8))
     }
+
+    @Test
+    fun oneBackLeavesTheTermsUnansweredAlsoAfterARotation() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, TACActivity::class.java).putExtra(TACActivity.USER_ID, 7)
+        val activity = Robolectric.buildActivity(TACActivity::class.java, intent).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(TACActivity.TAC_REJECTED_RESULT, shadowOf(activity).resultCode)
+    }
 }
