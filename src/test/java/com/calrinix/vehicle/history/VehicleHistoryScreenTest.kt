@@ -2,6 +2,7 @@ package com.calrinix.vehicle.history
 
 import android.os.Looper
 import android.widget.SeekBar
+import android.widget.TextView
 import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
@@ -17,7 +18,9 @@ import com.cyvemex.spotlight.turnLocationOff
 import com.telmera.revealmap.map.MapModuleCoordinator
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,5 +70,27 @@ class VehicleHistoryScreenTest {
         pickDay(main, LocalDate.now(ZoneOffset.UTC).minusDays(3))
         val emptyState = listOf(main.getString(R.string.spotlight_vehiclehistory_nohistorydescription), main.getString(R.string.spotlight_vehicle_history_no_history))
         assertTrue(idleUntil { shownTexts(history) == emptyState })
+    }
+
+    @Test
+    fun withoutADateFormatInTheUsersSettingsTheDaysSummaryShowsItsDateDayFirst() {
+        ShadowBackendInstrumentation.backend.user("dana.fleet@fleet.example")!!["settings"].asJsonObject
+            .getAsJsonObject("userConfiguration").remove("dateFormat")
+        turnLocationOff()
+        val main = fleetHomeFromLauncher()
+        val screen = main.window.decorView
+        openTab(main, R.string.spotlight_nav_vehicles)
+        tapText(screen, "Van 12")
+        tapText(screen, main.getString(R.string.spotlight_vehicledetails_replay))
+        assertTrue(idleUntil { main.getString(R.string.spotlight_vehicle_history_no_history) in shownTexts(screen) })
+
+        shadowOf(main).clickMenuItem(R.id.menu_date)
+        val day = LocalDate.now(ZoneOffset.UTC).minusDays(2)
+        pickDay(main, day)
+        val history = allFragments(main).filterIsInstance<VehicleHistoryFragment>().single().requireView()
+        // The cards open on the day's last one, its summary.
+        assertTrue(idleUntil { allViews(history).any { it.id == R.id.textDate && it.isShown } })
+        val date = allViews(history).filterIsInstance<TextView>().single { it.id == R.id.textDate && it.isShown }
+        assertEquals(day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), date.text.toString())
     }
 }
