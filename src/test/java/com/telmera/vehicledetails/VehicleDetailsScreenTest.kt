@@ -1,6 +1,7 @@
 package com.telmera.vehicledetails
 
 import android.os.Looper
+import android.widget.TextView
 import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.ShadowBackendInstrumentation
 import com.cyvemex.spotlight.SpotlightApplication
@@ -78,5 +79,19 @@ class VehicleDetailsScreenTest {
         tapText(screen, "P0520")
         assertTrue(idleUntil { "Stop the engine and check the oil level" in shownTexts(screen) })
         assertTrue(shownTexts(screen).containsAll(listOf("Engine oil pressure low", "Van 12")))
+    }
+
+    @Test
+    fun aVehicleWithoutWarningsShowsNoneOnItsHealthRow() {
+        turnLocationOff()
+        val main = fleetHomeFromLauncher()
+        val screen = main.window.decorView
+        openTab(main, R.string.spotlight_nav_vehicles)
+        tapText(screen, "Truck 4")
+        assertTrue(idleUntil { "211-D-0404" in shownTexts(screen) })
+
+        val none = main.findViewById<TextView>(R.id.vehicle_health_none)
+        assertTrue(none.isShown)
+        assertEquals(main.getString(R.string.spotlight_itemdetails_none), none.text.toString())
     }
 }
