@@ -36,7 +36,7 @@ fun Context.getBitmap(id: Int, heading: Int, iconSize: Int): Bitmap? {
 fun Context.getString(key: String): String? = getStringIdentifier(key)?.takeIf { it != 0 }?.let { this.getString(it) }
 
 fun Context.getStringByLocale(localeString: String = "en", key: String): String? {
-    val stringIdentifier = getStringIdentifier(key)
+    val stringIdentifier = getStringIdentifier(key)?.takeIf { it != 0 }
     return stringIdentifier?.let {
         // A fresh configuration holding only the locale builds a context for that language without
         // changing this one.
