@@ -10,6 +10,7 @@ import com.cyvemex.spotlight.model.alert.details.AlertPolicies
 import com.cyvemex.spotlight.model.alert.details.PatchRulesRequest
 import com.telmera.translations.LocaleController
 import com.telmera.translations.R
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,13 +23,16 @@ import org.robolectric.Shadows.shadowOf
 class AlertsViewModelTest {
 
     /** Answers with the given policies and empty lists, and records what it is asked. */
-    private class Repository(private val policies: List<AlertPolicies>) : AlertsRepositoryInterface {
+    private class Repository(
+        private val policies: List<AlertPolicies>,
+        private val policiesAnswer: Resource<List<AlertPolicies>> = Resource.Success(policies)
+    ) : AlertsRepositoryInterface {
         val requests = mutableListOf<Any>()
         override suspend fun getActivities(limit: Int, timeStart: String): Resource<List<Alerts.Fleet>> {
             requests += limit
             return Resource.Success(emptyList())
         }
-        override suspend fun getAlertPolicies(): Resource<List<AlertPolicies>> = Resource.Success(policies)
+        override suspend fun getAlertPolicies(): Resource<List<AlertPolicies>> = policiesAnswer
         override suspend fun getAlerts(alertRequestData: AlertRequestData): Resource<List<Alerts.Reveal>> {
             requests += alertRequestData
             return Resource.Success(emptyList())
@@ -98,5 +102,14 @@ class AlertsViewModelTest {
             assertEquals(listOf<Any>(32), fleet.requests)
             assertEquals("text ${R.string.spotlight_activity_noactivity}", errorMessage.value?.title)
         }
+    }
+
+    @Test
+    fun aFailedPoliciesRequestHidesThePoliciesLoadingIndicator() {
+        val viewModel = viewModel(Repository(emptyList(), Resource.Error(null, IOException("offline"))), isReveal = true)
+        viewModel.hideLoadingAlertPolicies.observeForever {}
+        viewModel.fetchAlertsPolicies()
+        idle()
+        assertEquals(true, viewModel.hideLoadingAlertPolicies.value)
     }
 }
