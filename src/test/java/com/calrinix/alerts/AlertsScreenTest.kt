@@ -1,5 +1,7 @@
 package com.calrinix.alerts
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 // The app against the backend stand-in (the map library's native calls instrumented).
@@ -123,5 +126,24 @@ class AlertsScreenTest {
 
         assertEquals(activity.getString(R.string.spotlight_activity_error), title.text.toString())
         assertEquals(View.VISIBLE, alerts.binding.include.root.visibility)
+    }
+
+    @Test
+    fun offlineTheEmptyPoliciesScreenOffersTryAgainWhichShowsTheHelpOnceOnline() {
+        val activity = Robolectric.buildActivity(DebugActivity::class.java)
+            .also { it.get().setTheme(R.style.AppTheme_NoActionBar) }.setup().get()
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val screen = AlertPolicyEmptyFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tryAgain = screen.requireView().findViewById<TextView>(R.id.tryAgain_link)
+        assertEquals(View.VISIBLE, tryAgain.visibility)
+
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        tryAgain.performClick()
+        assertEquals(View.GONE, tryAgain.visibility)
+        assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.help_link).visibility)
     }
 }
