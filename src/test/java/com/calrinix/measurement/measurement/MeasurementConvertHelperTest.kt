@@ -40,4 +40,11 @@ class MeasurementConvertHelperTest {
         assertEquals("2.5 km", MeasurementConvertHelper.convertUnit(context, UnitParams(2500.0, "m"), isMiles = false))
         assertEquals("", MeasurementConvertHelper.convertUnit(context, UnitParams(null, "m"), isMiles = false))
     }
+
+    @Test
+    fun aDistanceUnderOneKilometreGivenInKilometresIsShownInMetres() {
+        MeasurementConvertHelper.setMeasurementData(MeasurementData(distance = DistanceMeasurementUnits.KM.abbr))
+        assertEquals("500 m", MeasurementConvertHelper.convertUnit(context, UnitParams(0.5, "km")))
+        assertEquals("500 m", MeasurementConvertHelper.convertUnit(context, UnitParams(0.5, "km"), isMiles = false))
+    }
 }
