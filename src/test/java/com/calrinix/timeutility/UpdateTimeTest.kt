@@ -32,4 +32,16 @@ class UpdateTimeTest {
         assertEquals(0L, TimeConverter.toSecondsFromTimeStamp("not a time"))
         assertEquals(0L, TimeConverter.toSecondsFromTimeStamp(null))
     }
+
+    @Test
+    fun aTimeOfDayIsShownInTheUsersZoneWhateverTheDevicesZone() {
+        val deviceZone = DateTimeZone.getDefault()
+        DateTimeZone.setDefault(DateTimeZone.forID("Asia/Tokyo"))
+        try {
+            // 2024-05-01T10:00:00Z is 06:00 in New York.
+            assertEquals("06:00", TimeConverter.timeOfDayBasedOnUserSetting(1_714_557_600L, "America/New_York"))
+        } finally {
+            DateTimeZone.setDefault(deviceZone)
+        }
+    }
 }
