@@ -1216,11 +1216,14 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
                 (it.status.value == "moving") && (it.lat == markerLat) && (it.lng == markerLng)
             }!!
 
-            // The event index is the position in the unfiltered trip.events list. It is also
-            // passed to the recycler view index and the card result, so it stays the same only
-            // while both use that same list.
-            val eventIndex = getMovingEventIndex(historyItem.first(), replayViewModel.latestTripData!!)
-            val selectedMovingEvent = replayViewModel.latestTripData?.events?.get(eventIndex)
+            // The event is looked up by its position in the unfiltered trip.events list. Its
+            // position among located, non-summary events is what is passed to the recycler view
+            // index and the card result.
+            val tripEventIndex = getMovingEventIndex(historyItem.first(), replayViewModel.latestTripData!!)
+            val selectedMovingEvent = replayViewModel.latestTripData?.events?.get(tripEventIndex)
+            val eventIndex = replayViewModel.latestTripData!!.events
+                .filter { !(it.latitude == null || it.longitude == null) && it.type != EventType.SUMMARY }
+                .indexOf(selectedMovingEvent)
 
             if (replayViewModel.isBottomSheetVisible) {
                 replayViewModel.setMovingPlotClickedStatus(true)
@@ -1621,11 +1624,12 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
 
     /**
      * The start marker uses the first event. The last-position marker uses the second-to-last
-     * event, so the trip needs at least two events, or the index lookup below throws.
+     * event, so a trip with fewer than two events gets no markers.
      */
     private fun addIndependentMarkers(trip: Trip) {
         clearIndependentMarkers()
         val map = googleMap ?: return
+        if (trip.events.size < 2) return
 
         // The non-clustered collection is cleared before reuse, so repeated calls replace the
         // start and end markers instead of stacking them.
@@ -2063,6 +2067,7 @@ class ReplayMapFragment : Hilt_ReplayMapFragment(), NavigationFragment {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        ReplayMapUtil.stopPulsationAnimation()
         _binding = null
     }
 

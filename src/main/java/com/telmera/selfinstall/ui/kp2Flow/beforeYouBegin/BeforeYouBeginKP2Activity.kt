@@ -124,8 +124,11 @@ class BeforeYouBeginKP2Activity : AppCompatActivity(), VsiComponent {
             Configuration.ORIENTATION_LANDSCAPE -> {
                 landscapePlayerView.player = viewModel.player
             }
+
+            else -> {
+                portraitPlayerView.player = viewModel.player
+            }
         }
-        portraitPlayerView.player = viewModel.player
         // play video
         val videoUrl = getString(installGuideResourceHelper.installKp2VideoLinkUrlResource)
         viewModel.playVideo(videoUrl)
@@ -212,7 +215,7 @@ class BeforeYouBeginKP2Activity : AppCompatActivity(), VsiComponent {
                     )
                 }
                 // Skipping always goes to the camera preview as a pro install.
-                startActivity(intent)
+                intent?.let { startActivity(it) }
             }
 
             onNavigateForwardPressed.observe(
