@@ -34,8 +34,8 @@ public final class MarkerDetailsModule_ProvideSiteDetailsDataSourceFactory imple
     public static SiteDetailsDataSourceInterface provideSiteDetailsDataSource(
             MarkerDetailsModule instance, SiteDetailsService service) {
         SiteDetailsDataSourceInterface dataSource = instance.provideSiteDetailsDataSource(service);
-        // The module's result is passed through c_2.c before it is returned; it goes back
-        // unchanged.
+        // The module's result is passed through Preconditions.checkNotNullFromProvides before it
+        // is returned; it goes back unchanged.
         Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }

@@ -39,7 +39,7 @@ public final class MarkerDetailsModule_ProvideSiteDetailsRepositoryFactory imple
     public static MarkerDetailsRepositoryInterface provideSiteDetailsRepository(
             MarkerDetailsModule instance, SiteDetailsDataSourceInterface dataSource, ResponseHandler responseHandler) {
         MarkerDetailsRepositoryInterface repository = instance.provideSiteDetailsRepository(dataSource, responseHandler);
-        // The module's result is passed through c_2.c before it is returned.
+        // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
         Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }

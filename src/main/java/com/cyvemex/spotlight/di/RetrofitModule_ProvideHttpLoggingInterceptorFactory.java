@@ -26,7 +26,7 @@ public final class RetrofitModule_ProvideHttpLoggingInterceptorFactory implement
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(RetrofitModule instance) {
     HttpLoggingInterceptor interceptor = instance.provideHttpLoggingInterceptor();
-    // The module's result passes through c_2.c before it is handed out.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is handed out.
     Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }

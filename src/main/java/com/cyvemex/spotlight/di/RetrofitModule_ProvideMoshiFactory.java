@@ -36,7 +36,7 @@ public final class RetrofitModule_ProvideMoshiFactory implements Factory<Moshi> 
 
   public static Moshi provideMoshi(RetrofitModule instance, MoshiAdapters moshiAdapters) {
     Moshi moshi = instance.provideMoshi(moshiAdapters);
-    // The Moshi instance passes through c_2.c before it is returned.
+    // The Moshi instance passes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(moshi);
     return moshi;
   }

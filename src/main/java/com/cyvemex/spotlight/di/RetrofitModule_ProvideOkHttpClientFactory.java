@@ -46,7 +46,7 @@ public final class RetrofitModule_ProvideOkHttpClientFactory implements Factory<
   public static OkHttpClient provideOkHttpClient(RetrofitModule instance,
       HttpLoggingInterceptor loggingInterceptor, AuthHelper authHelper) {
     OkHttpClient client = instance.provideOkHttpClient(loggingInterceptor, authHelper);
-    // The built client passes through c_2.c before it is returned.
+    // The built client passes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

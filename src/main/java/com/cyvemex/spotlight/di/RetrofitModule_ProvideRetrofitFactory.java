@@ -50,7 +50,7 @@ public final class RetrofitModule_ProvideRetrofitFactory implements Factory<Retr
   public static Retrofit provideRetrofit(RetrofitModule instance, OkHttpClient client, Moshi moshi,
       LoginHelper loginHelper) {
     Retrofit retrofit = instance.provideRetrofit(client, moshi, loginHelper);
-    // The Retrofit instance passes through c_2.c before it is returned.
+    // The Retrofit instance passes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
