@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Reads the AtomicReference when the reducer runs, not when it is built, so a later set before
- * invoke is what lands; null clears installationState.
+ * invoke is what lands; the caller always holds a state there, never null.
  */
 internal class VtuSetupViewModelCloseVehicleProfileClosure(
     private val saved: Boolean,

@@ -3,8 +3,8 @@ package com.telmera.vtuinstall.ui.vtusetup
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Both references are read only at invoke time, so updates made after construction are applied; a
- * null in either clears that field.
+ * Both references are read only at invoke time, so updates made after construction are applied;
+ * the caller always holds a value in each, never null.
  */
 internal class VtuSetupViewModelUpdateStateWhenVehicleConnectedClosure(
     private val updatedBottomSheet: AtomicReference<BottomSheet?>,
