@@ -14,7 +14,6 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import com.calrinix.seekbarindicator.databinding.SeekbarIndicatorBinding
-import kotlin.math.abs
 import kotlin.math.roundToInt
 
 /**
