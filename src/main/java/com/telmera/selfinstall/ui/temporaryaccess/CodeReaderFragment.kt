@@ -13,7 +13,6 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 
-import com.google.android.gms.vision.CameraSource
 import com.telmera.selfinstall.di.VsiComponent
 import com.telmera.vtuinstall.data.network.vehicleList.AppExecutors
 import com.telmera.selfinstall.R
@@ -40,7 +39,6 @@ class CodeReaderFragment : Fragment(), VsiComponent {
     private val appExecutors: AppExecutors by inject()
 
     private lateinit var codeReader: CodeReader
-    private lateinit var cameraSource: CameraSource
 
     private var codeReaderListener: CodeReaderListener? = null
 
