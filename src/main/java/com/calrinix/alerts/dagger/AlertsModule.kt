@@ -6,7 +6,6 @@ import com.calrinix.core.data.alerts.AlertDataSource
 import com.calrinix.core.data.alerts.AlertsDataSourceInterface
 import com.calrinix.core.data.alerts.AlertsRepository
 import com.calrinix.core.data.alerts.AlertsRepositoryInterface
-import com.cyvemex.spotlight.model.accounts.UserDataResponse
 import com.cyvemex.spotlight.repositories.AlertService
 import dagger.Module
 import dagger.Provides
@@ -20,12 +19,11 @@ import retrofit2.Retrofit
 class AlertsModule {
 
     /**
-     * Yields null when no user data is loaded yet or when it isn't a UserDataResponse, so
-     * consumers must handle a null platform flag.
+     * Yields null when no user data is loaded yet, so consumers must handle a null platform flag.
      */
     @Provides
     fun providePlatform(application: AccountController): Boolean? {
-        return (application.userData.value as? UserDataResponse)?.isOnlyReveal()
+        return application.userData.value?.isOnlyReveal()
     }
 
     /**
