@@ -3,14 +3,10 @@ package com.telmera.selfinstall.network.temporaryaccess
 import com.telmera.selfinstall.access.TemporaryAccessAuthorizationProvider
 import com.telmera.selfinstall.network.RetrofitImpl
 import com.telmera.selfinstall.network.util.UnauthorizedException
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
-import kotlin.coroutines.CoroutineContext
 
 /**
  * Watches responses for 401 or 403 while the provider reports a login, and tries to obtain a new
@@ -21,15 +17,7 @@ internal class TemporaryAccessHeaderInterceptor(
     private val accessCode: String,
     private val cameraESN: String,
     private val accessAuthorizationProvider: TemporaryAccessAuthorizationProvider,
-) : Interceptor, CoroutineScope {
-
-    /**
-     * Parent job for the coroutines launched in this scope; all of them run on the main
-     * dispatcher.
-     */
-    private val job = Job()
-    override val coroutineContext: CoroutineContext
-        get() = job + Dispatchers.Main
+) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
