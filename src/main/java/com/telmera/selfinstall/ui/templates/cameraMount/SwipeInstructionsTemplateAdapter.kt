@@ -84,7 +84,7 @@ internal class SwipeInstructionsTemplateAdapter(
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
         super.setPrimaryItem(container, position, obj)
-        this.scrollView = (obj as View).findViewById<View>(R.id.scrollView) as ScrollView
+        this.scrollView = (obj as View).findViewById<ScrollView>(R.id.scrollView)
     }
 
     private fun setupBody(
