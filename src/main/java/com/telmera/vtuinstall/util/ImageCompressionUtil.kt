@@ -56,7 +56,8 @@ class ImageCompressionUtil(
             var compressBitmapResultValueOrTrue = false
             var selectedFile = File(context.cacheDir, "vehicle_photo.png")
             var selectedFileLength = selectedFile.length()
-            // Compresses again while the photo is over 10 MB or the last attempt returned true.
+            // Compresses again while the photo is over 10 MB or the last attempt returned true,
+            // for at most VEHICLE_LOOP_LIMIT attempts.
             while ((selectedFileLength > VEHICLE_PHOTO_FILE_SIZE_LIMIT // 10 MB
 
                 || compressBitmapResultValueOrTrue) && count < VEHICLE_LOOP_LIMIT
