@@ -214,7 +214,8 @@ class BeforeYouBeginKP2Activity : AppCompatActivity(), VsiComponent {
                         PreviewScreenType.DEFAULT
                     )
                 }
-                // Skipping always goes to the camera preview as a pro install.
+                // Skipping goes to the camera preview as a pro install; an add-on camera without
+                // vehicle info has no preview intent, so nothing is started.
                 intent?.let { startActivity(it) }
             }
 
