@@ -8,7 +8,7 @@ package com.telmera.vtuinstall.ui.main
 internal class VtuMainActivityInitObserverClosure4(
     private val receiver: Any
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        (receiver as VtuMainActivity).controlHelpButton(p1)
+    override fun invoke(enable: Boolean) {
+        (receiver as VtuMainActivity).controlHelpButton(enable)
     }
 }

@@ -8,7 +8,7 @@ package com.telmera.vtuinstall.ui.main
 internal class VtuMainActivityInitObserverClosure5(
     private val receiver: Any
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        (receiver as VtuMainActivity).controlToolbar(p1)
+    override fun invoke(visible: Boolean) {
+        (receiver as VtuMainActivity).controlToolbar(visible)
     }
 }

@@ -8,7 +8,7 @@ package com.telmera.vtuinstall.ui.main
 internal class VtuMainActivityInitObserverClosure6(
     private val receiver: Any
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        (receiver as VtuMainActivity).controlStatusBar(p1)
+    override fun invoke(transparent: Boolean) {
+        (receiver as VtuMainActivity).controlStatusBar(transparent)
     }
 }
