@@ -6,7 +6,7 @@ package com.telmera.revealmap.map.ui.livemap
 internal class HideVehicleDetailBottomSheetListener(
     private val presenter: LiveMapContract.Presenter
 ) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        presenter.bottomSheetDetailStateChanged(p1)
+    override fun invoke(bottomSheetState: Int) {
+        presenter.bottomSheetDetailStateChanged(bottomSheetState)
     }
 }
