@@ -27,20 +27,20 @@ fun List<Plot>.getBounds(): LatLngBounds? {
 }
 
 /**
- * Newest first: p1 is compared before p0. Plots that are neither Asset nor VehiclePlot count as
+ * Newest first: b is compared before a. Plots that are neither Asset nor VehiclePlot count as
  * time 0 and sort last.
  */
 fun <T : Plot> List<T>.orderByLastUpdate(): List<T> = this.sortedWith(
     object : Comparator<T> {
-        override fun compare(p0: T, p1: T): Int {
-            val second = when (p1) {
-                is Asset -> p1.lastUpdateUnixTime
-                is VehiclePlot -> p1.lastUpdateUnixTime
+        override fun compare(a: T, b: T): Int {
+            val second = when (b) {
+                is Asset -> b.lastUpdateUnixTime
+                is VehiclePlot -> b.lastUpdateUnixTime
                 else -> 0L
             }
-            val first = when (p0) {
-                is Asset -> p0.lastUpdateUnixTime
-                is VehiclePlot -> p0.lastUpdateUnixTime
+            val first = when (a) {
+                is Asset -> a.lastUpdateUnixTime
+                is VehiclePlot -> a.lastUpdateUnixTime
                 else -> 0L
             }
             return compareValues(second, first)
@@ -58,8 +58,8 @@ fun String.isPlaceUniqueId(): Boolean {
  */
 fun <T : Plot> List<T>.orderByStatus(): List<T> = this.sortedWith(
     object : Comparator<T> {
-        override fun compare(p0: T, p1: T): Int {
-            return compareValues(p0.vehicleStatusOrder(), p1.vehicleStatusOrder())
+        override fun compare(a: T, b: T): Int {
+            return compareValues(a.vehicleStatusOrder(), b.vehicleStatusOrder())
         }
     }
 )
