@@ -116,10 +116,10 @@ internal class ReplayMapFragmentOnMapReadyClosure4x1x1x2(
                     // below can match.
                     val lastMarkerPosition =
                         getEventFromEvents.latitude?.let {
-                            getEventFromEvents.longitude?.let { it1 ->
+                            getEventFromEvents.longitude?.let { longitude ->
                                 LatLng(
                                     it,
-                                    it1
+                                    longitude
                                 )
                             }
                         }
