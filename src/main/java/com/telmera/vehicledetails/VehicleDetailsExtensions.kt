@@ -8,5 +8,5 @@ import android.content.Context
  */
 fun VehicleDetails?.getTranslatedFuelType(context: Context) =
     this?.let {
-        it.fuelTypeKey?.let { it1 -> context.getString(it1) }
+        it.fuelTypeKey?.let { key -> context.getString(key) }
     }
