@@ -7,18 +7,18 @@ public final class KoinScopeProvider {
     /**
      * Returns the root scope of the component's Koin instance, skipping any narrower scope.
      */
-    public final static Scope getRootScope2(KoinComponent $this$rootScope2) {
-        return $this$rootScope2.getKoin().getScopeRegistry().getRootScope();
+    public final static Scope getRootScope2(KoinComponent component) {
+        return component.getKoin().getScopeRegistry().getRootScope();
     }
 
-    public final static Scope getRootScope(KoinComponent $this$rootScope) {
-        return getRootScope2($this$rootScope);
+    public final static Scope getRootScope(KoinComponent component) {
+        return getRootScope2(component);
     }
 
     /**
      * The scope a plain component resolves from: the root scope of its Koin instance.
      */
-    public final static Scope getKoinScope(KoinComponent $this$koinScope) {
-        return getRootScope2($this$koinScope);
+    public final static Scope getKoinScope(KoinComponent component) {
+        return getRootScope2(component);
     }
 }
