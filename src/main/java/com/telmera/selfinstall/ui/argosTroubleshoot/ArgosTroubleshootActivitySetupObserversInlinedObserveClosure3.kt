@@ -6,11 +6,11 @@ import com.telmera.selfinstall.ui.cameraWifiConnection.CameraWifiConnectionViewM
 class ArgosTroubleshootActivitySetupObserversInlinedObserveClosure3<T>(internal val activity: ArgosTroubleshootActivity) :
     Observer<T> {
 
-    override fun onChanged(it: T) {
+    override fun onChanged(value: T) {
         // The cast assumes only Failure values reach this observer; any other type throws
         // ClassCastException.
-        it as CameraWifiConnectionViewModel.Failure
-        activity.logFailure(it)
+        value as CameraWifiConnectionViewModel.Failure
+        activity.logFailure(value)
 
         activity.hideLoading()
         // The follow-up action runs 500 ms after the loading indicator is hidden.

@@ -20,7 +20,7 @@ internal class CameraAlignmentActivitySamAndroidxLifecycleObserverClosure0(priva
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun onChanged(o: Any?) {
-        function(o)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 }

@@ -12,7 +12,7 @@ class ArgosCameraAlignmentActivitySetupViewModelInlinedObserveClosure2<T>(
      * The emitted value is ignored; any change shows the failure dialog, and only its dismissal
      * launches troubleshooting with request code 9853 for onActivityResult.
      */
-    override fun onChanged(o: T) {
+    override fun onChanged(value: T) {
         displayCameraConnectionTroubleshootingFailureDialog(activity, DialogInterface.OnDismissListener {
             activity.startActivityForResult(
                 ArgosTroubleshootActivity.newIntent(activity),

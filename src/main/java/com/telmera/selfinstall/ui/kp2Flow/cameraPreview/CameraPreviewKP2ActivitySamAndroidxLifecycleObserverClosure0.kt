@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class CameraPreviewKP2ActivitySamAndroidxLifecycleObserverClosure0<T>(private val function: (t: T) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override fun onChanged(t: T) = function.invoke(t)
+    override fun onChanged(value: T) = function.invoke(value)
 
     override fun equals(other: Any?): Boolean {
         // Equality rests only on the wrapped function, never on wrapper identity.

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class VehicleListSearchKp2ActivitySamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) : Observer<T>,
   FunctionAdapter {
 
-  override fun onChanged(t: T) {
-    function(t)
+  override fun onChanged(value: T) {
+    function(value)
   }
 
   /**
