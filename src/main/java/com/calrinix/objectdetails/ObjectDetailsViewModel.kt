@@ -567,12 +567,10 @@ class ObjectDetailsViewModel @Inject constructor(
 
     // Switches the details to the given item and loads its data.
     fun updateDetailSource(source: BaseItem?) {
-        // Loading is posted before the equality check, so passing the item already shown still
-        // moves objectData to Loading even though no new load is started for it.
-        setLoading()
-        // Only a different item triggers a load; the same item again keeps the current detail
-        // source and its refresh interval.
+        // Only a different item triggers a load and moves objectData to Loading; the same item
+        // again keeps the current detail source, its data and its refresh interval.
         if (source != _detailSource.value) {
+            setLoading()
             _detailSource.value = source
             source?.let {
                 when (it.itemType) {

@@ -5,10 +5,12 @@ import android.os.Looper
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.calrinix.account.ui.debug.DebugActivity
 import com.calrinix.core.preferences.LocalSharedPreferences
 import com.calrinix.markerdetails.MarkerDetailsFragment
+import com.calrinix.state.Resource
 import com.cyvemex.spotlight.MainActivity
 import com.cyvemex.spotlight.R
 import com.cyvemex.spotlight.ShadowBackendInstrumentation
@@ -80,6 +82,20 @@ class ObjectDetailsScreenTest {
         assertTrue(idleUntil { shownTexts(screen).containsAll(listOf(
             "aoife.kelly@fleet.example", "Van 12", "+353 1 555 0201", "Day Shift", "Byrne Haulage > Dublin Depot", "Speeding", "Van 21", "Truck 4"
         )) })
+    }
+
+    @Test
+    fun theDriverAlreadyShownGivenAgainKeepsItsLoadedDetails() {
+        val main = fleetHome()
+        val screen = main.window.decorView
+        openTab(main, R.string.spotlight_nav_drivers)
+        tapText(screen, "Aoife Kelly")
+        assertTrue(idleUntil { "aoife.kelly@fleet.example" in shownTexts(screen) })
+        val viewModel = ViewModelProvider(allFragments(main).filterIsInstance<ObjectDetailsFragment>().single())[ObjectDetailsViewModel::class.java]
+
+        viewModel.updateDetailSource(viewModel.detailSource.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.objectData.value is Resource.Success)
     }
 
     @Test
