@@ -31,10 +31,11 @@ object DefaultDateTimeHelper {
   fun convertDateTimeToMaterialDatePickerMillisEpoch(
     datetime: DateTime
   ): Long {
-    // Time-of-day fields are never set, so they keep the current UTC clock time; only year, month
-    // and day come from the input, read in that datetime's own zone.
+    // The calendar is cleared, so the time of day is UTC midnight; only year, month and day come
+    // from the input, read in that datetime's own zone.
     val calendar = Calendar.getInstance(TimeZone.getTimeZone(UTC_TIMEZONE))
     calendar.apply {
+      clear()
       set(
         Calendar.YEAR,
         datetime.year().get()
@@ -53,8 +54,7 @@ object DefaultDateTimeHelper {
         datetime.dayOfMonth().get()
       )
     }
-    // Example: 2023-05-23 in any zone yields the epoch millis of 2023-05-23 in UTC, plus whatever
-    // UTC time of day the calendar started with.
+    // Example: 2023-05-23 in any zone yields the epoch millis of 2023-05-23 00:00 in UTC.
     return calendar.timeInMillis
   }
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -165,9 +166,10 @@ class ReplayViewModelTest {
         vm.showDate()
         shadowOf(Looper.getMainLooper()).idle()
         val calendar = actions.single() as ReplayScreenAction.ShowCalendar
-        val today = DefaultDateTimeHelper.currentDateTime()
-        assertEquals(DefaultDateTimeHelper.convertDateTimeToMaterialDatePickerMillisEpoch(today.minusDays(30)) / 86_400_000, calendar.startDate / 86_400_000)
-        assertEquals(DefaultDateTimeHelper.convertDateTimeToMaterialDatePickerMillisEpoch(today) / 86_400_000, calendar.endDate / 86_400_000)
+        // Both ends are the picker's own values for those days: their UTC midnight.
+        val today = DefaultDateTimeHelper.currentDateTime().toLocalDate()
+        assertEquals(today.minusDays(30).toDateTimeAtStartOfDay(DateTimeZone.UTC).millis, calendar.startDate)
+        assertEquals(today.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis, calendar.endDate)
         job.cancel()
 
         // A day picked in the calendar reloads the trips of that day.
