@@ -54,10 +54,10 @@ object TimeConverter {
   private const val DATE_TIME_PATERN = "yyyy-MM-dd'T'HH:mm:ss'Z'"
 
   /**
-   * Never assigned here, so it stays empty and the 24-hour "HH:mm" pattern is chosen wherever this
-   * is read.
+   * The user's time format setting, set by the screens that apply the user's configuration; until
+   * then it is empty and the 24-hour "HH:mm" pattern is chosen wherever this is read.
    */
-  private var time_format = ""
+  var time_format = ""
 
   /**
    * [timeStamp] string 0th index char

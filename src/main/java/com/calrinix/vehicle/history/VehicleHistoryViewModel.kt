@@ -321,6 +321,7 @@ class VehicleHistoryViewModel @Inject constructor(
         userConfiguration?.let {
             userDateFormat = it.dateFormat.toString()
             userTimeFormat = it.timeFormat.toString()
+            TimeConverter.time_format = userTimeFormat
             userAndroidTimeZoneId = it.androidTimeZoneId.toString()
         }
 

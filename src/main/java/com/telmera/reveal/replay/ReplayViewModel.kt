@@ -652,6 +652,7 @@ class ReplayViewModel @Inject constructor(
         // A null value leaves the previous configuration in place. It never clears it.
         if (userConfig != null) {
             userConfiguration = userConfig
+            TimeConverter.time_format = userConfig.timeFormat.toString()
         }
     }
 

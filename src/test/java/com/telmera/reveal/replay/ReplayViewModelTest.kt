@@ -11,6 +11,7 @@ import com.calrinix.core.data.account.AccountController
 import com.calrinix.core.data.vehiclehistory.HistoryData
 import com.calrinix.state.Resource
 import com.calrinix.time.DefaultDateTimeHelper
+import com.calrinix.time.TimeConverter
 import com.cyvemex.spotlight.model.Event
 import com.cyvemex.spotlight.model.EventType
 import com.cyvemex.spotlight.model.Trip
@@ -135,6 +136,18 @@ class ReplayViewModelTest {
         // The end of the day closes the last segment without a stop.
         assertTrue(segments[2].startTimeLineEvent is TimeLineEvent.End)
         assertEquals(null, segments[2].endTimeLineEvent)
+    }
+
+    @Test
+    fun aTwelveHourUsersMapCardTimesAreShownInTwelveHours() {
+        val vm = viewModel(lastActivity = "2024-05-01T12:30:00")
+        vm.setUserConfig(UserConfiguration(null, null, "h:mm tt", null, null, null, "America/New_York"))
+        try {
+            // 2024-05-01T10:00:00Z is 6 in the morning in New York.
+            assertEquals("06:00\u00A0AM", TimeConverter.formatTimeStartBasedOnUserSetting("2024-05-01T10:00:00Z", "America/New_York"))
+        } finally {
+            vm.setUserConfig(UserConfiguration(null, null, "HH:mm", null, null, null, "UTC"))
+        }
     }
 
     @Test
