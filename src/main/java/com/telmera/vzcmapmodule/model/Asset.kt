@@ -22,17 +22,17 @@ data class Asset(
     override fun plotType(): PlotType  = PlotType.ASSET
 
     /**
-     * Assets sort by name and come before any other plot type; equal only when name, status, id
-     * and uniqueId all match.
+     * Assets sort by name, then id, status and uniqueId, and come after any other plot type; equal
+     * only when name, status, id and uniqueId all match.
      */
     override fun compareTo(other: Plot): Int {
         return when (other) {
             is Asset -> when {
                 (name == other.name && vehicleStatus == other.vehicleStatus && id == other.id && uniqueId == other.uniqueId) -> 0
-                // Equal names with differing status or id still return -1, so order between such
-                // assets is not symmetric.
-                name.compareTo(other.name) <= 0 -> -1
-                else -> 1
+                name != other.name -> name.compareTo(other.name)
+                id != other.id -> id.compareTo(other.id)
+                vehicleStatus != other.vehicleStatus -> vehicleStatus.compareTo(other.vehicleStatus)
+                else -> uniqueId.compareTo(other.uniqueId)
             }
             else -> 1
         }

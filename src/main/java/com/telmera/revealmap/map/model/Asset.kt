@@ -47,8 +47,8 @@ data class Asset(
     override fun plotType() = MapPlotType.ASSET
 
     /**
-     * Non-assets always sort after assets; assets order by name, and equal names only tie when
-     * status, id and uniqueId also match.
+     * Assets always sort after non-assets; assets order by name, then id, status and uniqueId, so
+     * they only tie when all four match.
      */
     override fun compareTo(other: Plot): Int {
         return when {
@@ -57,10 +57,10 @@ data class Asset(
                 vehicleStatus == other.vehicleStatus &&
                 id == other.id &&
                 uniqueId == other.uniqueId) -> 0
-            // Equal names that differ elsewhere return -1 both ways, so this order is not
-            // symmetric for such pairs.
-            this.name.compareTo(other.name) <= 0 -> -1
-            else -> 1
+            this.name != other.name -> this.name.compareTo(other.name)
+            id != other.id -> id.compareTo(other.id)
+            vehicleStatus != other.vehicleStatus -> vehicleStatus.compareTo(other.vehicleStatus)
+            else -> uniqueId.compareTo(other.uniqueId)
         }
     }
 }

@@ -36,4 +36,13 @@ class VehiclePlotTest {
 
         assertNull(adapter.fromJson(json("null"))!!.evBatteryData)
     }
+
+    @Test
+    fun assetsOfTheSameNameSortByIdWhicheverWayRoundTheyCome() {
+        val first = Asset(id = 1, name = "Trailer")
+        val second = Asset(id = 2, name = "Trailer")
+
+        assertEquals(listOf(first, second), listOf(first, second).sorted())
+        assertEquals(listOf(first, second), listOf(second, first).sorted())
+    }
 }
