@@ -7,9 +7,8 @@ internal class VehicleProfileViewModelOnEventClosure(
     internal val event: VehicleProfileUiEvent
 ) : (VehicleProfileUiState) -> VehicleProfileUiState {
     override fun invoke(state: VehicleProfileUiState): VehicleProfileUiState {
-        // Only letters and digits are kept in the name
+        // The name is kept as typed, spaces and punctuation included
         val name = (event as VehicleProfileUiEvent.OnNameChanged).name
-            .filter { character -> character.isLetterOrDigit() }
 
         // Editing the name clears any earlier label error until validation runs again.
         return state.copy(

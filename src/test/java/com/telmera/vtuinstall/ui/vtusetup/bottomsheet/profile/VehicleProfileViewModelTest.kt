@@ -44,6 +44,9 @@ class VehicleProfileViewModelTest {
         viewModel.onEvent(VehicleProfileUiEvent.OnLicensePlateChanged("P".repeat(25)))
         assertEquals("1HGCM82633A", viewModel.state.value.vin)
         assertEquals("", viewModel.state.value.licensePlate)
+        // The name is kept as typed, spaces and hyphens included.
+        viewModel.onEvent(VehicleProfileUiEvent.OnNameChanged("Van 12-B"))
+        assertEquals("Van 12-B", viewModel.state.value.name)
 
         assertEquals(listOf(OnValidateProfileChanges(true)), cancel())
         viewModel.onEvent(VehicleProfileUiEvent.OnChangesDiscarded)
