@@ -34,10 +34,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Full-screen dialog that searches vehicles by a typed query and returns the chosen vehicle
- * through navigateForwardCallBack. A null callback only closes the dialog on Next.
+ * through navigateForwardCallBack. A null callback only closes the dialog on Next; the system
+ * recreates the dialog through the no-argument constructor, so a recreated dialog has none.
  */
 class VehicleListSearchDialog(
-    private val navigateForwardCallBack: ((Vehicle) -> Unit)?
+    private val navigateForwardCallBack: ((Vehicle) -> Unit)? = null
 ) : DialogFragment(), VSIComponent {
 
     private val analytics by inject<VtuInstallLogger>()
