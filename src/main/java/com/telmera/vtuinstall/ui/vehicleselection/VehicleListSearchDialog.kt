@@ -170,7 +170,7 @@ class VehicleListSearchDialog(
             show()
         }
         // The loading indicator shares the Next container with the Next button. Showing it makes
-        // that container visible, and hideLoadingIndicator hides the container again even while a
+        // that container visible, and hideLoadingIndicator hides the container again unless a
         // vehicle is selected.
         requireView().findViewById<ConstraintLayout>(R.id.constraintLayoutDialogVehicleListSearchNext)
             .apply {
@@ -184,7 +184,7 @@ class VehicleListSearchDialog(
         }
         requireView().findViewById<ConstraintLayout>(R.id.constraintLayoutDialogVehicleListSearchNext)
             .apply {
-                visibility = View.GONE
+                visibility = if (viewModel.vehicleSelected.value == true) View.VISIBLE else View.GONE
             }
     }
 
