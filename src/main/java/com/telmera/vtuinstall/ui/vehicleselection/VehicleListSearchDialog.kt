@@ -123,19 +123,15 @@ class VehicleListSearchDialog(
                 isRefreshing = false
             }
             hideLoadingIndicator()
-            // Results are only reported while the search box holds a non-blank query. With a blank
-            // query the result text, no-result group and list all stay hidden after clearScreen.
-            if (!requireView()
-                    .findViewById<SearchView>(R.id.searchViewDialogVehicleListSearch).query.isNullOrBlank()
-            ) {
-                it?.let {
-                    when (it) {
-                        PagingResult.COMPLETE_WITH_RESULT -> showResults()
-                        // An empty page and a failed load both show the no-result state. Its text
-                        // reuses the search-result string with the adapter's current item count.
-                        PagingResult.COMPLETE_EMPTY, PagingResult.ERROR -> showDataNotFound()
-                        else -> { /* doNothing */
-                        }
+            // Results are reported for a blank query too, as a refresh of an empty search box
+            // runs one; showResults then uses the all-results text.
+            it?.let {
+                when (it) {
+                    PagingResult.COMPLETE_WITH_RESULT -> showResults()
+                    // An empty page and a failed load both show the no-result state. Its text
+                    // reuses the search-result string with the adapter's current item count.
+                    PagingResult.COMPLETE_EMPTY, PagingResult.ERROR -> showDataNotFound()
+                    else -> { /* doNothing */
                     }
                 }
             }
