@@ -34,10 +34,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Full-screen dialog that searches vehicles by a typed query and returns the chosen vehicle
- * through navigateForwardCallBack. A null callback only closes the dialog on Next.
+ * through navigateForwardCallBack. A null callback only closes the dialog on Next; the system
+ * recreates the dialog through the no-argument constructor, so a recreated dialog has none.
  */
 class VehicleListSearchDialog(
-    private val navigateForwardCallBack: ((Vehicle) -> Unit)?
+    private val navigateForwardCallBack: ((Vehicle) -> Unit)? = null
 ) : DialogFragment(), VSIComponent {
 
     private val analytics by inject<VtuInstallLogger>()
@@ -122,19 +123,15 @@ class VehicleListSearchDialog(
                 isRefreshing = false
             }
             hideLoadingIndicator()
-            // Results are only reported while the search box holds a non-blank query. With a blank
-            // query the result text, no-result group and list all stay hidden after clearScreen.
-            if (!requireView()
-                    .findViewById<SearchView>(R.id.searchViewDialogVehicleListSearch).query.isNullOrBlank()
-            ) {
-                it?.let {
-                    when (it) {
-                        PagingResult.COMPLETE_WITH_RESULT -> showResults()
-                        // An empty page and a failed load both show the no-result state. Its text
-                        // reuses the search-result string with the adapter's current item count.
-                        PagingResult.COMPLETE_EMPTY, PagingResult.ERROR -> showDataNotFound()
-                        else -> { /* doNothing */
-                        }
+            // Results are reported for a blank query too, as a refresh of an empty search box
+            // runs one; showResults then uses the all-results text.
+            it?.let {
+                when (it) {
+                    PagingResult.COMPLETE_WITH_RESULT -> showResults()
+                    // An empty page and a failed load both show the no-result state. Its text
+                    // reuses the search-result string with the adapter's current item count.
+                    PagingResult.COMPLETE_EMPTY, PagingResult.ERROR -> showDataNotFound()
+                    else -> { /* doNothing */
                     }
                 }
             }
@@ -169,7 +166,7 @@ class VehicleListSearchDialog(
             show()
         }
         // The loading indicator shares the Next container with the Next button. Showing it makes
-        // that container visible, and hideLoadingIndicator hides the container again even while a
+        // that container visible, and hideLoadingIndicator hides the container again unless a
         // vehicle is selected.
         requireView().findViewById<ConstraintLayout>(R.id.constraintLayoutDialogVehicleListSearchNext)
             .apply {
@@ -183,7 +180,7 @@ class VehicleListSearchDialog(
         }
         requireView().findViewById<ConstraintLayout>(R.id.constraintLayoutDialogVehicleListSearchNext)
             .apply {
-                visibility = View.GONE
+                visibility = if (viewModel.vehicleSelected.value == true) View.VISIBLE else View.GONE
             }
     }
 
