@@ -58,6 +58,7 @@ import com.telmera.selfinstall.ui.placement.PlacementActivity
 import com.telmera.selfinstall.ui.scanInput.ScanCameraActivity
 import com.telmera.selfinstall.ui.vehicleList.VehicleListActivity
 import com.telmera.selfinstall.ui.windshield.WindshieldActivity
+import com.telmera.selfinstall.util.SelfInstallResultHelper
 import com.telmera.vtuinstall.service.VehicleConnectionService
 import com.telmera.vtuinstall.ui.main.VtuMainActivity
 import org.junit.After
@@ -260,6 +261,14 @@ class DeviceInstallTest {
             placementNextButton.tap()
         }
         startNext(CameraIdentifiedActivity::class.java).get()
+    }
+
+    /** A scan screen turned with the phone listens for the install's end once: the old screen's listener goes with it. */
+    @Test
+    fun aTurnedScanScreenListensForTheInstallsEndOnce() {
+        chooser().getChildAt(2).performClick()
+        startNext(ScanCameraActivity::class.java).recreate()
+        assertEquals(1, shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(SelfInstallResultHelper.SELF_INSTALL_EVENT_COMPLETE) })
     }
 
     /** The driver-facing camera on Van 32 moves to Van 31, whose road-facing camera (CP2-4711, as after its install) is the control unit. */

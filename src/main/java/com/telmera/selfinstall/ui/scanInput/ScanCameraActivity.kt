@@ -414,6 +414,15 @@ class ScanCameraActivity :
         )
     }
 
+    override fun onDestroy() {
+        try {
+            unregisterReceiver(resultReceiver)
+        } catch (_: IllegalArgumentException) {
+            // Ignore exception as the receiver might already be unregistered.
+        }
+        super.onDestroy()
+    }
+
     override fun onPause() {
         // The scanner is stopped before super.onPause so the camera is released while the activity
         // is still fully paused.

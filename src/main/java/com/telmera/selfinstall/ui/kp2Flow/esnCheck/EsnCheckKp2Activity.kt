@@ -65,6 +65,7 @@ class EsnCheckKp2Activity : AppCompatActivity(), CoroutineScope by MainScope(), 
     }
 
     lateinit var binding: ActivityEsnCheckKp2Binding
+    private val resultReceiver = EsnCheckBroadcastReceiver()
 
     /**
      * These getters read the intent on every access. A missing extra becomes the literal text
@@ -198,11 +199,11 @@ class EsnCheckKp2Activity : AppCompatActivity(), CoroutineScope by MainScope(), 
     }
 
     private fun startInstallCameraResultEventBroadcastReceiver() {
-        // A new receiver instance is registered on every onCreate for the
-        // "SELF_INSTALL_EVENT_COMPLETE" action.
+        // Each activity instance registers its own receiver for the "SELF_INSTALL_EVENT_COMPLETE"
+        // action in onCreate; onDestroy unregisters it.
         ContextCompat.registerReceiver(
             this,
-            EsnCheckBroadcastReceiver(),
+            resultReceiver,
             IntentFilter("SELF_INSTALL_EVENT_COMPLETE"),
             ContextCompat.RECEIVER_NOT_EXPORTED,
         )
@@ -246,6 +247,15 @@ class EsnCheckKp2Activity : AppCompatActivity(), CoroutineScope by MainScope(), 
         // handler.
         viewModel.checkCameraAndVehicleEsNumber(cameraEsNumber, vehicleEsNumber)
         startInstallCameraResultEventBroadcastReceiver()
+    }
+
+    override fun onDestroy() {
+        try {
+            unregisterReceiver(resultReceiver)
+        } catch (_: IllegalArgumentException) {
+            // Ignore exception as the receiver might already be unregistered.
+        }
+        super.onDestroy()
     }
 
     /**

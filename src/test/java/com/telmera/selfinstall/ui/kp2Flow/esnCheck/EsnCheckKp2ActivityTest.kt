@@ -26,6 +26,7 @@ import com.telmera.selfinstall.network.vehicleinfo.IVehicleInfoRetriever
 import com.telmera.selfinstall.provider.CameraProvider
 import com.telmera.selfinstall.ui.kp2Flow.beforeYouBegin.BeforeYouBeginKP2Activity
 import com.telmera.selfinstall.util.SelfInstallResult
+import com.telmera.selfinstall.util.SelfInstallResultHelper
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,5 +121,14 @@ class EsnCheckKp2ActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
         assertEquals(SelfInstallResult.getByCode(102, null), contract.parseResult(shadowOf(activity).resultCode, null))
+    }
+
+    @Test
+    fun aClosedCheckNoLongerListensForTheInstallsEnd() {
+        Robolectric.buildActivity(
+            EsnCheckKp2Activity::class.java,
+            contract.createIntent(context, SelfInstallData.SmartWitness("K1", "V-5"))
+        ).setup().destroy()
+        assertTrue(shadowOf(context).registeredReceivers.none { it.intentFilter.hasAction(SelfInstallResultHelper.SELF_INSTALL_EVENT_COMPLETE) })
     }
 }
