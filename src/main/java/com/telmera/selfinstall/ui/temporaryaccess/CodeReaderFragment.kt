@@ -60,6 +60,11 @@ class CodeReaderFragment : Fragment(), VsiComponent {
         setupCamera()
     }
 
+    override fun onDestroyView() {
+        codeReader.release()
+        super.onDestroyView()
+    }
+
     private fun setupMessages() {
         requireView().findViewById<TextView>(R.id.textView_code_reader_title).text =
             arguments?.getString(ARGUMENT_TITLE, "")

@@ -29,8 +29,8 @@ class CodeReader(
      */
     private var detectionInProgress = false
     /**
-     * Assigned in startCodeReader; calling startCameraSource or stopReading before that throws
-     * because the property is uninitialised.
+     * Assigned in startCodeReader; calling startCameraSource, stopReading or release before that
+     * throws because the property is uninitialised.
      */
     private lateinit var cameraSource: CameraSource
 
@@ -132,6 +132,13 @@ class CodeReader(
 
     fun stopReading() {
         cameraSource.stop()
+    }
+
+    /**
+     * Frees the camera source and its barcode detector for good, once the surface view is gone.
+     */
+    fun release() {
+        cameraSource.release()
     }
 
     companion object {
