@@ -233,17 +233,17 @@ abstract class LockDriverFacingCameraTemplateActivity : AppCompatActivity() {
         }
 
         /**
-         * This intent names the abstract class itself and carries no page model. Passing it to
-         * startActivity directly fails, because an abstract activity cannot be instantiated.
-         * Subclasses are expected to be launched through initialise.
+         * This intent names targetActivity, the concrete subclass to start, since an abstract
+         * activity cannot be instantiated. Unlike initialise, it carries no page model.
          */
         fun newIntent(
             context: Context,
+            targetActivity: Class<*>,
             cameraInstallType: InstallerType,
             camera: Camera,
             vehicle: Vehicle?,
             vehicleInfo: VehicleInfo? = null
-        ) = Intent(context, LockDriverFacingCameraTemplateActivity::class.java).apply {
+        ) = Intent(context, targetActivity).apply {
             putExtra("INTENT_EXTRA_INSTALLER_TYPE", cameraInstallType)
             putExtra("INTENT_EXTRA_CONFIRMATION_CAMERA", camera)
             putExtra("INTENT_EXTRA_CONFIRMATION_VEHICLE", vehicle)

@@ -335,15 +335,16 @@ internal abstract class ConnectToPowerTemplateActivity : AppCompatActivity(), Vs
         }
 
         // Unlike initialise, this writes no PAGE_MODEL. An activity started from it therefore
-        // skips setupContents.
+        // skips setupContents. clazz is the concrete activity to start, as in initialise.
         fun newIntent(
             context: Context,
+            clazz: Class<*>?,
             cameraInstallType: InstallerType,
             camera: Camera,
             vehicle: Vehicle?,
             vehicleInfo: VehicleInfo? = null
         ): Intent {
-            return Intent(context, ConnectToPowerTemplateActivity::class.java).apply {
+            return Intent(context, clazz).apply {
                 putExtra("INTENT_EXTRA_INSTALLER_TYPE", cameraInstallType)
                 putExtra("INTENT_EXTRA_CONFIRMATION_CAMERA", camera)
                 putExtra("INTENT_EXTRA_CONFIRMATION_VEHICLE", vehicle)

@@ -219,14 +219,15 @@ abstract class LockDriverFacingCameraTemplateActivity : AppCompatActivity(), Vsi
 
         fun newIntent(
             context: Context,
+            clazz: Class<*>?,
             cameraInstallType: InstallerType,
             camera: Camera,
             vehicle: Vehicle?,
             vehicleInfo: VehicleInfo? = null
         ): Intent {
-            // This creates an Intent for the abstract class itself, which Android cannot
-            // instantiate; it only works if the target is resolved some other way.
-            return Intent(context, LockDriverFacingCameraTemplateActivity::class.java).apply {
+            // clazz names the concrete activity, since Android cannot instantiate this abstract
+            // class.
+            return Intent(context, clazz).apply {
                 putExtra("INTENT_EXTRA_INSTALLER_TYPE", cameraInstallType)
                 putExtra("INTENT_EXTRA_CONFIRMATION_CAMERA", camera)
                 putExtra("INTENT_EXTRA_CONFIRMATION_VEHICLE", vehicle)

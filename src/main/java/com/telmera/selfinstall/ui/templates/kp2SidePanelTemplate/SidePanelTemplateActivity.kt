@@ -87,11 +87,12 @@ abstract class SidePanelTemplateActivity : AppCompatActivity(), VsiComponent {
 
         fun newIntent(
             context: Context,
+            clazz: Class<*>?,
             cameraInstallType: InstallerType,
             camera: Camera,
             vehicle: Vehicle?,
             vehicleInfo: VehicleInfo? = null
-        ) = Intent(context, SidePanelTemplateActivity::class.java).apply {
+        ) = Intent(context, clazz).apply {
             putExtra("INTENT_EXTRA_INSTALLER_TYPE", cameraInstallType)
             putExtra("INTENT_EXTRA_CONFIRMATION_CAMERA", camera)
             putExtra("INTENT_EXTRA_CONFIRMATION_VEHICLE", vehicle)
