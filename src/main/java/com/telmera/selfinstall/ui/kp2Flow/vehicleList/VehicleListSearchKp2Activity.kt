@@ -264,17 +264,10 @@ class VehicleListSearchKp2Activity : AppCompatActivity(), VsiComponent {
         viewModel.vehicles.observe(this, Observer { pagedList ->
             adapter.submitList(pagedList)
         })
-        // Every paging result stops the swipe-refresh spinner. A blank query then returns before
-        // any result text, empty state or error dialog is shown, so the screen stays as
-        // clearScreen left it.
-        viewModel.vehiclesPagingResult.observe(this, Observer {
+        // Every paging result stops the swipe-refresh spinner. A blank query shows its results
+        // under the "all results" wording.
+        viewModel.getVehiclesPagingResult().observe(this, Observer {
             binding.swipeRefreshDialogVehicleListSearch.isRefreshing = false
-
-            val searchTerm = binding.searchViewDialogVehicleListSearch.query
-
-            if (searchTerm.isNullOrBlank()) {
-                return@Observer
-            }
 
             when (it) {
                 PagingResult.COMPLETE_EMPTY -> {

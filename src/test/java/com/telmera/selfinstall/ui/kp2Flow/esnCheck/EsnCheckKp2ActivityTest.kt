@@ -3,7 +3,9 @@ package com.telmera.selfinstall.ui.kp2Flow.esnCheck
 import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.telmera.selfinstall.databinding.ActivityBeforeYouBeginKp2Binding
 import com.telmera.selfinstall.ui.kp2Flow.connectToPower.ConnectToPowerActivity
@@ -21,10 +23,12 @@ import com.telmera.selfinstall.model.VehicleInfo
 import com.telmera.selfinstall.network.ConnectivityCheck
 import com.telmera.selfinstall.network.serialResolution.ISerialResolver
 import com.telmera.selfinstall.network.vehicleList.IVehicleListRetriever
+import com.telmera.selfinstall.network.vehicleList.VehicleListAPI
 import com.telmera.selfinstall.network.vehicleList.VehicleListResponse
 import com.telmera.selfinstall.network.vehicleinfo.IVehicleInfoRetriever
 import com.telmera.selfinstall.provider.CameraProvider
 import com.telmera.selfinstall.ui.kp2Flow.beforeYouBegin.BeforeYouBeginKP2Activity
+import com.telmera.selfinstall.ui.kp2Flow.vehicleList.VehicleListSearchKp2Activity
 import com.telmera.selfinstall.util.SelfInstallResult
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -120,5 +124,47 @@ class EsnCheckKp2ActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
         assertEquals(SelfInstallResult.getByCode(102, null), contract.parseResult(shadowOf(activity).resultCode, null))
+    }
+
+    @Test
+    fun aRefreshWithAnEmptySearchBarListsAllTheVehicles() {
+        VsiContext.koinApp.modules(module {
+            single<VehicleListAPI> {
+                object : VehicleListAPI {
+                    override suspend fun getVehicleList(offset: Int, numberOfRecords: Int, searchBy: String, cameraModel: String?) =
+                        VehicleListResponse(
+                            listOf(Vehicle(vehicleId = 5, label = "Van 5"), Vehicle(vehicleId = 6, label = "Van 6"))
+                                .filter { it.label.contains(searchBy) }.drop(offset),
+                            2
+                        )
+                }
+            }
+        })
+        val camera = Camera(isAssigned = false, isInstalled = false, model = "KP2-VZ")
+        val search = Robolectric.buildActivity(
+            VehicleListSearchKp2Activity::class.java, VehicleListSearchKp2Activity.newInstance(context, camera)
+        ).setup().get()
+        val list = search.binding.recyclerViewDialogVehicleListSearch
+        val result = search.binding.textViewDialogVehicleListSearchResult
+        fun settle(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 5_000
+            while (!done() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+        }
+        search.binding.searchViewDialogVehicleListSearch.setQuery("Van 6", true)
+        settle { result.text.toString() == "1 results" }
+        assertEquals("1 results", result.text.toString())
+
+        // The user empties the search bar and pulls the list down.
+        search.binding.searchViewDialogVehicleListSearch.setQuery("", false)
+        search.doSearch(search.binding.searchViewDialogVehicleListSearch.query.toString())
+        settle { list.visibility == View.VISIBLE && list.childCount == 2 }
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(listOf("Van 5", "Van 6"), List(list.childCount) {
+            list.getChildAt(it).findViewById<TextView>(com.telmera.selfinstall.R.id.list_item_vehicle_list_vehicle_label).text.toString()
+        })
+        assertEquals("2 vehicles", result.text.toString())
     }
 }
