@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -57,6 +58,7 @@ import com.telmera.selfinstall.ui.manualinput.ManualInputActivity
 import com.telmera.selfinstall.ui.placement.PlacementActivity
 import com.telmera.selfinstall.ui.scanInput.ScanCameraActivity
 import com.telmera.selfinstall.ui.vehicleList.VehicleListActivity
+import com.telmera.selfinstall.ui.vehicleList.VehicleListSearchDialog
 import com.telmera.selfinstall.ui.windshield.WindshieldActivity
 import com.telmera.vtuinstall.service.VehicleConnectionService
 import com.telmera.vtuinstall.ui.main.VtuMainActivity
@@ -239,6 +241,42 @@ class DeviceInstallTest {
         assertTrue(confirmation.imageConfirmationFinishedVehicle.isShown)
         val camera = ShadowBackendInstrumentation.backend.data.getAsJsonArray("cameras").first { it.asJsonObject["serialNumber"].asString == "CP2-4711" }
         assertEquals(31, camera.asJsonObject["vehicleId"].asInt)
+    }
+
+    /** The vehicle list stops its spinner once the vehicles are in, and its search refreshed with an empty bar lists them all. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theVehicleListAndItsSearchRefreshedEmptyShowTheAccountsVehicles() {
+        PicassoProvider().attachInfo(app, app.packageManager.getProviderInfo(ComponentName(app, PicassoProvider::class.java), 0))
+        chooser().getChildAt(2).performClick()
+        startNext(ScanCameraActivity::class.java).get()
+            .onRequestPermissionsResult(103, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        val input = startNext(ManualInputActivity::class.java).get()
+        input.findViewById<EditText>(com.telmera.selfinstall.R.id.serialIdText).setText("CP2-4711")
+        input.findViewById<View>(com.telmera.selfinstall.R.id.buttonManualInputNext).tap()
+        startNext(CameraIdentifiedActivity::class.java).get().binding<ActivityCameraIdentifiedBinding>().cameraIdentifiedOption1Background.tap()
+        startNext(PlacementActivity::class.java).get().binding<ActivityPlacementBinding>().apply {
+            pager.pageToEnd(viewPagerForward)
+            placementNextButton.tap()
+        }
+        startNext(WindshieldActivity::class.java).get().binding<ActivityWindshieldBinding>().apply {
+            pager.pageToEnd(viewPagerForward)
+            windshieldNextButton.tap()
+        }
+
+        val vehicles = startNext(VehicleListActivity::class.java).get()
+        val binding = vehicles.binding<ActivityVehicleListSelfInstallBinding>()
+        check(framesUntil { binding.recyclerViewVehicleList.childCount == 3 })
+        assertTrue(framesUntil { !binding.swipeContainer.isRefreshing })
+
+        binding.buttonVehicleSearch.tap()
+        check(framesUntil { vehicles.supportFragmentManager.findFragmentByTag("SelfInstall_VehicleListSearchDialog")?.view != null })
+        val search = vehicles.supportFragmentManager.findFragmentByTag("SelfInstall_VehicleListSearchDialog") as VehicleListSearchDialog
+        val results = search.requireView().findViewById<RecyclerView>(com.telmera.selfinstall.R.id.recyclerViewDialogVehicleListSearch)
+        // The search bar is empty when the user pulls the results down.
+        search.doSearch(search.requireView().findViewById<SearchView>(com.telmera.selfinstall.R.id.searchViewDialogVehicleListSearch).query.toString())
+        assertTrue(framesUntil { results.isShown && results.childCount == 3 })
+        assertEquals("3 vehicles", search.requireView().findViewById<TextView>(com.telmera.selfinstall.R.id.textViewDialogVehicleListSearchResult).text.toString())
     }
 
     /** The 4G camera's serial leads to its install guide, whose Next goes on to the identified camera. */

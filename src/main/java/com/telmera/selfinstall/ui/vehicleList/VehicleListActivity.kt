@@ -95,7 +95,7 @@ open class VehicleListActivity : AppCompatActivity(), VsiComponent {
         setupViewModel()
         setupVehicleListObserver()
         setupSelectedVehicleObserver()
-        // The list is invalidated once on creation; results arrive through vehiclesPagingResult,
+        // The list is invalidated once on creation; results arrive through getVehiclesPagingResult,
         // so the paging observers are registered before this call.
         refreshList()
     }
@@ -225,7 +225,7 @@ open class VehicleListActivity : AppCompatActivity(), VsiComponent {
     }
 
     private fun setupVehicleListObserver() {
-        viewModel.vehiclesPagingResult.observe(this, vehiclesPageObserver)
+        viewModel.getVehiclesPagingResult().observe(this, vehiclesPageObserver)
         viewModel.onVehiclesPagingFailureHandler.observe(this, vehiclesFailureObserver)
     }
 

@@ -129,25 +129,22 @@ class VehicleListSearchDialog : DialogFragment(), VsiComponent {
             adapter.submitList(it)
         })
 
-        viewModel.vehiclesPagingResult.observe(this, Observer {
+        viewModel.getVehiclesPagingResult().observe(this, Observer {
             swipeRefreshDialogVehicleListSearch.isRefreshing = false
 
-            // Results are shown only for a non-blank query, so a refresh with an empty query
-            // clears the screen and leaves it blank. LOADING and any other state leave the cleared
-            // screen as it is.
-            if (!searchViewDialogVehicleListSearch.query.isNullOrBlank()) {
-                when (it) {
-                    PagingResult.COMPLETE_EMPTY -> {
-                        showDataNotFound()
-                    }
-                    PagingResult.COMPLETE_WITH_RESULT -> {
-                        showResults()
-                    }
-                    PagingResult.ERROR -> {
-                        showDataNotFound()
-                    }
-                    else -> {
-                    }
+            // A blank query shows its results under the "all results" wording. LOADING and any
+            // other state leave the cleared screen as it is.
+            when (it) {
+                PagingResult.COMPLETE_EMPTY -> {
+                    showDataNotFound()
+                }
+                PagingResult.COMPLETE_WITH_RESULT -> {
+                    showResults()
+                }
+                PagingResult.ERROR -> {
+                    showDataNotFound()
+                }
+                else -> {
                 }
             }
         })
@@ -203,8 +200,7 @@ class VehicleListSearchDialog : DialogFragment(), VsiComponent {
     }
 
     private fun showResults() {
-        // The blank-query branch uses the "all results" wording. Through the paging observer this
-        // is only reached with a non-blank query.
+        // The blank-query branch uses the "all results" wording.
         val text = with(searchViewDialogVehicleListSearch.query) {
             if (isNullOrBlank()) {
                 // itemCount is read from the adapter, so it reflects the list submitted before
