@@ -36,6 +36,7 @@ internal class RetrofitImpl(private val authorizationProvider: ProvidesSelfInsta
     private fun buildDebugHttpLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BODY
+            redactHeader("Authorization")
         }
 
     private fun buildHttpLoggingInterceptor(): HttpLoggingInterceptor =
@@ -49,6 +50,7 @@ internal class RetrofitImpl(private val authorizationProvider: ProvidesSelfInsta
             // Headers only go to the provider's logger; bodies are logged solely by the debug
             // interceptor.
             level = HttpLoggingInterceptor.Level.HEADERS
+            redactHeader("Authorization")
         }
 
     override fun client(): OkHttpClient {

@@ -5,7 +5,10 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.telmera.selfinstall.TestAuthorization
 import com.telmera.selfinstall.di.VsiContext
+import com.telmera.selfinstall.network.RetrofitImpl
 import com.telmera.selfinstall.ui.alert.InvalidCredentialsActivity
+import okhttp3.Interceptor
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class SelfInstallCoordinatorTest {
@@ -48,5 +52,19 @@ class SelfInstallCoordinatorTest {
             InvalidCredentialsActivity::class.java.name,
             shadowOf(context).nextStartedActivity.component!!.className
         )
+    }
+
+    @Test
+    fun theModulesRequestLogShowsTheAuthorizationHeaderRedacted() {
+        val host = object : ProvidesSelfInstallAuthorization by TestAuthorization() {
+            override val authHeaderInterceptor = Interceptor {
+                it.proceed(it.request().newBuilder().header("Authorization", "Bearer token-1").build())
+            }
+        }
+        // Nothing answers at the test address; the request's headers are logged before it goes out.
+        runCatching { RetrofitImpl(host).client().newCall(Request.Builder().url(host.videoBaseUrl).build()).execute() }
+        val logged = ShadowLog.getLogsForTag("RetrofitImpl").joinToString("\n") { it.msg }
+        assertFalse(logged.contains("token-1"))
+        assertTrue(logged.contains("Authorization: ██"))
     }
 }
