@@ -55,11 +55,12 @@ class RetrofitClientProvider(
             .addInterceptor(authenticationProvider.authorizationInterceptor)
             .addInterceptor(authenticationProvider.tokenInterceptor)
             .apply {
-                // Body logging prints full requests and responses, including authorization
-                // headers, so it is added only when the provider reports debug mode.
+                // Body logging prints full requests and responses, with the authorization header
+                // redacted, and is added only when the provider reports debug mode.
                 if (authenticationProvider.isDebug) {
                     addInterceptor(HttpLoggingInterceptor().apply {
                         level = HttpLoggingInterceptor.Level.BODY
+                        redactHeader("Authorization")
                     })
                 }
             }
