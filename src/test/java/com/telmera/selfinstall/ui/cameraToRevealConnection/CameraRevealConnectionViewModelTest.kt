@@ -16,8 +16,10 @@ import com.telmera.selfinstall.network.assignment.AssignmentRequest
 import com.telmera.selfinstall.network.assignment.IAssignmentHandler
 import com.telmera.selfinstall.network.vdd.IVddCompatibilityCheck
 import com.telmera.selfinstall.network.vehicleCredentials.VehicleCredentialsResponse
+import com.telmera.selfinstall.ui.kp2Flow.cameraAssignment.CameraAssignmentKP2ViewModel
 import device.ArgosDeviceStandIn
 import java.io.IOException
+import java.net.UnknownHostException
 import java.time.Instant
 import java.util.Date
 import java.util.TimeZone
@@ -39,6 +41,8 @@ class CameraRevealConnectionViewModelTest {
     /** What the backend answers next, one call each. */
     private val heartbeats = ArrayDeque<Response<HeartBeatCheckResponse>?>()
     private var assignment: Response<Void> = Response.success(null)
+    /** Thrown by the next assignment instead of its answer, once, when set. */
+    private var assignmentThrows: Exception? = null
     private var compatibility: Response<Void> = Response.success(null)
     /** Thrown by the compatibility check instead of its answer, when set. */
     private var compatibilityThrows: Exception? = null
@@ -56,7 +60,8 @@ class CameraRevealConnectionViewModelTest {
             }
             single<IAssignmentHandler> {
                 object : IAssignmentHandler {
-                    override suspend fun makeAssignment(vehicleId: Long, providerDeviceId: String) = assignment
+                    override suspend fun makeAssignment(vehicleId: Long, providerDeviceId: String) =
+                        assignmentThrows?.let { assignmentThrows = null; throw it } ?: assignment
                     override suspend fun makeDFCAssignment(controlUnitId: Int, serialNumber: String) = assignment
                 }
             }
@@ -183,5 +188,14 @@ class CameraRevealConnectionViewModelTest {
         assignment = Response.error(400, "".toResponseBody())
         compatibilityThrows = IOException("connection reset")
         assertEquals("assignmentFailed", next { viewModel.attemptVehicleAssignment(AssignmentRequest(7, "AG1-0001")) })
+    }
+
+    @Test
+    fun kp2AssignmentShowsNoConnectionWhenTheServerNameCannotBeResolved() {
+        val kp2 = CameraAssignmentKP2ViewModel(ApplicationProvider.getApplicationContext<Application>())
+        kp2.onNoConnectionFound.observeForever { events += "noConnection" }
+        kp2.vehicleAssignmentDone.observeForever { events += "assigned" }
+        assignmentThrows = UnknownHostException("video.example")
+        assertEquals("noConnection", next { kp2.attemptVehicleAssignment(CameraAssignmentKP2ViewModel.Kp2AssignmentRequest(7, "AG1-0001", 0)) })
     }
 }

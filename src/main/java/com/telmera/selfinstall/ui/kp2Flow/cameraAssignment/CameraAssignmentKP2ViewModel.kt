@@ -138,15 +138,16 @@ class CameraAssignmentKP2ViewModel(application: Application) :
 
     internal fun handleAssignmentException(e: Exception, controlAssignRequest: Kp2AssignmentRequest) {
 
-        // An UnknownHostException restarts the whole attempt, connectivity check included, with no
-        // limit on the number of tries; every other exception goes to the failure handler.
+        // An UnknownHostException means the internet cannot be reached although the device reports
+        // a connection, so it is reported as no connection; every other exception goes to the
+        // failure handler.
         when (e) {
             is UnknownHostException -> {
                 logger.warn(
                     "CameraAssignmentKP2ViewModel",
                     "Vehicle Assignment Retry from UnknownHostException"
                 )
-                attemptVehicleAssignmentWithDelay(controlAssignRequest)
+                noInternetConnection()
             }
             else -> failureHandler.handle(e)
         }
