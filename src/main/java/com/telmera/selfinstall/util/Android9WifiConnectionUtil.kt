@@ -23,8 +23,10 @@ class Android9WifiConnectionUtil(
 
     private val networkCallback: NetworkCallback = object : NetworkCallback() {
         // The old binding is removed before the new one is made, so traffic never stays bound to a
-        // network that is gone.
+        // network that is gone. A Wi-Fi network other than the one added by connectToWifi, such as
+        // the one the device was on before, is not the camera's and is passed over.
         override fun onAvailable(network: Network) {
+            if (wifiManager.connectionInfo.networkId != currentWifiId) return
             releaseNetworkRoute()
             createNetworkRoute(network)
             onConnectionSuccessful?.invoke()
@@ -32,6 +34,8 @@ class Android9WifiConnectionUtil(
 
         override fun onLost(network: Network) {
             super.onLost(network)
+            // Only the loss of the bound camera network counts, not that of the network left for it.
+            if (network != connectivityManager.boundNetworkForProcess) return
             releaseNetworkRoute()
             reconnectToInternetAvailableNetwork()
         }
