@@ -6,6 +6,8 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.wifi.WifiConfiguration
+import android.os.Handler
+import android.os.Looper
 import androidx.annotation.VisibleForTesting
 import com.telmera.vzclogs.VzcLogger
 
@@ -21,12 +23,19 @@ class Android9WifiConnectionUtil(
      */
     private var currentWifiId = -1
 
+    /**
+     * Runs onUnavailable when the camera network has not come up within CONNECTION_TIMEOUT_MS, as
+     * the system never calls it for a callback that only listens.
+     */
+    private val connectionTimeout = Handler(Looper.getMainLooper())
+
     private val networkCallback: NetworkCallback = object : NetworkCallback() {
         // The old binding is removed before the new one is made, so traffic never stays bound to a
         // network that is gone. A Wi-Fi network other than the one added by connectToWifi, such as
         // the one the device was on before, is not the camera's and is passed over.
         override fun onAvailable(network: Network) {
             if (wifiManager.connectionInfo.networkId != currentWifiId) return
+            connectionTimeout.removeCallbacksAndMessages(null)
             releaseNetworkRoute()
             createNetworkRoute(network)
             onConnectionSuccessful?.invoke()
@@ -97,6 +106,8 @@ class Android9WifiConnectionUtil(
         // This only listens for a matching network and does not request one. The connection itself
         // comes from enableNetwork below.
         connectivityManager.registerNetworkCallback(request, networkCallback)
+        connectionTimeout.removeCallbacksAndMessages(null)
+        connectionTimeout.postDelayed({ networkCallback.onUnavailable() }, CONNECTION_TIMEOUT_MS)
         val configuration = WifiConfiguration().apply {
             SSID = addExtraQuotationMarks(ssid)
             preSharedKey = addExtraQuotationMarks(password)
@@ -142,5 +153,6 @@ class Android9WifiConnectionUtil(
 
     companion object {
         private const val TAG = "SelfInstall_Android9WifiConnectionUtil"
+        private const val CONNECTION_TIMEOUT_MS = 30_000L
     }
 }

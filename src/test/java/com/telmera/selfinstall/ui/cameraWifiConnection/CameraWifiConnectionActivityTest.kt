@@ -16,6 +16,7 @@ import com.telmera.selfinstall.provider.CameraProvider
 import com.telmera.selfinstall.util.Android9WifiConnectionUtil
 import com.telmera.selfinstall.util.ErrorCodes
 import com.telmera.vzclogs.VzcLogger
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -75,5 +76,14 @@ class CameraWifiConnectionActivityTest {
         shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(camera) }
         assertEquals(1, connected)
         assertEquals(camera, connectivity.boundNetworkForProcess)
+    }
+
+    @Test
+    fun onAndroid9ACameraNetworkThatNeverComesUpIsReportedAsAFailedConnection() {
+        val util = Android9WifiConnectionUtil(context, VzcLogger())
+        var failed = 0
+        util.connectToWifi("Camera-1", "wrong-password", {}, { failed++ })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertEquals(1, failed)
     }
 }
