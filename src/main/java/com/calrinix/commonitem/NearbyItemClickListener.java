@@ -22,8 +22,7 @@ public final class NearbyItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The click is handed to NearbyAdapter's view holder, which receives the callback, the
-        // item and the view.
-        NearbyAdapter.Companion.ViewHolder.handleClick(callback, item, view);
+        // The click hands the item to the callback, as NearbyAdapter's view holder does.
+        callback.invoke(item);
     }
 }

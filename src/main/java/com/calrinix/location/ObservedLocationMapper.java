@@ -1,12 +1,11 @@
 package com.calrinix.location;
 
-import android.location.Location;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts ObservedLocationKt.handleLocation to Function1; the argument must be an android Location
- * or the cast throws.
+ * The default onLocationChanged callback of ObservedLocation.kt as a Function1: it does nothing
+ * with the Location it gets.
  */
 public final class ObservedLocationMapper implements Function1 {
     public ObservedLocationMapper() {
@@ -14,6 +13,6 @@ public final class ObservedLocationMapper implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        return ObservedLocationKt.handleLocation((Location) p1);
+        return Unit.INSTANCE;
     }
 }
