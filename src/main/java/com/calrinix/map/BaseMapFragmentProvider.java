@@ -1,5 +1,7 @@
 package com.calrinix.map;
 
+import com.cyvemex.material.DisplayExtensionsKt;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,6 +10,6 @@ import kotlin.jvm.functions.Function0;
 public final class BaseMapFragmentProvider implements Function0 {
    @Override
    public final Object invoke() {
-      return BaseMapFragment.getDefaultIconSize();
+      return DisplayExtensionsKt.dpToPx(24);
    }
 }

@@ -1,7 +1,11 @@
 package com.calrinix.landing.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calrinix.landing.viewmodel.InsightHealthListViewModel;
 import com.telmera.revealmap.map.ui.livemap.LiveMapPresenter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,8 +26,16 @@ public final class LandingHealthListAction implements Function1 {
         // presenter path.
         switch (this.kind) {
             case 0:
-                // Receiver must be a LandingHealthListFragment and the argument a Boolean.
-                return LandingHealthListFragment.deprecated$lambda$0((LandingHealthListFragment) this.receiver, (Boolean) obj);
+                // Receiver must be a LandingHealthListFragment and the argument a Boolean. Back
+                // online, the list reloads only after a network error; the provider hands out the
+                // fragment's own view model, as viewModels() does.
+                if ((Boolean) obj) {
+                    InsightHealthListViewModel viewModel = new ViewModelProvider((LandingHealthListFragment) this.receiver).get(InsightHealthListViewModel.class);
+                    if (viewModel.isNetworkError()) {
+                        viewModel.loadData();
+                    }
+                }
+                return Unit.INSTANCE;
             default:
                 return LiveMapPresenter.invoke((LiveMapPresenter) this.receiver, (Throwable) obj);
         }

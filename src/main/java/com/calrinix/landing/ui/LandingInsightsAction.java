@@ -1,9 +1,13 @@
 package com.calrinix.landing.ui;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.calrinix.actions.ActionsKt;
 import com.telmera.revealmap.map.ui.livemap.LiveMapPresenter;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,8 +29,13 @@ public final class LandingInsightsAction implements Function1 {
         // that path.
         switch (this.kind) {
             case 0:
-                // Receiver must be a LandingInsightsFragment and the argument a String.
-                return LandingInsightsFragment.openBrandingLink$lambda$6$lambda$5$lambda$4((LandingInsightsFragment) this.receiver, (String) obj);
+                // Receiver must be a LandingInsightsFragment and the argument a String. A detached
+                // fragment has no activity, and then the click is dropped.
+                FragmentActivity activity = ((LandingInsightsFragment) this.receiver).getActivity();
+                if (activity != null) {
+                    ActionsKt.openWebPage(activity, (String) obj);
+                }
+                return Unit.INSTANCE;
             default:
                 return LiveMapPresenter.onFleetsError$lambda$0((LiveMapPresenter) this.receiver, (List) obj);
         }
