@@ -123,9 +123,9 @@ public final class DaggerDriversComponent implements DriversComponent {
     this.coreComponentProvider = BaseModule_CoreComponentFactory.create(builder.baseModule, provideBaseControllerProvider);
     this.provideMoshiProvider = BaseModule_ProvideMoshiFactory.create(builder.baseModule, coreComponentProvider);
     this.mockDriversServiceProvider = MockDriversService_Factory.create(provideContextProvider, provideMoshiProvider);
-    // The drivers service receives both the account controller and the mock service, so the module
-    // can choose between them. DoubleCheck keeps one choice per component.
-    this.provideDriversServiceProvider = DoubleCheck.provider(DriversModule_ProvideDriversServiceFactory.create(builder.driversModule, provideAccountControllerProvider, coreComponentProvider, mockDriversServiceProvider));
+    // The module builds the drivers service from the core component's Retrofit. DoubleCheck keeps
+    // one service per component.
+    this.provideDriversServiceProvider = DoubleCheck.provider(DriversModule_ProvideDriversServiceFactory.create(builder.driversModule, () -> coreComponentProvider.get().provideRetrofit()));
     this.driversDataSourceProvider = DoubleCheck.provider(DriversDataSource_Factory.create(provideDriversServiceProvider));
     this.provideDriversDataSourceProvider = DoubleCheck.provider(DriversDataModule_ProvideDriversDataSourceFactory.create(builder.driversDataModule, driversDataSourceProvider));
     // The filter type string is cached so the mock filter service and any later lookup see the

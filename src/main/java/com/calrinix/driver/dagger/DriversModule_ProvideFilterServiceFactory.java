@@ -2,6 +2,7 @@ package com.calrinix.driver.dagger;
 
 import com.calrinix.core.dagger.CoreComponent;
 import com.calrinix.core.data.account.AccountController;
+import com.calrinix.filter.di.FilterModule;
 import com.cyvemex.spotlight.repositories.FilterService;
 import com.cyvemex.spotlight.repositories.mock.MockFilterService;
 
@@ -12,7 +13,8 @@ import javax.inject.Provider;
 
 /**
  * Factory for the FilterService binding in DriversModule. It receives the account controller, the
- * core component and a mock implementation, leaving the choice among them to the module method.
+ * core component and a mock implementation; the service comes from FilterModule's
+ * provideFilterService with the core component's Retrofit.
  */
 public final class DriversModule_ProvideFilterServiceFactory implements Factory<FilterService> {
   private final DriversModule module;
@@ -63,6 +65,6 @@ public final class DriversModule_ProvideFilterServiceFactory implements Factory<
   public static FilterService proxyProvideFilterService(DriversModule instance,
       AccountController accountController, CoreComponent coreComponent,
       MockFilterService mockFilterService) {
-    return Preconditions.checkNotNull(instance.provideFilterService(accountController, coreComponent, mockFilterService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(new FilterModule().provideFilterService(coreComponent.provideRetrofit()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

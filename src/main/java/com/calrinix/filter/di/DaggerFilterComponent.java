@@ -128,9 +128,9 @@ public final class DaggerFilterComponent implements FilterComponent {
     // The filter type string is computed once and reused by the mock service factory.
     this.provideFilterTypeProvider = DoubleCheck.provider(FilterModule_ProvideFilterTypeFactory.create(builder.filterModule));
     this.mockFilterServiceProvider = MockFilterService_Factory.create(provideContextProvider, provideMoshiProvider, provideFilterTypeProvider);
-    // The service choice receives the account controller, core component and mock service; the
-    // module decides which FilterService is returned, and that result is cached.
-    this.provideFilterServiceProvider = DoubleCheck.provider(FilterModule_ProvideFilterServiceFactory.create(builder.filterModule, provideAccountControllerProvider, coreComponentProvider, mockFilterServiceProvider));
+    // The module builds the FilterService from the core component's Retrofit, and that result is
+    // cached.
+    this.provideFilterServiceProvider = DoubleCheck.provider(FilterModule_ProvideFilterServiceFactory.create(builder.filterModule, () -> coreComponentProvider.get().provideRetrofit()));
     this.filterDataSourceProvider = FilterDataSource_Factory.create(provideFilterServiceProvider);
     this.provideFilterDataSourceProvider = DoubleCheck.provider(FilterDataModule_ProvideFilterDataSourceFactory.create(builder.filterDataModule, filterDataSourceProvider));
     // The repository is wrapped twice in DoubleCheck so both FilterRepository and its interface

@@ -11,13 +11,12 @@ import dagger.Component
 @Component(
     modules = [
         BaseModule::class,
-        FilterModule::class,
-        FilterDataModule::class
+        FilterModule::class
     ]
 )
 /**
- * FilterScope component that injects FilterFragment using the base, filter and filter-data
- * modules.
+ * FilterScope component that injects FilterFragment using the base and filter modules (the filter
+ * module also provides the data source and repository that FilterDataModule binds).
  */
 interface FilterComponent : BaseFragmentComponent<FilterFragment> {
 

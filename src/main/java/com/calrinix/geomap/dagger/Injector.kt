@@ -9,8 +9,8 @@ fun GeoMapFragment.inject() {
     // Builder call order does not matter; every module that takes constructor arguments must be
     // set before build().
     DaggerGeoMapComponent.builder()
-        .mapModule(MapModule(this))
-        .geoMapModule(GeoMapModule(this))
+        .mapModule(MapModule())
+        .geoMapModule(GeoMapModule)
         .baseModule(BaseModule(this))
         .sitesModule(SitesDataModule())
         .build()

@@ -114,12 +114,11 @@ public final class DaggerInsightHealthListComponent implements InsightHealthList
     this.provideBaseControllerProvider = BaseModule_ProvideBaseControllerFactory.create(builder.baseModule, provideApplicationProvider);
     this.coreComponentProvider = BaseModule_CoreComponentFactory.create(builder.baseModule, provideBaseControllerProvider);
     this.provideMoshiProvider = BaseModule_ProvideMoshiFactory.create(builder.baseModule, coreComponentProvider);
-    // The mock service is cached even if the module ends up picking the real service, so it is
-    // built at most once.
+    // The mock service is cached, so it is built at most once.
     this.mockLandingServiceProvider = DoubleCheck.provider(MockLandingService_Factory.create(provideContextProvider, provideMoshiProvider));
     // insightsModule is read from the builder here and not kept in a field. Only initialize uses
     // it.
-    this.provideLandingServiceProvider = DoubleCheck.provider(InsightsModule_ProvideLandingServiceFactory.create(builder.insightsModule, provideAccountControllerProvider, coreComponentProvider, mockLandingServiceProvider));
+    this.provideLandingServiceProvider = DoubleCheck.provider(InsightsModule_ProvideLandingServiceFactory.create(builder.insightsModule, () -> coreComponentProvider.get().provideRetrofit()));
     // Each repository is given a new ResponseHandler. The repository itself is cached, so that
     // happens once per component.
     this.landingRepositoryProvider = DoubleCheck.provider(LandingRepository_Factory.create(this.provideLandingServiceProvider, ResponseHandler_Factory.create()));

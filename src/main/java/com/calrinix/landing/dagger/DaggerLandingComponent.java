@@ -98,20 +98,16 @@ public final class DaggerLandingComponent implements LandingComponent {
         BaseModule_CoreComponentFactory.create(builder.baseModule, provideBaseControllerProvider);
     this.provideMoshiProvider =
         BaseModule_ProvideMoshiFactory.create(builder.baseModule, coreComponentProvider);
-    // DoubleCheck makes the mock service a single instance per component, even though it is passed
-    // into the real service's factory below.
+    // DoubleCheck makes the mock service a single instance per component.
     this.mockLandingServiceProvider =
         DoubleCheck.provider(
             MockLandingService_Factory.create(provideContextProvider, provideMoshiProvider));
-    // The insights module picks the LandingService from the account controller, the core component
-    // and the mock service. The result is cached, so that choice is made once per component.
+    // The insights module builds the LandingService from the core component's Retrofit. The result
+    // is cached, so that happens once per component.
     this.provideLandingServiceProvider =
         DoubleCheck.provider(
             InsightsModule_ProvideLandingServiceFactory.create(
-                builder.insightsModule,
-                provideAccountControllerProvider,
-                coreComponentProvider,
-                mockLandingServiceProvider));
+                builder.insightsModule, () -> coreComponentProvider.get().provideRetrofit()));
     // The repository is cached per component, while ResponseHandler_Factory.create() gives it a
     // fresh handler factory each time it is built.
     this.landingRepositoryProvider =

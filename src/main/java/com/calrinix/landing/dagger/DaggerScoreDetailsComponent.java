@@ -107,10 +107,7 @@ public final class DaggerScoreDetailsComponent implements ScoreDetailsComponent 
     this.provideLandingServiceProvider =
         DoubleCheck.provider(
             InsightsModule_ProvideLandingServiceFactory.create(
-                builder.insightsModule,
-                provideAccountControllerProvider,
-                coreComponentProvider,
-                mockLandingServiceProvider));
+                builder.insightsModule, () -> coreComponentProvider.get().provideRetrofit()));
     this.landingRepositoryProvider =
         DoubleCheck.provider(
             LandingRepository_Factory.create(

@@ -134,10 +134,7 @@ public final class DaggerVehiclesComponent implements VehiclesComponent {
     this.provideVehiclesServiceProvider =
         DoubleCheck.provider(
             VehiclesModule_ProvideVehiclesServiceFactory.create(
-                builder.vehiclesModule,
-                provideAccountControllerProvider,
-                coreComponentProvider,
-                mockVehiclesServiceProvider));
+                builder.vehiclesModule, () -> coreComponentProvider.get().provideRetrofit()));
     this.vehiclesDataSourceProvider =
         DoubleCheck.provider(VehiclesDataSource_Factory.create(provideVehiclesServiceProvider));
     this.provideVehiclesDataSourceProvider =

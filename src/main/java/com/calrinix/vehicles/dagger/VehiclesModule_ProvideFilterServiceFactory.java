@@ -2,6 +2,7 @@ package com.calrinix.vehicles.dagger;
 
 import com.calrinix.core.dagger.CoreComponent;
 import com.calrinix.core.data.account.AccountController;
+import com.calrinix.filter.di.FilterModule;
 import com.cyvemex.spotlight.repositories.FilterService;
 import com.cyvemex.spotlight.repositories.mock.MockFilterService;
 
@@ -11,8 +12,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Adapts VehiclesModule.provideFilterService to a Provider. The module receives the account
- * controller, core component and mock service to choose which FilterService to return.
+ * Adapts FilterModule.provideFilterService to a Provider. It receives the account controller,
+ * core component and mock service; the FilterService is built from the core component's Retrofit.
  */
 public final class VehiclesModule_ProvideFilterServiceFactory implements Factory<FilterService> {
   private final VehiclesModule module;
@@ -71,7 +72,7 @@ public final class VehiclesModule_ProvideFilterServiceFactory implements Factory
       CoreComponent coreComponent,
       MockFilterService mockFilterService) {
     return Preconditions.checkNotNull(
-        instance.provideFilterService(accountController, coreComponent, mockFilterService),
+        new FilterModule().provideFilterService(coreComponent.provideRetrofit()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -90,9 +90,9 @@ public final class DaggerSearchAllComponent implements SearchAllComponent {
     // DoubleCheck memoizes the result, so one MockSearchService is shared by every consumer of
     // this component instance.
     this.mockSearchServiceProvider = DoubleCheck.provider(MockSearchService_Factory.create(provideContextProvider, provideMoshiProvider));
-    // The search service is created once per component, and the module picks its implementation
-    // from the account controller, core component and mock service.
-    this.provideSearchServiceProvider = DoubleCheck.provider(SearchModule_ProvideSearchServiceFactory.create(builder.searchModule, provideAccountControllerProvider, coreComponentProvider, mockSearchServiceProvider));
+    // The search service is created once per component, by the module from the core component's
+    // Retrofit.
+    this.provideSearchServiceProvider = DoubleCheck.provider(SearchModule_ProvideSearchServiceFactory.create(builder.searchModule, () -> coreComponentProvider.get().provideRetrofit()));
     // A new ResponseHandler factory is passed in directly because no component field holds one.
     this.searchRepositoryProvider = DoubleCheck.provider(SearchRepository_Factory.create(provideSearchServiceProvider, ResponseHandler_Factory.create()));
     this.provideSearchRepositoryProvider = DoubleCheck.provider(SearchModule_ProvideSearchRepositoryFactory.create(builder.searchModule, provideSearchServiceProvider, ResponseHandler_Factory.create()));

@@ -87,7 +87,7 @@ public final class DaggerSearchSectionComponent implements SearchSectionComponen
     // The mock service is memoized, so it is built at most once per component instance.
     this.mockSearchServiceProvider = DoubleCheck.provider(MockSearchService_Factory.create(provideContextProvider, provideMoshiProvider));
     // The search service is cached per component, so repeated injections share a single instance.
-    this.provideSearchServiceProvider = DoubleCheck.provider(SearchModule_ProvideSearchServiceFactory.create(builder.searchModule, provideAccountControllerProvider, coreComponentProvider, mockSearchServiceProvider));
+    this.provideSearchServiceProvider = DoubleCheck.provider(SearchModule_ProvideSearchServiceFactory.create(builder.searchModule, () -> coreComponentProvider.get().provideRetrofit()));
     this.searchRepositoryProvider = DoubleCheck.provider(SearchRepository_Factory.create(provideSearchServiceProvider, ResponseHandler_Factory.create()));
     this.provideSearchRepositoryProvider = DoubleCheck.provider(SearchModule_ProvideSearchRepositoryFactory.create(builder.searchModule, provideSearchServiceProvider, ResponseHandler_Factory.create()));
     this.provideDispatcherProvider = BaseModule_ProvideDispatcherFactory.create(builder.baseModule);
