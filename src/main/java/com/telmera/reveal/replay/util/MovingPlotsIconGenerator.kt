@@ -251,7 +251,7 @@ class MovingPlotsIconGenerator(private val context: Context) {
      * ContextCompat.getDrawable yields null. Because the icon properties are lazy, that null is
      * cached too and the drawable is never looked up again.
      */
-    private fun bitmapDescriptorFromVector(
+    @JvmOverloads fun bitmapDescriptorFromVector(
         vectorResId: Int,
         iconSize: Int = defaultIconSize
     ): BitmapDescriptor? {
