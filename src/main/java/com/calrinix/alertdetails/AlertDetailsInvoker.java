@@ -1,5 +1,6 @@
 package com.calrinix.alertdetails;
 
+import com.calrinix.commonitem.ResourceIds;
 import com.telmera.reveal.replay.util.MovingPlotsIconGenerator;
 
 import kotlin.jvm.functions.Function0;
@@ -27,10 +28,10 @@ implements Function0 {
         // so an unknown kind never throws here.
         switch (kind) {
             case 0: {
-                return AlertDetailsFragment.getParentFragmentOwner((AlertDetailsFragment)target);
+                return ((AlertDetailsFragment)target).requireParentFragment();
             }
             default: {
-                return MovingPlotsIconGenerator.createSouthSpeedViolationDisabledIcon((MovingPlotsIconGenerator)target);
+                return ((MovingPlotsIconGenerator)target).bitmapDescriptorFromVector(ResourceIds.drawable.ic_plot_moving_s_sv_vehicle_disabled);
             }
         }
     }

@@ -3,6 +3,7 @@ package com.calrinix.markerdetails;
 import com.calrinix.state.Resource;
 import com.telmera.revealmap.map.ui.search.largefleet.SearchLargeFleetPresenter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,7 +24,8 @@ public final class MarkerDetailsResultHandler implements Function1 {
         switch (this.classId) {
             case 0:
                 // Only classId 0 takes a Resource here; every other id expects a Throwable.
-                return MarkerDetailsViewModel.onSiteDetailsReceived((MarkerDetailsViewModel) this.receiver, (Resource) obj);
+                ((MarkerDetailsViewModel) this.receiver).onSiteDetailsReceived((Resource) obj);
+                return Unit.INSTANCE;
             default:
                 return SearchLargeFleetPresenter.onLoadFailed((SearchLargeFleetPresenter) this.receiver, (Throwable) obj);
         }

@@ -70,7 +70,7 @@ class MarkerDetailsViewModel @Inject constructor(
         loadSiteDetails()
     }
 
-    private fun onSiteDetailsReceived(resource: Resource<SiteDetails>?) {
+    fun onSiteDetailsReceived(resource: Resource<SiteDetails>?) {
         if (resource is Resource.Success) {
             resource.nullableData?.let { details ->
                 details.lastLocation?.latLngString?.let { loc ->

@@ -8,11 +8,11 @@ import okhttp3.Response;
  */
 public final class PushNotificationChainInterceptor implements Interceptor {
   /**
-   * Holds no state; every call is handed to the static PushNotificationRequest.interceptChain for
-   * the given chain.
+   * Holds no state; every call is handed to PushNotificationRequest.interceptContentType for the
+   * given chain.
    */
   @Override
   public final Response intercept(Interceptor.Chain chain) {
-    return PushNotificationRequest.interceptChain(chain);
+    return PushNotificationRequest.INSTANCE.interceptContentType(chain);
   }
 }

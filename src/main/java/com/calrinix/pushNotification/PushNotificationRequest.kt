@@ -157,7 +157,7 @@ object PushNotificationRequest {
      * Used by the shared client, so every request it sends gets the JSON Content-Type, replacing
      * any value already set.
      */
-    private fun interceptContentType(it: Interceptor.Chain): Response {
+    fun interceptContentType(it: Interceptor.Chain): Response {
         val request = it.request()
             .newBuilder()
             .header(HEADER_CONTENT_TYPE, HEADER_CONTENT_TYPE_VALUE)
@@ -168,7 +168,7 @@ object PushNotificationRequest {
     /**
      * Rebuilds the request without changing it before passing it on.
      */
-    private fun interceptPassThrough(it: Interceptor.Chain): Response {
+    fun interceptPassThrough(it: Interceptor.Chain): Response {
         val request = it.request()
             .newBuilder()
             .build()

@@ -8,11 +8,11 @@ import okhttp3.Response;
  */
 public final class PushNotificationRequestInterceptor implements Interceptor {
   /**
-   * Holds no state; every call is handed to the static PushNotificationRequest.interceptRequest
-   * for the given chain.
+   * Holds no state; every call is handed to PushNotificationRequest.interceptPassThrough for the
+   * given chain.
    */
   @Override
   public final Response intercept(Interceptor.Chain chain) {
-    return PushNotificationRequest.interceptRequest(chain);
+    return PushNotificationRequest.INSTANCE.interceptPassThrough(chain);
   }
 }

@@ -80,20 +80,19 @@ public final class DaggerAlertsComponent implements AlertsComponent {
     this.coreComponentProvider = BaseModule_CoreComponentFactory.create(builder.baseModule, provideBaseControllerProvider);
     this.provideMoshiProvider = BaseModule_ProvideMoshiFactory.create(builder.baseModule, coreComponentProvider);
     this.mockAlertServiceProvider = MockAlertService_Factory.create(provideContextProvider, provideMoshiProvider);
-    // The base controller, the account controller and the mock alert service are handed to the
-    // module. Which service is returned is decided inside AlertsModule.
-    this.provideAlertServiceProvider = AlertsModule_ProvideAlertServiceFactory.create(builder.alertsModule, provideBaseControllerProvider, provideAccountControllerProvider, mockAlertServiceProvider);
+    // The module builds the service from the core component's Retrofit.
+    this.provideAlertServiceProvider = AlertsModule_ProvideAlertServiceFactory.create(builder.alertsModule, () -> coreComponentProvider.get().provideRetrofit());
     this.alertDataSourceProvider = AlertDataSource_Factory.create(provideAlertServiceProvider);
-    this.provideAlertsDataSourceProvider = AlertsModule_ProvideAlertsDataSourceFactory.create(builder.alertsModule, alertDataSourceProvider);
+    this.provideAlertsDataSourceProvider = AlertsModule_ProvideAlertsDataSourceFactory.create(builder.alertsModule, provideAlertServiceProvider);
     this.alertsRepositoryProvider = AlertsRepository_Factory.create(provideAlertsDataSourceProvider, ResponseHandler_Factory.create());
-    this.provideAlertRepositoryProvider = AlertsModule_ProvideAlertRepositoryFactory.create(builder.alertsModule, alertsRepositoryProvider);
+    this.provideAlertRepositoryProvider = AlertsModule_ProvideAlertRepositoryFactory.create(builder.alertsModule, provideAlertsDataSourceProvider, ResponseHandler_Factory.create());
     this.provideDispatcherProvider = BaseModule_ProvideDispatcherFactory.create(builder.baseModule);
-    this.providePlatformProvider = AlertsModule_ProvidePlatformFactory.create(builder.alertsModule, provideApplicationProvider);
+    this.providePlatformProvider = AlertsModule_ProvidePlatformFactory.create(builder.alertsModule, provideAccountControllerProvider);
     this.provideAnalyticsServiceProvider = BaseModule_ProvideAnalyticsServiceFactory.create(builder.baseModule, provideBaseControllerProvider);
     this.provideLocalControllerProvider = BaseModule_ProvideLocalControllerFactory.create(builder.baseModule, provideApplicationProvider);
     // Only this provider is wrapped in DoubleCheck. The first get() creates one AlertsViewModel,
     // and later calls return that same object for the life of this component.
-    this.alertsViewModelProvider = DoubleCheck.provider(AlertsViewModel_Factory.create(provideApplicationProvider, provideAlertRepositoryProvider, provideDispatcherProvider, providePlatformProvider, provideAnalyticsServiceProvider, provideLocalControllerProvider));
+    this.alertsViewModelProvider = DoubleCheck.provider(AlertsViewModel_Factory.create(provideAlertRepositoryProvider, provideDispatcherProvider, providePlatformProvider, provideAnalyticsServiceProvider, provideLocalControllerProvider));
   }
 
   @Override
