@@ -35,6 +35,7 @@ class ArgosDeviceStandIn(port: Int = 0) : AutoCloseable {
     }.first()
 
     var upsideDown = false
+    var publicInstallKey: String = Base64.getEncoder().encodeToString(keyPair.public.encoded)
     var receivedConnectionType: Int? = null
     var receivedCredentials: ByteArray? = null
     /** The paths of the requests answered, in order. */
@@ -72,12 +73,11 @@ class ArgosDeviceStandIn(port: Int = 0) : AutoCloseable {
         }
 
     private fun deviceInfo(): String {
-        val key = Base64.getEncoder().encodeToString(keyPair.public.encoded)
         return """{"brand":"Argos","type":"dashcam","model":"AG1","hardwareVersion":"1","mac2_4Address":"",
             |"mac5_0Address":"","BTmacAddress":"","ButtonBTmacAddress":"","primaryCoreFirmware":"1.0",
             |"mcuFirmware":"1.0","sdCardId":"sd1","sdCardSize":32,"sdCardAvailableSpace":30,
             |"serialNumber":"AG1-0001","pseudoIMEI":1,"wifiBand":0,"ssid":"AG1-0001","hotspotSerialNumber":"",
-            |"rearCamera":true,"publicInstallKey":"$key","productId":"ag1","sdSpeedClass":10,
+            |"rearCamera":true,"publicInstallKey":"$publicInstallKey","productId":"ag1","sdSpeedClass":10,
             |"secondaryCoreFirmware":"1.0"}""".trimMargin()
     }
 

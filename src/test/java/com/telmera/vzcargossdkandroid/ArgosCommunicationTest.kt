@@ -83,4 +83,11 @@ class ArgosCommunicationTest {
         device.close()
         assertTrue(await { sdk.getDeviceDetails(it) } is ErrorResponse)
     }
+
+    @Test
+    fun aCameraKeyThatIsNoKeyGivesAnErrorResult() {
+        device.publicInstallKey = "not a key"
+        val config = WifiNetworkConfigBuilder().withSsId("Van 12").withPassword("s3cret").build()
+        assertTrue(await { sdk.configureWifiNetWork(config, it) } is ErrorResponse)
+    }
 }

@@ -13,6 +13,7 @@ import com.telmera.vzcargossdkandroid.network.callbacks.DeviceInfoCallback
 import com.telmera.vzcargossdkandroid.network.callbacks.SnapshotCallback
 import com.telmera.vzcargossdkandroid.network.responses.CalibrationError
 import com.telmera.vzcargossdkandroid.network.responses.DeviceInfoResponse
+import com.telmera.vzcargossdkandroid.network.responses.ErrorResponse
 import com.telmera.vzcargossdkandroid.models.DeviceInfo
 import com.telmera.vzcargossdkandroid.network.results.HttpResult
 import com.telmera.vzcargossdkandroid.network.results.onFailure
@@ -75,10 +76,16 @@ class ArgosCommunication(
             it.onFailure { onResponse(it) }
             it.onSuccess { response: DeviceInfoResponse ->
                 val deviceInfo = response.deviceInfo
-                // build the request config from the device's public install key
-                val config = cryptoHelper.createNetworkRequestConfigFromKey(deviceInfo?.publicInstallKey, wifiNetworkConfig)
-                // onResponse is called only once, either with the failure result above or with
-                // this result.
+                // build the request config from the device's public install key; a key that is no
+                // valid key, or credentials too long for one RSA block, end here as a failure result
+                val config = try {
+                    cryptoHelper.createNetworkRequestConfigFromKey(deviceInfo?.publicInstallKey, wifiNetworkConfig)
+                } catch (e: Exception) {
+                    onResponse(ErrorResponse(e))
+                    return@onSuccess
+                }
+                // onResponse is called only once, either with one of the failure results above or
+                // with this result.
                 argosAPI.setWifiNetwork(config).enqueue(
                     object : ConfigureWifiCallback<Unit>() {
                         override fun onResponse(result: HttpResult) {
