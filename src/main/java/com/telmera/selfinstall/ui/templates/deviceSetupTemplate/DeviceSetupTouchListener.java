@@ -11,6 +11,6 @@ public final class DeviceSetupTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        return DeviceSetupTemplateActivity.onLoadingIndicatorTouch(view, motionEvent);
+        return true;
     }
 }
