@@ -69,7 +69,7 @@ class SplashActivity : AppCompatActivity() {
         if (intent.getBooleanExtra(IS_OPENED_BY_LOGIN, false)) {
             getUserSetting()
         } else {
-            settingController?.navigateToLoginScreen()
+            (application as? SpotlightApplication)?.authHelper?.startInitialPage()
         }
 
         // This restores the GUID before the observer runs. A later non-null GUID from the user
