@@ -3,11 +3,11 @@ package com.telmera.selfinstall.ui.scanInput;
 import java.util.concurrent.Executor;
 
 /**
- * Executor of CameraScanner's surface request; like the lambda it stands for ({ } in
- * setupPreviewUseCase), it runs no task.
+ * Executor that runs each task through CameraScanner's main-thread posting.
  */
 public final class CameraScanExecutor implements Executor {
     @Override
     public final void execute(final Runnable runnable) {
+        CameraScanner.postToMainThread(runnable);
     }
 }
