@@ -236,7 +236,7 @@ class ReplayFragment : Hilt_ReplayFragment(), NavigationFragment {
                 navigateSafe(
                     ReplayFragmentDirections.actionToReplayFragment(
                         viewModel.historyData.value as HistoryData,
-                        viewModel.lastActivity.toString(),
+                        viewModel.lastActivity,
                         false,
                     ),
                 )
@@ -482,7 +482,7 @@ class ReplayFragment : Hilt_ReplayFragment(), NavigationFragment {
         navigateSafe(
             ReplayFragmentDirections.actionReplayFragmentToVehicleHistory(
                 viewModel.historyData.value as HistoryData,
-                viewModel.lastActivity.toString(),
+                viewModel.lastActivity,
             ),
         )
     }
