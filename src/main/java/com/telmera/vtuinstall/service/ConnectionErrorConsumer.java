@@ -5,8 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each emitted item, with the stored handler, to
- * VehicleConnectionService.runSixthRequestStep.
+ * Passes each emitted item to the stored handler.
  */
 public final class ConnectionErrorConsumer
 implements Consumer {
@@ -18,6 +17,6 @@ implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        VehicleConnectionService.runSixthRequestStep(object, handler);
+        handler.invoke(object);
     }
 }

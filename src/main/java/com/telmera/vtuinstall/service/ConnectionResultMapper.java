@@ -5,8 +5,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps each item through VehicleConnectionService.mapVtuNotFoundResult with the stored handler;
- * its result is emitted downstream.
+ * Maps each item through the stored handler; its result is emitted downstream.
  */
 public final class ConnectionResultMapper
 implements Function {
@@ -18,6 +17,6 @@ implements Function {
 
     @Override
     public final Object apply(Object object) {
-        return VehicleConnectionService.mapVtuNotFoundResult(object, handler);
+        return handler.invoke(object);
     }
 }

@@ -13,8 +13,8 @@ public final class RepositoryMapFunction implements Function {
 
   @Override
   public final Object apply(Object obj) {
-    // Adapts a Kotlin Function1 to an RxJava Function by passing each item and the function to
-    // Repository.invokeSingleSource.
-    return Repository.invokeSingleSource(obj, function);
+    // Adapts a Kotlin Function1 to an RxJava Function by passing each item to the wrapped
+    // function.
+    return function.invoke(obj);
   }
 }

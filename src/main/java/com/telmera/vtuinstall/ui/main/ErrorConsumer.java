@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each emitted item and the stored handler to MainViewModel.acceptRevealSuccess.
+ * Passes each emitted item to the stored handler.
  */
 public final class ErrorConsumer
 implements Consumer {
@@ -17,6 +17,6 @@ implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        MainViewModel.acceptRevealSuccess(object, handler);
+        handler.invoke(object);
     }
 }

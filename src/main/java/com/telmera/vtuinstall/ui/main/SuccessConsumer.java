@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each emitted item and the stored handler to MainViewModel.acceptRevealError.
+ * Passes each emitted item to the stored handler.
  */
 public final class SuccessConsumer
 implements Consumer {
@@ -17,6 +17,6 @@ implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        MainViewModel.acceptRevealError(object, handler);
+        handler.invoke(object);
     }
 }
