@@ -13,12 +13,12 @@ private const val HELP_LINK = "https://device-help.example/hc/en-us/articles/150
  * the installation guide text.
  */
 class ExtensionCableData() : CableData(
-    drawable = R.drawable.img_extension_cable_header,
-    title = R.string.cai_vdd_extension_cable_title,
-    stepOne = R.string.cai_vdd_extension_cable_step_one,
-    stepTwo = R.string.cai_vdd_extension_cable_step_two,
-    readInstall = R.string.cai_generic_text_read_installation_guide,
-    url = HELP_LINK,
-    skipConnect = R.string.cai_generic_text_skip_connect_vehicle,
+    imgResId = R.drawable.img_extension_cable_header,
+    titleResId = R.string.cai_vdd_extension_cable_title,
+    step1resId = R.string.cai_vdd_extension_cable_step_one,
+    step2resId = R.string.cai_vdd_extension_cable_step_two,
+    installationGuideResId = R.string.cai_generic_text_read_installation_guide,
+    installationHelpLink = HELP_LINK,
+    skipResId = R.string.cai_generic_text_skip_connect_vehicle,
 
 )
