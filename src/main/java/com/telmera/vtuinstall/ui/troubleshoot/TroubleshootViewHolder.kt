@@ -30,11 +30,11 @@ internal class TroubleshootViewHolder(val binding: ItemTroubleshootBinding) :
             textViewTitle.setText(item.title)
             textViewMessage.setText(item.message)
             imageViewIcon.setImageResource(item.icon)
-            // Only options with onClick get a visible action; the else branch hides it again,
+            // Only options with a cta get a visible action; the else branch hides it again,
             // since recycled holders may carry a previous item's visible action.
-            if (item.onClick != null) {
+            if (item.cta != null) {
                 textViewAction.visibility = View.VISIBLE
-                textViewAction.setText(item.title)
+                textViewAction.setText(item.cta)
                 // Reassigned each bind so a recycled view reports the item now shown, not an
                 // earlier one.
                 textViewAction.setOnClickListener {
