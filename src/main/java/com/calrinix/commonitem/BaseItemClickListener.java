@@ -25,7 +25,7 @@ public final class BaseItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The work is passed to the view holder's shared handler together with the clicked view.
-        BaseItemAdapter.Companion.ViewHolder.handleClick(callback, item, view);
+        // The click hands the item to the callback, as BaseItemAdapter's view holder does.
+        callback.invoke(item);
     }
 }

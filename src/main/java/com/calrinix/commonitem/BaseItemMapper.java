@@ -1,18 +1,16 @@
 package com.calrinix.commonitem;
 
-import com.calrinix.commonitem.model.BaseItem;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin-compatible function that turns one BaseItem into its adapter form through
- * BaseItemAdapter.mapItem.
+ * The default item listener of BaseItemAdapter as a Function1: it does nothing with the BaseItem
+ * it gets.
  */
 public final class BaseItemMapper implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        // The raw cast throws ClassCastException for any argument that is not a BaseItem.
-        return BaseItemAdapter.mapItem((BaseItem) item);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,16 @@
 package com.calrinix.commonitem;
 
-import com.calrinix.commonitem.model.BaseItem;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function that maps a BaseItem through NearbyAdapter.mapItem.
+ * The default item click of NearbyAdapter as a Function1: it does nothing with the BaseItem it
+ * gets.
  */
 public final class NearbyItemMapper implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        // The cast fails at runtime for any input that is not a BaseItem.
-        return NearbyAdapter.mapItem((BaseItem) item);
+        return Unit.INSTANCE;
     }
 }
