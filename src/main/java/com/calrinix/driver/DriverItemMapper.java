@@ -1,15 +1,15 @@
 package com.calrinix.driver;
 
-import com.calrinix.commonitem.model.BaseItem;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Casts its argument to BaseItem. Any other argument type throws ClassCastException.
+ * The default item click of DriverAdapter as a Function1: it does nothing with the BaseItem it
+ * gets.
  */
 public final class DriverItemMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return DriverAdapter.ignoreItemClick((BaseItem) obj);
+        return Unit.INSTANCE;
     }
 }

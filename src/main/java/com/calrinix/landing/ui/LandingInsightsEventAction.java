@@ -1,8 +1,10 @@
 package com.calrinix.landing.ui;
 
+import com.calrinix.landing.model.ScoreCard;
 import com.calrinix.lifecycle.SingleLiveEvent;
 import com.telmera.revealmap.map.ui.livemap.LiveMapPresenter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,8 +26,13 @@ public final class LandingInsightsEventAction implements Function1 {
         // Throwable.
         switch (this.kind) {
             case 0:
-                // Receiver must be a LandingInsightsFragment and the argument a SingleLiveEvent.
-                return LandingInsightsFragment.navigateToScoreDetails$lambda$0((LandingInsightsFragment) this.receiver, (SingleLiveEvent) obj);
+                // Receiver must be a LandingInsightsFragment and the argument a SingleLiveEvent. An
+                // event already handled yields no card, and then nothing is opened.
+                ScoreCard card = (ScoreCard) ((SingleLiveEvent) obj).getContentIfNotHandled();
+                if (card != null) {
+                    ((LandingInsightsFragment) this.receiver).navigateSafe(LandingFragmentDirections.Companion.viewScoreDetails(card), null);
+                }
+                return Unit.INSTANCE;
             default:
                 return LiveMapPresenter.onVehicleDetailsError((LiveMapPresenter) this.receiver, (Throwable) obj);
         }
