@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Single source whose subscription hands the captured items and the observer to the presenter
- * helper.
+ * Single source whose subscription hands the captured items to the observer, as the presenter's
+ * search results source does.
  */
 public final class FleetSource implements SingleSource {
 	public final List items;
@@ -23,6 +23,6 @@ public final class FleetSource implements SingleSource {
 
 	@Override
 	public final void subscribe(SingleObserver observer) {
-		SearchLargeFleetPresenter.emitItems(items, observer);
+		observer.onSuccess(items);
 	}
 }
