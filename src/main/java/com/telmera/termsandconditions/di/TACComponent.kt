@@ -5,11 +5,14 @@ import com.calrinix.core.dagger.BaseFragmentComponent
 import com.telmera.termsandconditions.di.scope.TACScope
 import com.telmera.termsandconditions.ui.TACFragment
 import dagger.Component
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 /**
- * Bindings marked TACScope live as long as one built component.
+ * Bindings marked TACScope, and TACModule's ActivityRetainedScoped ones, live as long as one built
+ * component.
  */
 @TACScope
+@ActivityRetainedScoped
 @Component(modules = [BaseModule::class, TACModule::class])
 interface TACComponent : BaseFragmentComponent<TACFragment> {
     /**
