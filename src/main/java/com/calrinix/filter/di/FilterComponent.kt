@@ -6,8 +6,10 @@ import com.calrinix.core.dagger.scope.FilterScope
 import com.calrinix.filter.FilterFragment
 
 import dagger.Component
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 @FilterScope
+@ActivityRetainedScoped
 @Component(
     modules = [
         BaseModule::class,

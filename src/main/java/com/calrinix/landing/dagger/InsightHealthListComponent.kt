@@ -6,13 +6,15 @@ import com.calrinix.core.dagger.scope.FeatureScope
 import com.calrinix.landing.dagger.scope.LandingScope
 import com.calrinix.landing.ui.LandingHealthListFragment
 import dagger.Component
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 /**
- * Carries both LandingScope and FeatureScope, so bindings under either scope can be installed
- * here.
+ * Carries LandingScope, FeatureScope and ActivityRetainedScoped (InsightsModule's), so bindings
+ * under any of them can be installed here.
  */
 @LandingScope
 @FeatureScope
+@ActivityRetainedScoped
 @Component(modules = [BaseModule::class, InsightsModule::class, InsightHealthListModule::class])
 interface InsightHealthListComponent  : BaseFragmentComponent<LandingHealthListFragment>{
 

@@ -5,12 +5,15 @@ import com.calrinix.landing.repository.LandingRepository
 import com.calrinix.landing.repository.LandingRepositoryInterface
 import com.calrinix.landing.repository.LandingService
 
+import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 import retrofit2.Retrofit
 
+@Module
 @InstallIn(ActivityRetainedComponent::class)
 internal class InsightsModule {
 
@@ -19,6 +22,7 @@ internal class InsightsModule {
      * One service instance is kept per retained activity scope, so it outlives configuration
      * changes but is not app-wide.
      */
+    @Provides
     @ActivityRetainedScoped
     fun provideLandingService(retrofit: Retrofit): LandingService =
         retrofit.create(LandingService::class.java)
@@ -27,6 +31,7 @@ internal class InsightsModule {
      * Callers see only the interface; the concrete repository gets the same scoped service and the
      * shared response handler.
      */
+    @Provides
     @ActivityRetainedScoped
     fun provideLandingRepositoryInterface(
         responseHandler: ResponseHandler,
