@@ -19,8 +19,9 @@ object TrackerErrorMapper {
             response.code == TrackerError.InvalidUniversalAccount.CODE ->
                 TrackerError.InvalidUniversalAccount(getErrorDetail(response))
 
-            // A plain HTTP 404 is treated the same as the specific device-missing code.
-            response.code == TrackerError.DeviceNotFound.CODE || response.code == 404 ->
+            // A plain HTTP 404, with no application code, is treated the same as the specific
+            // device-missing code.
+            response.code == TrackerError.DeviceNotFound.CODE || response.status == 404 && response.code == 0 ->
                 TrackerError.DeviceNotFound(getErrorDetail(response))
 
             response.code == TrackerError.VehicleNotFound.CODE ->

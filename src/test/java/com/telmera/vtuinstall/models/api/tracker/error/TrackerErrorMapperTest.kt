@@ -18,7 +18,7 @@ class TrackerErrorMapperTest {
         assertEquals("bad esn", validation.message)
         assertTrue(map("""{"status":400,"code":40001}""") is TrackerError.SwapNotAllowed)
         assertTrue(map("""{"status":400,"code":40002}""") is TrackerError.InvalidUniversalAccount)
-        assertTrue(map("""{"status":404,"code":404}""") is TrackerError.DeviceNotFound)
+        assertTrue(map("""{"status":404}""") is TrackerError.DeviceNotFound)
         val vehicle = map("""{"status":404,"code":40402}""")
         assertTrue(vehicle is TrackerError.VehicleNotFound)
         assertEquals("No detail provided on the error response.", vehicle.message)
